@@ -1,0 +1,49 @@
+package vn.com.ralvivia.mamcs.ui.main.bike.detail.info;
+
+import dagger.internal.Factory;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
+
+import vn.com.ralvivia.mamcs.data.DataManager;
+
+/**
+ * Dagger factory that builds a new InfoDetailFrPresenter on every get(), reading both dependencies
+ * from their providers each time.
+ */
+public final class InfoDetailFrPresenter_Factory<V extends InfoDetailFrMvpView>
+    implements Factory<InfoDetailFrPresenter<V>> {
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+  public InfoDetailFrPresenter_Factory(
+      Provider<DataManager> dataManagerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  @Override
+  public InfoDetailFrPresenter<V> get() {
+    return newInstance(dataManagerProvider.get(), compositeDisposableProvider.get());
+  }
+
+  /**
+   * Generic only so a caller can choose V; the providers are stored as they are given.
+   */
+  public static <V extends InfoDetailFrMvpView> InfoDetailFrPresenter_Factory<V> create(
+      Provider<DataManager> dataManagerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    return new InfoDetailFrPresenter_Factory<V>(dataManagerProvider, compositeDisposableProvider);
+  }
+
+  /**
+   * Static path for callers whose dependencies are already resolved; it skips the providers.
+   */
+  public static <V extends InfoDetailFrMvpView> InfoDetailFrPresenter<V> newInstance(
+      DataManager dataManager, CompositeDisposable compositeDisposable) {
+    return new InfoDetailFrPresenter<V>(dataManager, compositeDisposable);
+  }
+}

@@ -1,0 +1,132 @@
+package vn.com.ralvivia.mamcs.ui.main.course.management.managementpicture;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import vn.com.ralvivia.mamcs.MainApp;
+import vn.com.ralvivia.mamcs.R;
+import vn.com.ralvivia.mamcs.base.BasePresenter;
+import vn.com.ralvivia.mamcs.data.DataManager;
+import vn.com.ralvivia.mamcs.data.network.NetworkBuilder;
+import vn.com.ralvivia.mamcs.data.network.NetworkParams;
+import vn.com.ralvivia.mamcs.data.network.models.DataResponsePage;
+import vn.com.ralvivia.mamcs.data.network.models.Response;
+import vn.com.ralvivia.mamcs.models.course.Course;
+import vn.com.ralvivia.mamcs.utils.AppLogger;
+import vn.com.ralvivia.mamcs.utils.CommonUtils;
+
+public class ManagementPictureFrPresenter<V extends ManagementPictureFrMvpView>
+        extends BasePresenter<V> implements ManagementPictureFrMvpPresent<V> {
+    /**
+     * 1-based page index. It is reset to 1 for a new search, bumped before a next-page request,
+     * and then overwritten with the page the server reports.
+     */
+    private int page = 1;
+
+    @Inject
+    public ManagementPictureFrPresenter(DataManager dataManager, CompositeDisposable compositeDisposable) {
+        super(dataManager, compositeDisposable);
+    }
+
+    @Override
+    public void getCourse(int type, String key, String fromDate, String toDate, boolean loadNextPage) {
+        if (loadNextPage) {
+            page++;
+        } else {
+            page = 1;
+            // Empties the view at once so the old rows are gone while page 1 loads.
+            getMvpView().clearList();
+        }
+        // Both endpoints receive this same version value.
+        String version = "4.4.1";
+        // Type -1 uses getListPaymentAuthorization, which takes no type argument. Any other type
+        // goes to getListPaymentAuthorizationManager with the type passed through.
+        if (type != -1) {
+            doNetworkRequest(
+                    CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext()),
+                    NetworkBuilder.api().getListPaymentAuthorizationManager(
+                            NetworkParams.authHeader(getDataManager().generateAuthToken()),
+                            version,
+                            type,
+                            key,
+                            fromDate,
+                            toDate,
+                            page
+                    ),
+                    () -> {
+
+                    },
+                    () -> {
+
+                    }, new OnNetworkRequest<Response<DataResponsePage<List<Course>>>>() {
+                        @Override
+                        public void onNetworkRequestSuccess(Response<DataResponsePage<List<Course>>> response) {
+                            // A response that is not successful shows the server's message. The
+                            // page counter keeps the value set before the request.
+                            if (response.isSuccessNonNull()) {
+                                if (loadNextPage) {
+                                    getMvpView().getListCourseNextPageSuccess(response.getData().getData(), response.getData().getDataPage().getTotal());
+                                } else {
+                                    getMvpView().getListCourseSuccess(response.getData().getData(), response.getData().getDataPage().getTotal());
+                                }
+                                // Taking the page the server reports keeps the next increment in
+                                // step with what was actually loaded.
+                                page = response.getData().getDataPage().getCurrentPage();
+                                getMvpView().nextPage(response.getData().getDataPage().isNextPage());
+                            } else {
+                                getMvpView().showMessage(response.getMessage());
+                            }
+                        }
+
+                        @Override
+                        public void onNetworkRequestError(Throwable throwable) {
+                            AppLogger.e(throwable.getLocalizedMessage());
+                            getMvpView().showMessage(R.string.message_unknow_error);
+                        }
+                    }
+            );
+        } else {
+            doNetworkRequest(
+                    CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext()),
+                    NetworkBuilder.api().getListPaymentAuthorization(
+                            NetworkParams.authHeader(getDataManager().generateAuthToken()),
+                            version,
+                            key,
+                            fromDate,
+                            toDate,
+                            page
+                    ),
+                    () -> {
+
+                    },
+                    () -> {
+
+                    }, new OnNetworkRequest<Response<DataResponsePage<List<Course>>>>() {
+                        @Override
+                        public void onNetworkRequestSuccess(Response<DataResponsePage<List<Course>>> response) {
+                            if (response.isSuccessNonNull()) {
+                                if (loadNextPage) {
+                                    getMvpView().getListCourseNextPageSuccess(response.getData().getData(), response.getData().getDataPage().getTotal());
+                                } else {
+                                    getMvpView().getListCourseSuccess(response.getData().getData(), response.getData().getDataPage().getTotal());
+                                }
+                                page = response.getData().getDataPage().getCurrentPage();
+                                getMvpView().nextPage(response.getData().getDataPage().isNextPage());
+                            } else {
+                                getMvpView().showMessage(response.getMessage());
+                            }
+                        }
+
+                        @Override
+                        public void onNetworkRequestError(Throwable throwable) {
+                            AppLogger.e(throwable.getLocalizedMessage());
+                            getMvpView().showMessage(R.string.message_unknow_error);
+                        }
+                    }
+            );
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.report.reportyear;
+
+import vn.com.ralvivia.mamcs.base.MvpPresenter;
+
+/**
+ * Presenter contract for the yearly report screen. Each request answers through the matching
+ * ReportYearFrMvpView callback.
+ */
+public interface ReportYearFrMvpPresent<V extends ReportYearFrMvpView> extends MvpPresenter<V> {
+
+    void getRaceType(String token);
+
+    void getRaces(String token, String type);
+
+    void getProvince(String token);
+
+    void getArea(String token);
+
+    void getRaceRegisteredGoingOn(String token);
+
+    /**
+     * addLoad false starts the query over from page one; addLoad true fetches the page after the
+     * last one loaded.
+     */
+    void getDataTotalPoint(String token,
+                           String staffCode,
+                           String headCode,
+                           String area,
+                           String province,
+                           String raceCodeType,
+                           String raceCode, int index, boolean addLoad);
+}

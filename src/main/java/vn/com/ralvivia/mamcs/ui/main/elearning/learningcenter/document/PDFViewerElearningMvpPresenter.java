@@ -1,0 +1,12 @@
+package vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter.document;
+
+import vn.com.ralvivia.mamcs.base.MvpPresenter;
+import vn.com.ralvivia.mamcs.di.PerActivity;
+
+@PerActivity
+public interface PDFViewerElearningMvpPresenter<V extends PDFViewerElearningMvpView> extends MvpPresenter<V> {
+    /**
+     * bool is handed back unchanged as right in getDetailLessonSuscess.
+     */
+    void getDetailLesson(int id, boolean bool);
+}

@@ -1,0 +1,28 @@
+package vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.listexam.exam;
+
+import java.util.List;
+
+import vn.com.ralvivia.mamcs.base.MvpPresenter;
+import vn.com.ralvivia.mamcs.models.elearning.QuestionLearning;
+
+/**
+ * Presenter contract for the exam screen. It serves both learning-center exams and OJT tests, and
+ * isOjt and type choose between them.
+ */
+public interface ExamFrMvpPresent<V extends ExamFrMvpView> extends MvpPresenter<V> {
+    void getExam(String msadvsys, Integer eid, int type, boolean isOjt);
+
+    void sendAnswerLearningCenter(String msadvsys, int examid, int moduls, int time, List<AnswerObj> listAnswer, int type, List<QuestionLearning> listOrginalQuestion);
+
+    void sendAnswerOJT(String msadvsys, int score, int examid, int time, List<AnswerObj> listAnswer);
+
+    void checkTestTemporaryForModule(String msadvsys, int moduleID);
+
+    /**
+     * Saves a partial OJT result keyed by yearMonth so it can be fetched again with
+     * getScoreElearningTestOjtTemporary.
+     */
+    void saveScoreElearningTestOjtTemporary(String msadvsys, int yearMonth, int score, int duration, List<AnswerObj> listAnswer);
+
+    void getScoreElearningTestOjtTemporary(String msadvsys, int yearMonth);
+}

@@ -1,0 +1,13 @@
+package vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.videov2;
+
+import vn.com.ralvivia.mamcs.base.MvpView;
+import vn.com.ralvivia.mamcs.models.elearning.DetailLesson;
+
+public interface VideoLearningV2FrMvpView extends MvpView {
+    /**
+     * rate comes unchanged from getDetailLessonV2; true means only the rating is refreshed.
+     */
+    void getDetailLessonSuscess(DetailLesson detailLesson,boolean rate);
+    void getDetailLessonFailed();
+    void onMaintain(String message);
+}

@@ -1,0 +1,10 @@
+package vn.com.ralvivia.mamcs.ui.main.officialannouncementV2;
+
+import vn.com.ralvivia.mamcs.base.MvpPresenter;
+
+public interface AnnouncementOfficialV2FrMvpPresent<V extends AnnouncementOfficialV2FrMvpView> extends MvpPresenter<V> {
+    /**
+     * The type and dates are forwarded to the request unchanged. No format is checked here.
+     */
+    void getListAnnouncementV2(String type, String fromdate, String todate);
+}

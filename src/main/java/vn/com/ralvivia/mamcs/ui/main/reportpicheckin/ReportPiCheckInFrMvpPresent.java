@@ -1,0 +1,13 @@
+package vn.com.ralvivia.mamcs.ui.main.reportpicheckin;
+
+import vn.com.ralvivia.mamcs.base.MvpPresenter;
+
+public interface ReportPiCheckInFrMvpPresent<V extends ReportPiCheckInFrMvpView>extends MvpPresenter<V> {
+    /**
+     * isNextPage false restarts from page 1 with new filters. True requests the page after the
+     * current one.
+     */
+    void getReportPICheckIn(String deviceId, String startDate, String endDate, String dealerId, String keyword,boolean isNextPage);
+    void exportReportPICheckIn(String deviceId, String startDate, String endDate, String dealerId, String keyword);
+
+}

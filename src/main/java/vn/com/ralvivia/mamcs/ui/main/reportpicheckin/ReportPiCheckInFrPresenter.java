@@ -1,0 +1,130 @@
+package vn.com.ralvivia.mamcs.ui.main.reportpicheckin;
+
+import android.util.Log;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.HashMap;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import okhttp3.ResponseBody;
+
+import vn.com.ralvivia.mamcs.R;
+import vn.com.ralvivia.mamcs.base.BasePresenter;
+import vn.com.ralvivia.mamcs.data.DataManager;
+import vn.com.ralvivia.mamcs.data.network.NetworkBuilder;
+import vn.com.ralvivia.mamcs.data.network.NetworkParams;
+import vn.com.ralvivia.mamcs.data.network.models.DataWithPage;
+import vn.com.ralvivia.mamcs.data.network.models.Response;
+import vn.com.ralvivia.mamcs.models.qrcode.PICheckIn;
+
+/**
+ * Keeps paging state between calls: the current page and the last query map built from the
+ * filters.
+ */
+public class ReportPiCheckInFrPresenter<V extends ReportPiCheckInFrMvpView> extends BasePresenter<V>
+        implements ReportPiCheckInFrMvpPresent<V> {
+    HashMap<String, String> queries;
+    /**
+     * Starts at 1 and is replaced by the server's reported page after each successful response.
+     */
+    int currentPage = 1;
+
+    @Inject
+    public ReportPiCheckInFrPresenter(DataManager dataManager, CompositeDisposable compositeDisposable) {
+        super(dataManager, compositeDisposable);
+    }
+
+    @Override
+    public void getReportPICheckIn(String deviceId, String startDate, String endDate, String dealerId, String keyword, boolean isNextPage) {
+        // A fresh search resets the page and rebuilds the filter map before requesting.
+        if (!isNextPage) {
+            currentPage = 1;
+            queries = NetworkParams.requestReportPICheckIn(startDate, endDate, dealerId, keyword);
+            doNetworkRequest(deviceId,
+                    NetworkBuilder.api().getReportPICheckIn(
+                            NetworkParams.authHeader(getDataManager().generateAuthToken()), queries, currentPage),
+                    () -> getMvpView().showLoading(),
+                    () -> getMvpView().hideLoading(),
+                    new OnNetworkRequest<Response<DataWithPage<List<PICheckIn>>>>() {
+                        @Override
+                        public void onNetworkRequestSuccess(Response<DataWithPage<List<PICheckIn>>> response) {
+                            if (response.isSuccessNonNull()) {
+                                // Taking the server's page keeps the next increment in step with
+                                // what was actually returned.
+                                currentPage = response.getData().getDataPage().getCurrentPage();
+                                getMvpView().nextPage(response.getData().getDataPage().isNextPage());
+                                getMvpView().getReportPICheckIn(response.getData().getData(), false);
+                            }
+                        }
+
+                        @Override
+                        public void onNetworkRequestError(Throwable throwable) {
+                            // Any failure shows only a generic message. The view gets no rows and
+                            // no paging update.
+                            getMvpView().showMessage(R.string.message_unknow_error);
+                        }
+                    });
+        } else {
+            // The page is advanced before the request. Only a successful response sets it back to
+            // the server's value.
+            currentPage++;
+            // Filters are rebuilt from the current arguments, so a filter change made while paging
+            // applies to the advanced page.
+            queries = NetworkParams.requestReportPICheckIn(startDate, endDate, dealerId, keyword);
+            doNetworkRequest(deviceId,
+                    NetworkBuilder.api().getReportPICheckIn(
+                            NetworkParams.authHeader(getDataManager().generateAuthToken()), queries, currentPage),
+                    () -> getMvpView().showLoading(),
+                    () -> getMvpView().hideLoading(),
+                    new OnNetworkRequest<Response<DataWithPage<List<PICheckIn>>>>() {
+                        @Override
+                        public void onNetworkRequestSuccess(Response<DataWithPage<List<PICheckIn>>> response) {
+                            // Load-more also requires code 0, which the first-page branch does not
+                            // check.
+                            if (response.getCode() == 0 && response.isSuccessNonNull()) {
+                                currentPage = response.getData().getDataPage().getCurrentPage();
+                                getMvpView().nextPage(response.getData().getDataPage().isNextPage());
+                                getMvpView().getReportPICheckIn(response.getData().getData(), true);
+                            }
+                        }
+
+                        @Override
+                        public void onNetworkRequestError(Throwable throwable) {
+                            getMvpView().showMessage(R.string.message_unknow_error);
+                        }
+                    });
+        }
+
+    }
+
+    @Override
+    public void exportReportPICheckIn(String deviceId, String startDate, String endDate, String dealerId, String keyword) {
+        // Export reuses the same filter map without a page number. It goes through
+        // doNetworkRequest1 to get the raw Retrofit response.
+        queries = NetworkParams.requestReportPICheckIn(startDate, endDate, dealerId, keyword);
+        doNetworkRequest1(deviceId,
+                NetworkBuilder.api().exportReportPICheckIn(
+                        NetworkParams.authHeader(getDataManager().generateAuthToken()), queries),
+                () -> getMvpView().showLoading(),
+                () -> getMvpView().hideLoading(),
+                new OnNetworkRequest<retrofit2.Response<ResponseBody>>() {
+                    @Override
+                    public void onNetworkRequestSuccess(retrofit2.Response<ResponseBody> response) {
+                        // Non-2xx responses reach neither exportSuccess nor the error callback.
+                        if (response.isSuccessful()) {
+                            // OkHttp reports -1 here when the body length is unknown.
+                            Log.e("responseresponseresponse",response.body().contentLength()+"");
+                            getMvpView().exportSuccess(response);
+                        }
+                    }
+
+                    @Override
+                    public void onNetworkRequestError(Throwable throwable) {
+                        getMvpView().showMessage(R.string.message_unknow_error);
+                    }
+                });
+    }
+}

@@ -1,0 +1,4 @@
+package vn.com.ralvivia.mamcs.ui.main.techreportam;
+
+public class TechReportAMAdapter {
+}

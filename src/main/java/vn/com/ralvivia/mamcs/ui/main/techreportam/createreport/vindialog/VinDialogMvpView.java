@@ -1,0 +1,9 @@
+package vn.com.ralvivia.mamcs.ui.main.techreportam.createreport.vindialog;
+
+import vn.com.ralvivia.mamcs.base.MvpView;
+
+/**
+ * View type that VinDialog implements; it adds nothing to MvpView.
+ */
+public interface VinDialogMvpView extends MvpView {
+}

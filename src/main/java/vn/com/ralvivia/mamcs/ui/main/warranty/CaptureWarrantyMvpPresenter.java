@@ -1,0 +1,18 @@
+package vn.com.ralvivia.mamcs.ui.main.warranty;
+
+import okhttp3.MultipartBody;
+
+import vn.com.ralvivia.mamcs.base.MvpPresenter;
+import vn.com.ralvivia.mamcs.di.PerActivity;
+
+@PerActivity
+public interface CaptureWarrantyMvpPresenter<V extends CaptureWarrantyMvpView> extends MvpPresenter<V> {
+    void doLogOut(String fcm);
+
+    /**
+     * Both image parts are required here. The dealer variant takes only one.
+     */
+    void onSaveWarranty(String token, String vin, MultipartBody.Part image, MultipartBody.Part detailImage);
+
+    void onSaveWarrantyDealer(String token, String vin, MultipartBody.Part image);
+}
