@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import vn.com.ralvivia.mamcs.models.elearning.DataTestOJTTemporaryAnswer;
 
 /**
  * Saved test attempt parsed by Gson. When keys are absent, id, uid and is_cs stay 0 and both lists

@@ -2,6 +2,7 @@ package vn.com.ralvivia.mamcs.models.qrcode;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import vn.com.ralvivia.mamcs.models.head.Head;
 
 /**
  * Check-in record read from JSON by Gson through the implicit no-argument constructor. Fields are

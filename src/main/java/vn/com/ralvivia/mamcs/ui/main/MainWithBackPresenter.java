@@ -295,7 +295,7 @@ public class MainWithBackPresenter<V extends MainWithBackMvpView> extends BasePr
         // Drops repeat requests while one is pending. Each callback clears the flag.
         if (isLoading) return;
         isLoading = true;
-        HashMap<String, Object> body = NetworkParams.requestCalling(callType, rasName, referNumber, reportId);
+        HashMap<String, String> body = NetworkParams.requestCalling(callType, rasName, referNumber, reportId);
         doNetworkRequest(uuid, NetworkBuilder.api().postRequestCalling(
                 NetworkParams.authHeader(getDataManager().generateAuthToken()),
                 body),

@@ -597,7 +597,7 @@ public class RasMainActivity extends BaseActivity implements RasMainMvpView, UiT
         TextView tv = dialog.findViewById(R.id.tvChooseSystemError);
         tv.setOnClickListener(view -> {
             // Entries with an empty name are left out of the picker list.
-            List<String> listSystemErrorString = new ArrayList<>();
+            ArrayList<String> listSystemErrorString = new ArrayList<>();
             if (listSystemError != null) {
                 for (SystemError sysErr : listSystemError) {
                     if (!TextUtils.isEmpty(sysErr.getName())) {

@@ -79,6 +79,10 @@ public class ImageViewerDialog extends BaseDialog implements ImageViewerMvpView
         dialogFragment.setArguments(bundle);
         return dialogFragment;
     }
+
+    public static ImageViewerDialog newInstance(String url) {
+        return newInstance(false, 0, new ArrayList<>(java.util.Collections.singletonList(url)));
+    }
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import vn.com.ralvivia.mamcs.models.reportam.ListQuestion;
+import vn.com.ralvivia.mamcs.models.reportam.listreport.Template;
 
 /**
  * Detail of one report as parsed by Gson. Fields typed Object accept whatever JSON type arrives

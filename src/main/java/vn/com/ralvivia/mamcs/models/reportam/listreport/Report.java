@@ -3,6 +3,7 @@ package vn.com.ralvivia.mamcs.models.reportam.listreport;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import vn.com.ralvivia.mamcs.models.reportam.Question;
 
 /**
  * Gson model of one report in the list response. Java field names may change freely, but each

@@ -2,6 +2,7 @@ package vn.com.ralvivia.mamcs.models.elearning.knowledgerace.raceleg;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import vn.com.ralvivia.mamcs.models.elearning.knowledgerace.RaceType;
 
 /**
  * Narrower race record than the knowledgerace Races, with no approval or honour fields. Gson skips

@@ -4,6 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import vn.com.ralvivia.mamcs.models.elearning.knowledgerace.Races;
+import vn.com.ralvivia.mamcs.models.elearning.knowledgerace.test.RaceLeg;
 
 /**
  * Gson model for one redemption-point row. Writing it with Java serialization also writes races,

@@ -2,6 +2,7 @@ package vn.com.ralvivia.mamcs.models.elearning.knowledgerace.report.redemptionpo
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import vn.com.ralvivia.mamcs.models.elearning.knowledgerace.report.reportLeg.HeadStaffHasRole;
 
 /**
  * Gson model of a staff member. head_has_one and head_staff_has_role are nested objects, left null

@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import vn.com.ralvivia.mamcs.models.elearning.knowledgerace.RaceType;
 
 /**
  * Gson model of one race in a leg report. Each field is filled from the JSON key named in its
