@@ -295,7 +295,7 @@ public class FAQAMFragment extends BaseFragment implements FAQAMFrMvpView,
                     // Names are added in list order, so the position the dialog returns indexes
                     // straight back into listDefectedArea. If the list has not loaded, the dialog
                     // opens empty.
-                    List<String> listName = new ArrayList<>();
+                    ArrayList<String> listName = new ArrayList<>();
                     if (listDefectedArea != null) {
                         for (ResultDefectedArea.DefectedArea defectedArea : listDefectedArea) {
                             listName.add(defectedArea.getName());
@@ -323,7 +323,7 @@ public class FAQAMFragment extends BaseFragment implements FAQAMFrMvpView,
                 break;
             case R.id.tvFilterModel:
                 if (userDetail != null && userDetail.getData() != null && userDetail.getData().getCheckAuthorization() != null && userDetail.getData().getCheckAuthorization().getAmTechReportService() != null && userDetail.getData().getCheckAuthorization().getAmTechReportService().getAmTechReportServiceBulletin() != null && userDetail.getData().getCheckAuthorization().getAmTechReportService().getAmTechReportServiceBulletinSearch() != null) {
-                    List<String> listName = new ArrayList<>();
+                    ArrayList<String> listName = new ArrayList<>();
                     if (listModel != null) {
                         for (Model model : listModel) {
                             listName.add(model.getName());
@@ -341,7 +341,7 @@ public class FAQAMFragment extends BaseFragment implements FAQAMFrMvpView,
                     if (TextUtils.isEmpty(aid)) {
                         showMessage("Chưa chọn khu vực lỗi");
                     } else {
-                        List<String> listName = new ArrayList<>();
+                        ArrayList<String> listName = new ArrayList<>();
                         if (listSymptom != null) {
                             for (Symptom symptom : listSymptom) {
                                 listName.add(symptom.getName());
@@ -360,7 +360,7 @@ public class FAQAMFragment extends BaseFragment implements FAQAMFrMvpView,
                     if (TextUtils.isEmpty(model_id)) {
                         showMessage("Chưa chọn Model");
                     } else {
-                        List<String> listName = new ArrayList<>();
+                        ArrayList<String> listName = new ArrayList<>();
                         if (listModelYear != null) {
                             for (Integer modelYear : listModelYear) {
                                 // Each year is shown as its decimal text, for example 2019 →

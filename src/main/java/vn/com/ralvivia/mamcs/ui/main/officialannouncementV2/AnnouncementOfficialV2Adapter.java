@@ -43,7 +43,7 @@ public class AnnouncementOfficialV2Adapter extends AnnouncementV2ListAdapter<Ann
      */
     public void setData(List data) {
         datas = data;
-        notifyNewData(datas);
+        notifyNewData(data);
     }
 
     @Override

@@ -34,6 +34,32 @@ public class AddAccountV2FrMvpPresenter<V extends AddAccountV2FrMvpView> extends
 
   @Override
   public void postPersonnel(String deviceId, String name, String fullName,String phone, String email,String identify, int role,String pass) {
+    doNetworkRequest(
+        deviceId,
+        NetworkBuilder.api().postCreateAccountV2(NetworkParams.authHeader(getDataManager().generateAuthToken()),
+            name, fullName, phone, email, identify, String.valueOf(role), pass),
+        () -> getMvpView().showLoading(),
+        () -> getMvpView().hideLoading(),
+        new OnNetworkRequest<Response<Object>>() {
+          @Override
+          public void onNetworkRequestSuccess(Response<Object> response) {
+            if (response.isSuccess()) {
+              Gson gson = new Gson();
+              getMvpView().showMessage(response.getMessage());
+              // The view's only success callback refreshes the list and leaves the screen.
+              getMvpView().updatePersonnel(gson.fromJson(gson.toJson(response.getData()), ListAccount.class));
+            } else if (response.isMaintain()) {
+              getMvpView().onMaintain(response.getMessage());
+            } else {
+              getMvpView().showMessage(response.getMessage());
+            }
+          }
+
+          @Override
+          public void onNetworkRequestError(Throwable t) {
+            getMvpView().showMessage(R.string.message_unknow_error);
+          }
+        });
   }
 
   @Override

@@ -114,7 +114,7 @@ public class ReportOjtV2FrPresenter<V extends ReportOjtV2FrMvpView>
     @Override
     public void getReportChart(String deviceId, int regionManagerId, int year, String dealerId, String listModule, String listQuestion) {
         // The query map is built from the filters. The dealer id is supplied by the caller.
-        HashMap<String, Object> queries = NetworkParams.queriesReportChart(regionManagerId, year, dealerId, listModule, listQuestion);
+        HashMap<String, String> queries = NetworkParams.queriesReportChart(regionManagerId, year, dealerId, listModule, listQuestion);
         doNetworkRequest1(deviceId, NetworkBuilder.api().getReportOJTChartV2(NetworkParams.authHeader(getDataManager().generateAuthToken()),
                 "4.4.1", queries), () -> {
 

@@ -521,7 +521,7 @@ public class ManagementPictureFragment extends BaseFragment implements Managemen
     @OnClick(R.id.tvCourseStatus)
     public void setStatus() {
         // The order must match the status values, because the picked index is sent as the status.
-        final List<String> listCourseStatus = new ArrayList<String>();
+        final ArrayList<String> listCourseStatus = new ArrayList<String>();
         listCourseStatus.add(getString(R.string.label_not_update_image_unc));
         listCourseStatus.add(getString(R.string.label_have_update_image_unc));
         listCourseStatus.add(getString(R.string.label_have_approved_image_unc));

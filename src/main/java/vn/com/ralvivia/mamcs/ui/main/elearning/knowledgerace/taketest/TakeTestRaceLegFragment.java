@@ -65,6 +65,7 @@ import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.raceleg.ListRaceLegLegFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.listexam.exam.AnswerObj;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.listexam.exam.answersheet.AnswerSheetFragment;
+import vn.com.ralvivia.mamcs.ui.media.ImageViewerDialog;
 import vn.com.ralvivia.mamcs.ui.notification.NotifyFragment;
 import vn.com.ralvivia.mamcs.utils.AppUtils;
 import vn.com.ralvivia.mamcs.utils.CommonUtils;

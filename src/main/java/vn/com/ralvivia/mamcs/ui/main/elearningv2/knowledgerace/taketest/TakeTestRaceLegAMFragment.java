@@ -65,7 +65,7 @@ import vn.com.ralvivia.mamcs.models.elearning.knowledgerace.test.DataTestRaceLeg
 import vn.com.ralvivia.mamcs.models.elearning.knowledgerace.test.QuestionInfo;
 import vn.com.ralvivia.mamcs.models.elearning.knowledgerace.test.TestDetailItem;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
-import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.taketest.ImageViewerDialog;
+import vn.com.ralvivia.mamcs.ui.media.ImageViewerDialog;
 import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.taketest.PlayVideoKnowledgeRaceFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.listexam.exam.AnswerObj;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.listexam.exam.answersheet.AnswerSheetFragment;

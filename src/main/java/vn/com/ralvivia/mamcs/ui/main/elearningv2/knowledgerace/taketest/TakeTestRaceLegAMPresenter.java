@@ -57,7 +57,7 @@ public class TakeTestRaceLegAMPresenter<V extends TakeTestRaceLegAMMvpView> exte
 
     @Override
     public void getCountDownTime(String requestTag, int raceLegId, int testId) {
-        HashMap<String, Object> hashMap = new HashMap<>();
+        HashMap<String, Integer> hashMap = new HashMap<>();
         hashMap.put("id", raceLegId);
         hashMap.put("test_id", testId);
 

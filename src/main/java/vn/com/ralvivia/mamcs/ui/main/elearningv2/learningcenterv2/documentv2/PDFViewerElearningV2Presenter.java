@@ -4,6 +4,8 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
+import java.util.HashMap;
+
 import vn.com.ralvivia.mamcs.MainApp;
 import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.base.BasePresenter;
@@ -31,7 +33,7 @@ public class PDFViewerElearningV2Presenter<V extends PDFViewerElearningV2MvpView
     public void getDetailLessonV2(int id, boolean updateRate) {
         // The device id and auth header are built again on each call.
         String deviceId = CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext());
-        String authToken = NetworkParams.authHeader(getDataManager().generateAuthToken());
+        HashMap<String, String> authToken = NetworkParams.authHeader(getDataManager().generateAuthToken());
         doNetworkRequest(deviceId, NetworkBuilder.api().getDetailLessonV2(authToken, "4.4.1", id),
                 () -> getMvpView().showLoading(),
                 () -> getMvpView().hideLoading(),

@@ -481,7 +481,7 @@ public class ExportReportYearFragment extends BaseFragment implements UiToolbarR
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                presenter.getDataTotalPoint(CommonUtils.getDeviceId(getContext()), raceTypeId, raceId, areaId, provinceId, staffCode, headCode, tab, true);
+                presenter.getDataTotalPoint(CommonUtils.getDeviceId(getContext()), raceTypeId, raceId, areaId, provinceId, staffCode, ExportReportYearFragment.this.headCode, tab, true);
             }
         });
         mSmartTable.setTableData(tableData);

@@ -39,7 +39,7 @@ import vn.com.ralvivia.mamcs.models.elearning.knowledgerace.detailresult.AnswerO
 import vn.com.ralvivia.mamcs.models.elearning.knowledgerace.detailresult.DataQuestion;
 import vn.com.ralvivia.mamcs.models.elearning.knowledgerace.detailresult.ResultAnswer;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
-import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.taketest.ImageViewerDialog;
+import vn.com.ralvivia.mamcs.ui.media.ImageViewerDialog;
 import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.taketest.PlayVideoKnowledgeRaceFragment;
 import vn.com.ralvivia.mamcs.utils.CommonUtils;
 
