@@ -98,6 +98,17 @@ public abstract class SwipeHelper extends ItemTouchHelper.SimpleCallback {
     }
 
     /**
+     * The open row was grabbed again or went back, so no row is open until it is swiped again.
+     */
+    @Override
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        super.clearView(recyclerView, viewHolder);
+        if (swipedPos >= 0 && viewHolder.getAdapterPosition() == swipedPos) {
+            swipedPos = -1;
+        }
+    }
+
+    /**
      * Half of the buttons' width opens the row.
      */
     @Override

@@ -259,7 +259,7 @@ public class WarrantyActivity extends BaseActivity implements UiToolbarBack.Call
         }
         if (userDetail.getData().getCheckAuthorization().getWarrantyCaptureCar() != null &&
                 userDetail.getData().getCheckAuthorization().getWarrantyCaptureMotorcycle() == null) {
-            startActivity(NfcActivity.newInstance(this));
+            startActivityForResult(NfcActivity.newInstance(this), REQUEST_CODE_INPUT);
             AnalyticsView.logSubEvent(this, "Chụp ảnh bảo hành(ô tô)", "Quét số khung", "WarrantyActivity");
         }
     }
