@@ -67,9 +67,9 @@ final class Kinds {
         c.s = s;
         switch (r.kind) {
             case "auth": return auth(c);
-            case "list": return view(c, s.coll(r.coll), false, "$rows");
-            case "count": return view(c, s.coll(r.coll), false, "$count");
-            case "page": return view(c, s.coll(r.coll), true, "{\"data\":\"$rows\",\"dataPage\":\"$page\"}");
+            case "list": return view(c, select(c, s.coll(r.coll)), false, "$rows");
+            case "count": return view(c, select(c, s.coll(r.coll)), false, "$count");
+            case "page": return view(c, select(c, s.coll(r.coll)), true, "{\"data\":\"$rows\",\"dataPage\":\"$page\"}");
             case "report": return view(c, aggregate(c, r.op), true, "{\"data\":\"$rows\",\"dataPage\":\"$page\"}");
             case "detail": return detail(c);
             case "create": return create(c);
@@ -85,8 +85,8 @@ final class Kinds {
 
     // ---- list / page / count / report ----
 
-    private static Reply view(Ctx c, List<JsonObject> source, boolean paged, String shape) {
-        c.all = select(c, source);
+    private static Reply view(Ctx c, List<JsonObject> rows, boolean paged, String shape) {
+        c.all = rows;
         int per = paged ? PER_PAGE : Math.max(1, c.all.size());
         int total = c.all.size();
         int last = Math.max(1, (total + per - 1) / per);
@@ -237,7 +237,7 @@ final class Kinds {
     }
 
     private static String keyParam(String k) {
-        Matcher m = Pattern.compile("^([\\w\\[\\]]+)").matcher(k);
+        Matcher m = Pattern.compile("^(\\w+)").matcher(k);
         return m.find() ? m.group(1) : k;
     }
 
@@ -307,7 +307,7 @@ final class Kinds {
         return day(a).compareTo(day(b));
     }
 
-    /** yyyyMMdd[HHmmss] from yyyy-MM-dd..., dd/MM/yyyy... or dd-MM-yyyy...; other text as it is. */
+    /** yyyyMMdd from yyyy-MM-dd..., dd/MM/yyyy... or dd-MM-yyyy...; other text as it is. */
     static String day(String s) {
         Matcher m = Pattern.compile("^(\\d{4})[-/](\\d{1,2})[-/](\\d{1,2})").matcher(s);
         if (m.find()) return m.group(1) + pad(m.group(2)) + pad(m.group(3));
@@ -386,6 +386,7 @@ final class Kinds {
             case "$now": v = new JsonPrimitive(now()); break;
             case "$sub": v = sub(c, arg); break;
             case "$nest": v = nest(c, rows, arg); break;
+            case "$file": v = c.q.files.isEmpty() ? JsonNull.INSTANCE : path(c.q.files.get(0), arg); break;
             case "$files": {
                 JsonArray a = new JsonArray();
                 for (JsonObject f : c.q.files) {
@@ -425,20 +426,6 @@ final class Kinds {
                 v = a;
                 break;
             }
-            case "$groups":
-            case "$counts": {
-                JsonObject o = new JsonObject();
-                for (JsonObject row : rows) {
-                    String g = text(path(row, arg));
-                    if (name.equals("$counts")) o.addProperty(g, (o.has(g) ? o.get(g).getAsInt() : 0) + 1);
-                    else {
-                        if (!o.has(g)) o.add(g, new JsonArray());
-                        o.getAsJsonArray(g).add(out(c, row));
-                    }
-                }
-                v = o;
-                break;
-            }
             default: v = new JsonPrimitive(token);
         }
         v = v.deepCopy();
@@ -451,7 +438,6 @@ final class Kinds {
         Matcher m = Pattern.compile("^(\\w+)\\.(\\w+)@(\\w+)$").matcher(spec);
         if (!m.find() || c.item == null) return JsonNull.INSTANCE;
         Ctx inner = new Ctx();
-        inner.r = c.r;
         inner.q = new Req();
         inner.s = c.s;
         List<JsonObject> rows = new ArrayList<>();
@@ -459,7 +445,7 @@ final class Kinds {
         Route plain = new Route();
         plain.keys = new ArrayList<>();
         plain.set = new ArrayList<>();
-        plain.join = c.r.join;
+        plain.join = new ArrayList<>();
         plain.kind = "page";
         plain.shape = null;
         inner.r = plain;
@@ -529,6 +515,7 @@ final class Kinds {
                         if (m.group(3).equals(".")) break;
                     }
                 }
+                if (m.group(3).equals(".") && found.size() == 0 && t.has(field)) continue;
                 switch (m.group(3)) {
                     case "*": t.add(field, found); break;
                     case "#": t.addProperty(field, found.size()); break;
@@ -757,7 +744,7 @@ final class Kinds {
 
     private static Reply export(Ctx c) {
         String[] op = c.r.op.split("\\+");
-        c.all = select(c, op.length > 1 ? aggregate(c, op[1]) : c.s.coll(c.r.coll));
+        c.all = op.length > 1 ? aggregate(c, op[1]) : select(c, c.s.coll(c.r.coll));
         c.rows = c.all;
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject row : c.all) rows.add(out(c, row));
@@ -813,9 +800,10 @@ final class Kinds {
 
     // ---- submit ----
 
-    /** E-learning test: answers from "data" (array or JSON text of {qid, rid:"3,7"}) against the test's flag_answer key. */
+    /** E-learning test (from "tests"): answers from "data" (array or JSON text of {qid, rid:"3,7"}) against the flag_answer key. */
     private static Reply test(Ctx c) {
-        JsonObject test = first(c);
+        List<JsonObject> tests = select(c, c.s.coll("tests"));
+        JsonObject test = tests.isEmpty() ? null : tests.get(0);
         if (test == null) return Reply.fail(1, "Not found: test " + keysOf(c));
         Map<String, Set<String>> chosen = new LinkedHashMap<>();
         JsonElement data = c.q.params.get(c.q.params.has("data") ? "data" : "question");
@@ -860,7 +848,7 @@ final class Kinds {
         }
         JsonObject user = c.q.user == null ? new JsonObject() : c.q.user;
         JsonObject row = new JsonObject();
-        row.addProperty("id", c.s.nextId("test_results"));
+        row.addProperty("id", c.s.nextId(c.r.coll));
         for (String f : Arrays.asList("mid", "module_type", "title", "level_id", "pass_score")) row.add(f, test.get(f));
         row.addProperty("tid", text(test.get("id")));
         row.addProperty("uid", text(user.get("id")));
@@ -876,20 +864,21 @@ final class Kinds {
         row.addProperty("result_calculation_time", 0);
         row.add("data", results);
         row.add("question_detail", questions.deepCopy());
-        c.s.coll("test_results").add(0, row);
+        row.addProperty("test_history_id", text(row.get("id")));
+        c.s.coll(c.r.coll).add(0, row);
         c.s.coll("test_drafts").removeIf(d -> text(d.get("tid")).equals(text(test.get("id"))) && text(d.get("uid")).equals(text(user.get("id"))));
         c.item = row;
         c.all.add(row);
         return finish(c, "$item");
     }
 
-    /** Knowledge race: answer_result [{question_id, answer:[ids]}] against each answer's true_answer. */
+    /** Knowledge race test (from "race_tests"): answer_result [{question_id, answer:[ids]}] against each answer's true_answer. */
     private static Reply race(Ctx c) {
-        JsonObject test = first(c);
+        List<JsonObject> tests = select(c, c.s.coll("race_tests"));
+        JsonObject test = tests.isEmpty() ? null : tests.get(0);
         if (test == null) return Reply.fail(1, "Not found: race test " + keysOf(c));
         String legId = c.q.str("race_leg_id").isEmpty() ? text(test.get("race_leg_id")) : c.q.str("race_leg_id");
-        JsonObject leg = null;
-        for (JsonObject l : c.s.coll("race_legs")) if (text(l.get("id")).equals(legId)) leg = l;
+        JsonObject leg = byId(c.s, "race_legs", legId);
         JsonObject user = c.q.user == null ? new JsonObject() : c.q.user;
         int used = 0;
         for (JsonObject r : c.s.coll(c.r.coll)) {
@@ -955,9 +944,11 @@ final class Kinds {
             row.add("race_leg_name", leg.get("name"));
             row.add("race_leg_end_date", leg.get("end_date"));
             row.add("race_id", leg.get("race_id"));
-            row.add("race_name", path(leg, "races.name"));
-            row.add("race_type_id", path(leg, "races.race_type_id"));
-            row.add("race_type_name", path(leg, "races.race_type.name"));
+            JsonObject race = byId(c.s, "races", text(leg.get("race_id")));
+            JsonObject type = race == null ? null : byId(c.s, "race_types", text(race.get("race_type_id")));
+            row.add("race_name", race == null ? JsonNull.INSTANCE : race.get("name"));
+            row.add("race_type_id", race == null ? JsonNull.INSTANCE : race.get("race_type_id"));
+            row.add("race_type_name", type == null ? JsonNull.INSTANCE : type.get("name"));
         }
         row.addProperty("user_id", text(user.get("id")));
         row.add("display_name", user.get("display_name"));
@@ -984,6 +975,11 @@ final class Kinds {
         c.item = row;
         c.all.add(row);
         return finish(c, "$item");
+    }
+
+    private static JsonObject byId(Store s, String coll, String id) {
+        for (JsonObject row : s.coll(coll)) if (text(row.get("id")).equals(id)) return row;
+        return null;
     }
 
     /** Ranks the results of one leg (points down, time up) nationwide, per area, head and dealer. */
@@ -1020,14 +1016,14 @@ final class Kinds {
 
     // ---- report ----
 
-    /** The rows a report (or an export of it) is made of, before the route's keys filter them. */
+    /** The rows a report (or an export of it) is made of, from the collection's rows that match the keys. */
     private static List<JsonObject> aggregate(Ctx c, String op) {
-        List<JsonObject> source = c.s.coll(c.r.coll);
+        List<JsonObject> source = select(c, c.s.coll(c.r.coll));
         List<JsonObject> out = new ArrayList<>();
         switch (op) {
             case "rank_total": {
                 Map<String, JsonObject> byUser = new LinkedHashMap<>();
-                for (JsonObject r : select(c, source)) {
+                for (JsonObject r : source) {
                     String u = text(r.get("user_id"));
                     JsonObject t = byUser.get(u);
                     if (t == null) {
@@ -1061,13 +1057,19 @@ final class Kinds {
                     out.add(t);
                 }
                 sortRank(out, "point");
+                Map<String, Integer> ranks = new LinkedHashMap<>();
+                for (JsonObject t : out) {
+                    int rank = ranks.merge(text(t.get("race_leg_id")), 1, Integer::sum);
+                    t.addProperty("top_rank", String.valueOf(rank));
+                    t.addProperty("top_tmp", String.valueOf(rank));
+                }
                 return out;
             }
             default: {
                 for (JsonObject r : source) {
                     JsonObject t = new JsonObject();
                     for (String f : Arrays.asList("staff_name", "head_code", "title", "point", "total_point", "pass_score", "result",
-                            "create_test", "module_type", "level_id", "head_id", "dealer_id", "role_app")) t.add(f, r.get(f));
+                            "create_test")) t.add(f, r.get(f));
                     out.add(t);
                 }
                 return out;

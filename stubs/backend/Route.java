@@ -2,30 +2,36 @@
  * Backend stub: a small replacement for the app's REST server, which cannot be had. This part is
  * one row of the route table stubs/backend/routes.tsv (tab-separated, '-' = empty):
  *   verb  path  kind  collection  op  auth  keys  set  join  shape  methods
+ * op:    the kind's variant. auth: login, refresh, logout, device, password, mfa, forgot, reset,
+ *        accept; detail: optional (none found is no error), orEmpty (none found gives []);
+ *        create: keep (stores the joined fields); event: open, move, read, once; submit: test,
+ *        race; report: rank_total, rank_leg, results; export: xls, pdf or html, "+report op".
  * auth:  user = needs a live Bearer token; open = no user needed; any = no header is sent, the user
  *        is the token's if any, else the last one to log in.
  * List cells (keys, set, join) are separated by ';'.
- * keys:  filters / id keys: p (param p equals field p), p=f (param p equals field
- *        f), p~f|g (param p is a substring of field f or g, any case), p>f / p<f (field f is on or
- *        after / on or before the date or number p), f:=v (field f equals v; v may be $user.x).
- *        An empty, -1, null or "all" param is no filter; so is 0, except for status/type/flag keys.
+ * keys:  filters / id keys: p (param p equals field p), p=f (param p equals field f), p~f|g
+ *        (param p is a substring of field f or g, any case), p>f / p<f (field f is on or after /
+ *        on or before the date or number p), p^f (the year, or the month, of date field f is p),
+ *        f:=v (field f equals v; v may be $user.x). An empty, -1, null or "all" param is no
+ *        filter; so is 0, except for status/type/flag keys.
  * set:   fields written by create/update/event: p>f (param p into field f), -p (param p not
  *        stored), f:=v (v: $now, $id, $token, $inc, a template token such as $user.x, $param.p,
- *        $files.url|kind=image, a JSON template, or text in which "$id" is the new row's id),
- *        f+=v (v appended to the array f).
+ *        $file.url, $files.url|kind=image, a JSON template, or text in which "$id" is the new
+ *        row's id), f+=v (v appended to the array f).
  * join:  fields added to every row shown: out=coll.remote@local[:pick] (the first row of coll whose
  *        remote equals this row's local, or its field pick), out=coll*remote@local[:pick] (all of
  *        them), out=coll#remote@local (how many), out=coll%remote@local:pick (average of pick).
  *        local may be a dotted path; coll "self:f" is this row's own array f; a dotted out (a.b.c)
- *        is set in every object at a.b. A create whose op is "keep" stores its joined fields.
- * shape: JSON template of the reply's data. A string "$rows", "$item", "$page", "$user", "$count",
- *        "$now", "$item.f", "$user.f", "$first.f", "$sum:f", "$values:f", "$groups:f", "$counts:f"
- *        (optionally "|f=v" row filters) is replaced by the computed value; a suffix "!a!b" drops
- *        keys a and b at any depth; a member "..." is merged into its object; top-level members
- *        "@page" and "@message" go to the envelope's page and message, "@data" becomes the data.
- *        More tokens: "$avg:f", "$sub:coll.remote@local" (first page {data, dataPage} of coll's rows
- *        whose remote equals the item's local), "$files[.f]" (the files sent), "$nest:coll.id@f:out"
- *        (each row of coll with the matching rows under out), "$html", "$htmlall", "$chart:f".
+ *        is set in every object at a.b.
+ * shape: JSON template of the reply's data (each kind has a default). A string token is replaced
+ *        by its value: "$rows" (this page's rows), "$all", "$item", "$page", "$count", "$user",
+ *        "$now", "$item.f", "$user.f", "$param.p", "$first.f", "$sum:f", "$avg:f", "$values:f",
+ *        "$file[.f]", "$files[.f]", "$sub:coll.remote@local" (first page {data, dataPage} of coll's
+ *        rows whose remote equals the item's local), "$nest:coll.id@f:out" (each row of coll with
+ *        the rows whose f is its id under out), "$html" / "$htmlall" (table of this page / all
+ *        rows), "$chart:f". "|f=v" suffixes filter the rows; "!a!b" drops keys a and b at any depth.
+ *        A member "..." is merged into its object; top-level members "@page" and "@message" go to
+ *        the envelope's page and message, "@data" becomes the data.
  */
 package backend;
 

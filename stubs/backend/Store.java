@@ -1,13 +1,12 @@
 /*
  * Backend stub: a small replacement for the app's REST server, which cannot be had. This part is
- * the in-memory store: the collections seeded from stubs/backend/seed.json (an object of arrays,
- * "@base@" in it stands for http://127.0.0.1:<port>), the uploaded files, and the sessions that
+ * the in-memory store: the collections seeded from stubs/backend/seed.json (an object of arrays; a
+ * key starting with "_" is a comment; "@base@" in it stands for http://127.0.0.1:<port>), the uploaded files, and the sessions that
  * map a Bearer token to its user. Fields whose name starts with "_" (a user's "_password",
  * "_mfa") are never shown.
  */
 package backend;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -45,6 +44,7 @@ final class Store {
         this.base = base;
         JsonObject root = JsonParser.parseString(seed).getAsJsonObject();
         for (Map.Entry<String, JsonElement> e : root.entrySet()) {
+            if (e.getKey().startsWith("_")) continue;
             List<JsonObject> rows = new ArrayList<>();
             for (JsonElement row : e.getValue().getAsJsonArray()) rows.add(row.getAsJsonObject());
             data.put(e.getKey(), rows);
@@ -168,11 +168,5 @@ final class Store {
             if (Kinds.text(f.get("id")).equals(p[0])) return StubServer.Reply.raw(Kinds.text(f.get("type")), bytes, null);
         }
         return StubServer.Reply.raw(Docs.mime(name), bytes, null);
-    }
-
-    static JsonArray array(List<JsonObject> rows) {
-        JsonArray a = new JsonArray();
-        for (JsonObject r : rows) a.add(r);
-        return a;
     }
 }

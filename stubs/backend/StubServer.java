@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class StubServer {
@@ -44,6 +45,7 @@ public final class StubServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final String API = "/api/";
     private static HttpServer server;
+    private static ExecutorService workers;
     private static Store store;
     private static Map<String, Route> routes;
 
@@ -68,7 +70,12 @@ public final class StubServer {
         store = new Store(seed.replace("@base@", base),
                 new Aes(System.getProperty("stub.crypto", "src/main/res/values/crypto.xml")), base);
         server.createContext("/", StubServer::exchange);
-        server.setExecutor(Executors.newFixedThreadPool(4));
+        workers = Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "backend-stub");
+            t.setDaemon(true);
+            return t;
+        });
+        server.setExecutor(workers);
         server.start();
         return real;
     }
@@ -76,6 +83,7 @@ public final class StubServer {
     public static synchronized void stop() {
         if (server != null) {
             server.stop(0);
+            workers.shutdownNow();
             server = null;
         }
     }
@@ -90,7 +98,6 @@ public final class StubServer {
         String verb;
         String path;
         JsonObject params = new JsonObject();
-        JsonElement body;
         String token;
         JsonObject user;
         List<JsonObject> files = new ArrayList<>();
@@ -170,7 +177,9 @@ public final class StubServer {
         req.verb = ex.getRequestMethod();
         req.path = raw.startsWith(API) ? raw.substring(API.length()) : raw;
         if (req.path.startsWith("/files/")) {
-            return store.file(req.path.substring("/files/".length()));
+            synchronized (store) {
+                return store.file(req.path.substring("/files/".length()));
+            }
         }
         Route route = routes.get(req.verb + " " + req.path);
         if (route == null) {
@@ -237,17 +246,23 @@ public final class StubServer {
     private static void body(HttpExchange ex, Req req) throws IOException {
         byte[] bytes = readAll(ex.getRequestBody());
         if (bytes.length == 0) return;
-        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).toLowerCase();
+        String header = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        String type = header.toLowerCase();
         if (type.contains("multipart/form-data")) {
-            multipart(bytes, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""), req);
+            multipart(bytes, header.substring(type.indexOf("boundary=") + 9).split(";")[0].replace("\"", "").trim(), req);
         } else if (type.contains("x-www-form-urlencoded")) {
             query(new String(bytes, StandardCharsets.UTF_8), req.params);
         } else {
             String text = new String(bytes, StandardCharsets.UTF_8).trim();
             if (text.isEmpty()) return;
-            req.body = JsonParser.parseString(text);
-            if (req.body.isJsonObject()) {
-                for (Map.Entry<String, JsonElement> e : req.body.getAsJsonObject().entrySet()) {
+            JsonElement json;
+            try {
+                json = JsonParser.parseString(text);
+            } catch (RuntimeException e) {
+                return;
+            }
+            if (json.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) {
                     req.params.add(e.getKey(), e.getValue());
                 }
             }
