@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -37,7 +38,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        StubServer.start(8089);
+        StubServer.start(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort());
         try {
             Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
             for (int quiet = 0; quiet < 30; quiet++) {

@@ -1,0 +1,101 @@
+package vn.com.ralvivia.mamcs.jobs;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import backend.StubServer;
+import vn.com.ralvivia.mamcs.R;
+import vn.com.ralvivia.mamcs.ui.auth.LoginActivity;
+import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
+
+/**
+ * Base of the job tests: each test gets a freshly seeded backend stub on this machine (the app's base_url) and a fresh
+ * app under Robolectric, and drives the app's own screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        StubServer.start(backendPort());
+    }
+
+    @After
+    public void stopBackend() {
+        StubServer.stop();
+    }
+
+    /** The port of the app's base-URL setting, where the backend stub listens. */
+    static int backendPort() {
+        return Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort();
+    }
+
+    /** Runs the main looper until the condition holds (network replies come on io threads), or fails. */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** The next activity the app started, or null. */
+    protected static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Waits for the app to start an activity of the given class and opens it. */
+    protected static <T extends Activity> T follow(Class<T> type) {
+        Intent[] started = new Intent[1];
+        waitFor("start of " + type.getSimpleName(), () -> {
+            Intent next = nextStarted();
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
+                started[0] = next;
+            }
+            return started[0] != null;
+        });
+        return Robolectric.buildActivity(type, started[0]).setup().get();
+    }
+
+    /** Logs in through the login screen, with "remember me" ticked, and opens the home screen the app goes to. */
+    protected static RasMainActivity signIn(String name, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edtUserName)).setText(name);
+        ((EditText) login.findViewById(R.id.edtPassword)).setText(password);
+        ((CheckBox) login.findViewById(R.id.ckbSaveLogin)).setChecked(true);
+        login.findViewById(R.id.btnLogin).performClick();
+        RasMainActivity home = follow(RasMainActivity.class);
+        assertNotNull(home);
+        return home;
+    }
+
+    protected static boolean shown(View view) {
+        return view != null && view.isShown();
+    }
+}
