@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -13,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -25,6 +28,10 @@ import backend.StubServer;
 import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.data.prefs.Preference;
 import vn.com.ralvivia.mamcs.ui.auth.LoginActivity;
+import vn.com.ralvivia.mamcs.ui.auth.logout.LogOutDialog;
+import vn.com.ralvivia.mamcs.ui.main.faq.FAQFragment;
+import vn.com.ralvivia.mamcs.ui.main.officialannouncement.AnnouncementOfficialFragment;
+import vn.com.ralvivia.mamcs.ui.main.officialannouncement.announcementdetail.AnnouncementDetailFragment;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
 import vn.com.ralvivia.mamcs.ui.splash.SplashActivity;
@@ -143,6 +150,117 @@ public class CoreJobsTest extends JobTest {
             }
         }
         return null;
+    }
+
+    /** J6: log out from the drawer: the server session ends, the stored session is cleared, login shows the name. */
+    @Test
+    public void logOutFromTheDrawer() throws Exception {
+        RasMainActivity home = signIn("head01", "Head@123");
+        Preference preference = Preference.buildInstance(home);
+        String token = preference.generateAuthToken();
+        home.findViewById(R.id.btnLogout).performClick();
+        waitFor("logout dialog", () -> home.getSupportFragmentManager().findFragmentByTag(LogOutDialog.TAG) != null);
+        ((LogOutDialog) home.getSupportFragmentManager().findFragmentByTag(LogOutDialog.TAG)).getView()
+                .findViewById(R.id.btnPositive).performClick();
+
+        LoginActivity login = follow(LoginActivity.class);
+        assertEquals("head01", ((EditText) login.findViewById(R.id.edtUserName)).getText().toString());
+        assertFalse(preference.isLogIn());
+        assertEquals(null, preference.getUserDetail());
+        assertTrue(api("v2/noti/countBadgeHome?version=4.4.1", token).contains("\"error\":2"));
+    }
+
+    /** J12: the dashboard shows the user's tiles with their unread counts; a tile opens its feature. */
+    @Test
+    public void dashboardTilesShowBadgesAndOpenTheirFeature() {
+        RasMainActivity home = signIn("head01", "Head@123");
+        RecyclerView grid = home.findViewById(R.id.recyclerView);
+        waitFor("tiles", () -> grid != null && grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        View news = row(grid, home.getString(R.string.title_news_official));
+        waitFor("announcement badge", () -> "1".contentEquals(((TextView) row(grid, home.getString(R.string.title_news_official))
+                .findViewById(R.id.txtBadge)).getText()) && shown(row(grid, home.getString(R.string.title_news_official)).findViewById(R.id.linerBadge)));
+        assertTrue(shown(row(grid, home.getString(R.string.title_service_bulletin)).findViewById(R.id.linerBadge)));
+        assertFalse(shown(row(grid, home.getString(R.string.title_technical_report)).findViewById(R.id.linerBadge)));
+        assertNull(row(grid, home.getString(R.string.title_publication_am)));
+
+        row(grid, home.getString(R.string.title_news_official)).findViewById(R.id.cardView).performClick();
+        MainWithBackActivity feature = follow(MainWithBackActivity.class);
+        assertEquals(MainWithBackActivity.TYPE_NEWS_OFFICIAL, feature.getIntent().getStringExtra("ARG_TYPE_SCREEN"));
+        waitFor("announcement list", () -> feature.getSupportFragmentManager().findFragmentById(R.id.frMainWithBack)
+                instanceof AnnouncementOfficialFragment);
+    }
+
+    /** J13: the drawer lists the groups the user may use; a group and a sub-menu row open their screens. */
+    @Test
+    public void drawerGroupsAndSubMenusOpenTheirScreens() {
+        RasMainActivity home = signIn("head01", "Head@123");
+        home.findViewById(R.id.btn_menu).performClick();
+        RecyclerView menu = home.findViewById(R.id.rv_sub_menu);
+        String[] groups = home.getResources().getStringArray(R.array.arrCategoryNavi);
+        waitFor("drawer", () -> row(menu, groups[1]) != null);
+        assertNull(row(menu, groups[2]));
+
+        row(menu, groups[1]).performClick();
+        assertEquals(MainWithBackActivity.TYPE_NEWS_OFFICIAL, follow(MainWithBackActivity.class).getIntent().getStringExtra("ARG_TYPE_SCREEN"));
+
+        row(menu, groups[3]).findViewById(R.id.iv_arrow).performClick();
+        waitFor("bulletin categories", () -> row(menu, "Engine bulletins") != null);
+        assertNull(row(menu, "AM service bulletins"));
+        row(menu, "Engine bulletins").performClick();
+        MainWithBackActivity faq = follow(MainWithBackActivity.class);
+        assertEquals(MainWithBackActivity.TYPE_FAQ, faq.getIntent().getStringExtra("ARG_TYPE_SCREEN"));
+        waitFor("bulletin list", () -> faq.getSupportFragmentManager().findFragmentById(R.id.frMainWithBack) instanceof FAQFragment);
+    }
+
+    /** J14: the bell opens the notification groups; an item opens its detail and is marked read. */
+    @Test
+    public void notificationListOpensAnItemAndMarksItRead() throws Exception {
+        RasMainActivity home = signIn("head01", "Head@123");
+        String token = Preference.buildInstance(home).generateAuthToken();
+        home.findViewById(R.id.btn_notification).performClick();
+        MainWithBackActivity screen = follow(MainWithBackActivity.class);
+        assertEquals(MainWithBackActivity.TYPE_NOTIFICATION, screen.getIntent().getStringExtra("ARG_TYPE_SCREEN"));
+        RecyclerView list = screen.findViewById(R.id.rcvNotification);
+        String group = screen.getResources().getStringArray(R.array.arrCategoryNotification)[0];
+        waitFor("groups", () -> list != null && row(list, group) != null);
+        assertEquals("1", ((TextView) row(list, group).findViewById(R.id.txtBadge)).getText().toString());
+
+        row(list, group).performClick();
+        String item = "New service announcement - open for details";
+        waitFor("items", () -> row(list, item) != null);
+        row(list, item).performClick();
+        waitFor("announcement detail", () -> screen.getSupportFragmentManager().findFragmentById(R.id.frMainWithBack)
+                instanceof AnnouncementDetailFragment);
+        waitFor("read", () -> api("v2/noti/countBadgeHome?version=4.4.1", token).contains("\"announcement\":0"));
+    }
+
+    /** The row of the list that shows the text (scrolled into view), or null. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null && viewWithText(holder.itemView, text) != null) {
+                return holder.itemView;
+            }
+        }
+        return null;
+    }
+
+    /** The body of a GET to the backend with the given Authorization header. */
+    static String api(String path, String authorization) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
+                    RuntimeEnvironment.getApplication().getString(R.string.base_url) + path).openConnection();
+            c.setRequestProperty("Authorization", authorization);
+            try (java.io.InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void launch() {
