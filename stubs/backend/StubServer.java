@@ -93,6 +93,11 @@ public final class StubServer {
         return store == null ? null : store.mfaCodes.get(userName);
     }
 
+    /** The password-reset code last issued to the user name (forgotPassword). */
+    public static String resetCode(String userName) {
+        return store == null ? null : store.resetCodes.get(userName);
+    }
+
     /** One request as the handlers see it: every query, form, multipart text and JSON body field in params. */
     static final class Req {
         String verb;

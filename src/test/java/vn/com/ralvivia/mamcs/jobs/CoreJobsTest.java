@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -16,6 +18,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.barteksc.pdfviewer.PDFView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -134,7 +138,7 @@ public class CoreJobsTest extends JobTest {
         String title = login.getString(R.string.title_header_term_of_use);
         waitFor("terms dialog", () -> dialogWithText(title) != null);
         Dialog terms = dialogWithText(title);
-        com.github.barteksc.pdfviewer.PDFView pdf = first(terms.getWindow().getDecorView(), com.github.barteksc.pdfviewer.PDFView.class);
+        PDFView pdf = first(terms.getWindow().getDecorView(), PDFView.class);
         waitFor("terms document", () -> !pdf.isRecycled());
         viewWithText(terms.getWindow().getDecorView(), login.getString(R.string.label_learn_ok)).performClick();
         follow(RasMainActivity.class);
@@ -232,6 +236,95 @@ public class CoreJobsTest extends JobTest {
         waitFor("announcement detail", () -> screen.getSupportFragmentManager().findFragmentById(R.id.frMainWithBack)
                 instanceof AnnouncementDetailFragment);
         waitFor("read", () -> api("v2/noti/countBadgeHome?version=4.4.1", token).contains("\"announcement\":0"));
+    }
+
+    /** J5: the drawer's terms entry shows the terms document. */
+    @Test
+    public void termsOfUseFromTheDrawer() {
+        RasMainActivity home = signIn("head01", "Head@123");
+        home.findViewById(R.id.btn_menu).performClick();
+        RecyclerView menu = home.findViewById(R.id.rv_sub_menu);
+        String terms = home.getResources().getStringArray(R.array.arrCategoryNavi)[20];
+        waitFor("drawer", () -> row(menu, terms) != null);
+        row(menu, terms).performClick();
+        MainWithBackActivity screen = follow(MainWithBackActivity.class);
+        waitFor("terms document", () -> {
+            PDFView pdf = screen.findViewById(R.id.pdfViewer);
+            return pdf != null && !pdf.isRecycled();
+        });
+    }
+
+    /** J7: the drawer's change-password: a wrong current password is refused; a change lets the new one log in. */
+    @Test
+    public void changeOwnPassword() {
+        RasMainActivity home = signIn("head01", "Head@123");
+        home.findViewById(R.id.btnChangePass).performClick();
+        MainWithBackActivity screen = follow(MainWithBackActivity.class);
+        waitFor("form", () -> screen.findViewById(R.id.edtPasswordNew) != null);
+        changePassword(screen, "Nope@123", "New@1234", "New@1234");
+        waitFor("refusal", () -> "The current password is wrong".equals(ShadowToast.getTextOfLatestToast()));
+        changePassword(screen, "Head@123", "New@1234", "Other@123");
+        assertEquals(screen.getString(R.string.msg_error_invalid_re_password), ShadowToast.getTextOfLatestToast());
+
+        changePassword(screen, "Head@123", "New@1234", "New@1234");
+        waitFor("screen closed", screen::isFinishing);
+        assertEquals("New@1234", Preference.buildInstance(screen).getPassword());
+        signIn("head01", "New@1234");
+    }
+
+    /** J8, J9: forgot password from the login screen: account and phone get a code, the code sets a new password. */
+    @Test
+    public void recoverAForgottenPassword() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.btnRecoverPass).performClick();
+        MainWithBackActivity screen = follow(MainWithBackActivity.class);
+        waitFor("form", () -> screen.findViewById(R.id.edt_account) != null);
+        ((EditText) screen.findViewById(R.id.edt_account)).setText("head01");
+        ((EditText) screen.findViewById(R.id.edt_phone)).setText("0901000009");
+        screen.findViewById(R.id.btnSend).performClick();
+        waitFor("refusal", () -> "The user name and phone number do not match".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) screen.findViewById(R.id.edt_phone)).setText("0901000001");
+        screen.findViewById(R.id.btnSend).performClick();
+        waitFor("code form", () -> screen.findViewById(R.id.edtCode) != null);
+
+        ((EditText) screen.findViewById(R.id.edtCode)).setText(StubServer.resetCode("head01"));
+        ((EditText) screen.findViewById(R.id.edtNewPass)).setText("Fresh@123");
+        ((EditText) screen.findViewById(R.id.edtRePass)).setText("Fresh@123");
+        screen.findViewById(R.id.btnSubmit).performClick();
+        follow(LoginActivity.class);
+        signIn("head01", "Fresh@123");
+    }
+
+    /** J10: a password about to expire offers a change that can be ignored; an expired one forces the change. */
+    @Test
+    public void passwordExpiryPrompts() {
+        RasMainActivity soon = signIn("soon01", "Soon@123");
+        waitFor("expiry warning", () -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        AlertDialog warning = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(soon.getString(R.string.title_ignore), warning.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
+        warning.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        waitFor("warning closed", () -> !warning.isShowing());
+
+        RasMainActivity home = signIn("exp01", "Exp@1234");
+        waitFor("expired dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != warning
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        AlertDialog expired = ShadowAlertDialog.getLatestAlertDialog();
+        assertFalse(shown(expired.getButton(AlertDialog.BUTTON_NEGATIVE)));
+        expired.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        MainWithBackActivity screen = follow(MainWithBackActivity.class);
+        assertEquals("TYPE_CHANGE_PASSWORD", screen.getIntent().getStringExtra("ARG_TYPE_SCREEN"));
+        waitFor("form", () -> screen.findViewById(R.id.edtPasswordNew) != null);
+        changePassword(screen, "Exp@1234", "Renew@123", "Renew@123");
+        RasMainActivity after = follow(RasMainActivity.class);
+        assertFalse(Preference.buildInstance(after).getUserDetail().getData().isIsExpire());
+    }
+
+    private static void changePassword(MainWithBackActivity screen, String old, String fresh, String again) {
+        ((EditText) screen.findViewById(R.id.edtPassword)).setText(old);
+        ((EditText) screen.findViewById(R.id.edtPasswordNew)).setText(fresh);
+        ((EditText) screen.findViewById(R.id.edtRePassword)).setText(again);
+        shadowOf(Looper.getMainLooper()).idle(); // a click is taken once per frame
+        screen.findViewById(R.id.btnChangePass).performClick();
     }
 
     /** The row of the list that shows the text (scrolled into view), or null. */
