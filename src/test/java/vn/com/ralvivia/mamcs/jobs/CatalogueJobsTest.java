@@ -1,0 +1,144 @@
+package vn.com.ralvivia.mamcs.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import vn.com.ralvivia.mamcs.R;
+import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
+import vn.com.ralvivia.mamcs.ui.main.bike.ModelResultSearchFragment;
+import vn.com.ralvivia.mamcs.ui.widget.BottomDialogFilter;
+
+/** Jobs of the parts catalogue, courses and service bulletins. */
+public class CatalogueJobsTest extends JobTest {
+
+    static final String HEAD = "head01";
+    static final String HEAD_PASS = "Head@123";
+
+    /** Opens MainWithBackActivity with the intent the app builds for a screen. */
+    static MainWithBackActivity openScreen(Intent intent) {
+        RuntimeEnvironment.getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        return follow(MainWithBackActivity.class);
+    }
+
+    static Fragment top(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.frMainWithBack);
+    }
+
+    static <T extends View> T view(FragmentActivity activity, int id) {
+        return activity.findViewById(id);
+    }
+
+    static <T extends View> T view(Fragment fragment, int id) {
+        return fragment.requireView().findViewById(id);
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The row view at a position of a list, laid out. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder.itemView;
+    }
+
+    /** Taps a view once the looper has run (ButterKnife drops a tap that follows another before the looper runs). */
+    static void tap(View view) {
+        ShadowLooper.idleMainLooper();
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Picks a row of the bottom-sheet filter the screen opened. */
+    static void pickFilter(FragmentActivity activity, int position) {
+        waitFor("filter sheet", () -> activity.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG) != null);
+        BottomDialogFilter sheet = (BottomDialogFilter) activity.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG);
+        RecyclerView rows = sheet.getDialog().findViewById(R.id.rcDictionary);
+        tap(row(rows, position));
+    }
+
+    static void imeSearch(EditText field, String value) {
+        field.setText(value);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void partsCatalogueBrowseByBrandYearAndServiceCode() {
+        signIn(HEAD, HEAD_PASS);
+        MainWithBackActivity screen = openScreen(MainWithBackActivity.newInstance(RuntimeEnvironment.getApplication(), "TYPE_ACCESSORIES_BOOK"));
+
+        // The year picker stays shut until a brand is chosen.
+        tap(view(screen, R.id.tvYearStart));
+        assertEquals(screen.getString(R.string.title_is_not_choose_model), toast());
+
+        waitFor("brands", () -> { tap(view(screen, R.id.tvChooseTypeOfMotobike)); return dialogRows(screen) == 3; });
+        pickFilter(screen, 0);
+        assertEquals("Wave", text(screen.getWindow().getDecorView(), R.id.tvChooseTypeOfMotobike));
+        waitFor("years", () -> { tap(view(screen, R.id.tvYearStart)); return dialogRows(screen) == 2; });
+        pickFilter(screen, 1);
+        waitFor("service codes", () -> { tap(view(screen, R.id.tvChooseCodeService)); return dialogRows(screen) == 1; });
+        pickFilter(screen, 0);
+        assertEquals("WAVE125", text(screen.getWindow().getDecorView(), R.id.tvChooseCodeService));
+
+        tap(view(screen, R.id.btnSearch));
+        waitFor("result screen", () -> top(screen) instanceof ModelResultSearchFragment);
+        RecyclerView results = view(top(screen), R.id.rvListModelResult);
+        waitFor("matching models", () -> count(results) == 1);
+        View first = row(results, 0);
+        assertEquals("Wave", text(first, R.id.tvNameModel));
+        assertEquals("2023", text(first, R.id.tvStartYear));
+        assertEquals("WAVE125", text(first, R.id.tvModelId));
+    }
+
+    static int dialogRows(FragmentActivity activity) {
+        BottomDialogFilter sheet = (BottomDialogFilter) activity.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG);
+        if (sheet == null || sheet.getDialog() == null) {
+            return -1;
+        }
+        return count(sheet.getDialog().findViewById(R.id.rcDictionary));
+    }
+
+    @Test
+    public void partsCatalogueSearchByTypedCode() {
+        signIn(HEAD, HEAD_PASS);
+        MainWithBackActivity screen = openScreen(MainWithBackActivity.newInstance(RuntimeEnvironment.getApplication(), "TYPE_ACCESSORIES_BOOK"));
+
+        imeSearch(view(screen, R.id.edtCodeServiceInput), "NOPE");
+        waitFor("empty message", () -> screen.getString(R.string.error_empty_data).equals(toast()));
+        assertTrue(top(screen) == null || !(top(screen) instanceof ModelResultSearchFragment));
+
+        imeSearch(view(screen, R.id.edtCodeServiceInput), "WAVE");
+        waitFor("result screen", () -> top(screen) instanceof ModelResultSearchFragment);
+        RecyclerView results = view(top(screen), R.id.rvListModelResult);
+        waitFor("two Wave models", () -> count(results) == 2);
+        assertEquals("WAVE110", text(row(results, 0), R.id.tvModelId));
+        assertEquals("WAVE125", text(row(results, 1), R.id.tvModelId));
+    }
+}
