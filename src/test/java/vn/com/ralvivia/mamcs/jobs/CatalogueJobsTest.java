@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -22,6 +23,9 @@ import org.robolectric.shadows.ShadowToast;
 import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.bike.ModelResultSearchFragment;
+import vn.com.ralvivia.mamcs.ui.main.bike.accessary.AccessaryResultSearchFragment;
+import vn.com.ralvivia.mamcs.ui.main.bike.detail.ModelDetailFragment;
+import vn.com.ralvivia.mamcs.ui.main.bike.detail.accessaries.ListAccessaryDetailFragment;
 import vn.com.ralvivia.mamcs.ui.widget.BottomDialogFilter;
 
 /** Jobs of the parts catalogue, courses and service bulletins. */
@@ -69,7 +73,7 @@ public class CatalogueJobsTest extends JobTest {
     }
 
     static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        return list == null || list.getAdapter() == null ? 0 : list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     /** Picks a row of the bottom-sheet filter the screen opened. */
@@ -140,5 +144,82 @@ public class CatalogueJobsTest extends JobTest {
         waitFor("two Wave models", () -> count(results) == 2);
         assertEquals("WAVE110", text(row(results, 0), R.id.tvModelId));
         assertEquals("WAVE125", text(row(results, 1), R.id.tvModelId));
+    }
+
+    /** Types a model code on the parts catalogue and taps the only model found. */
+    static MainWithBackActivity openModel(String code) {
+        MainWithBackActivity screen = openScreen(MainWithBackActivity.newInstance(RuntimeEnvironment.getApplication(), "TYPE_ACCESSORIES_BOOK"));
+        imeSearch(view(screen, R.id.edtCodeServiceInput), code);
+        waitFor("result screen", () -> top(screen) instanceof ModelResultSearchFragment);
+        RecyclerView models = view(top(screen), R.id.rvListModelResult);
+        waitFor("model", () -> count(models) == 1);
+        tap(row(models, 0));
+        return screen;
+    }
+
+    @Test
+    public void modelOpensItsPartCatalogues() {
+        signIn(HEAD, HEAD_PASS);
+        MainWithBackActivity screen = openModel("WAVE110");
+
+        waitFor("catalogue screen", () -> top(screen) instanceof AccessaryResultSearchFragment);
+        RecyclerView catalogues = view(top(screen), R.id.rvListModelResult);
+        waitFor("catalogues of the model", () -> count(catalogues) == 2);
+        assertEquals("Body and frame", text(row(catalogues, 0), R.id.tvNameAccessary));
+        assertEquals("Engine", text(row(catalogues, 1), R.id.tvNameAccessary));
+        assertEquals("WAVE110", text(row(catalogues, 1), R.id.tvAccessaryCode));
+    }
+
+    /** Opens the first part catalogue of model WAVE110. */
+    static MainWithBackActivity openCatalogue() {
+        MainWithBackActivity screen = openModel("WAVE110");
+        waitFor("catalogue screen", () -> top(screen) instanceof AccessaryResultSearchFragment);
+        RecyclerView catalogues = view(top(screen), R.id.rvListModelResult);
+        waitFor("catalogues", () -> count(catalogues) == 2);
+        tap(row(catalogues, 0));
+        waitFor("diagram screen", () -> top(screen) instanceof ModelDetailFragment);
+        return screen;
+    }
+
+    @Test
+    public void partCatalogueShowsDiagramAndPartsList() {
+        signIn(HEAD, HEAD_PASS);
+        MainWithBackActivity screen = openCatalogue();
+        Fragment detail = top(screen);
+
+        waitFor("diagram header", () -> "Body and frame".equals(text(detail.requireView(), R.id.tvTitleFeature)));
+        View root = detail.requireView();
+        assertEquals("Wave", text(root, R.id.tvNameModel));
+        assertEquals("WAVE110", text(root, R.id.tvServiceCode));
+        assertEquals("2022", text(root, R.id.tvYearStartModel));
+
+        RecyclerView parts = view(detail, R.id.rvListModelInfo);
+        waitFor("parts list", () -> count(parts) == 4);
+        assertEquals("Số tham chiếu: 1", text(row(parts, 0), R.id.tvModelNo));
+        assertEquals("P1-001", text(row(parts, 1), R.id.tvModelCode));
+        assertEquals("Side mirror", text(row(parts, 3), R.id.tvModelName));
+
+        // Ticking a part marks its row.
+        tap(row(parts, 3));
+        assertEquals(screen.getColor(R.color.color_layout_pink),
+                ((ColorDrawable) row(parts, 3).findViewById(R.id.ctlInfo).getBackground()).getColor());
+    }
+
+    @Test
+    public void underlinedPartCodeOpensItsAccessories() {
+        signIn(HEAD, HEAD_PASS);
+        MainWithBackActivity screen = openCatalogue();
+        waitFor("parts list", () -> count(view(top(screen), R.id.rvListModelInfo)) == 4);
+        RecyclerView parts = view(top(screen), R.id.rvListModelInfo);
+
+        tap(row(parts, 1).findViewById(R.id.tvModelCode));
+        waitFor("accessories screen", () -> top(screen) instanceof ListAccessaryDetailFragment);
+        Fragment accessories = top(screen);
+        assertEquals("Số tham chiếu: 1", text(accessories.requireView(), R.id.tvModelNo));
+        assertEquals("FRT: 0.3", text(accessories.requireView(), R.id.tvModelFrt));
+        RecyclerView rows = view(accessories, R.id.rvListAccessary);
+        waitFor("accessories of the part", () -> count(rows) == 2);
+        assertEquals("ACC-1101", text(row(rows, 0), R.id.tvModelCode));
+        assertEquals("Cover clip", text(row(rows, 1), R.id.tvModelName));
     }
 }
