@@ -16,12 +16,19 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+
+import java.util.List;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import vn.com.ralvivia.mamcs.R;
+import vn.com.ralvivia.mamcs.models.home.HDMenuHome;
+import vn.com.ralvivia.mamcs.ui.head.HeadDashboardFragment;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
+import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
+import vn.com.ralvivia.mamcs.ui.main.course.course.CourseFragment;
+import vn.com.ralvivia.mamcs.ui.main.course.course.detail.DetailCourseFragment;
 import vn.com.ralvivia.mamcs.ui.main.bike.ModelResultSearchFragment;
 import vn.com.ralvivia.mamcs.ui.main.bike.accessary.AccessaryResultSearchFragment;
 import vn.com.ralvivia.mamcs.ui.main.bike.detail.ModelDetailFragment;
@@ -38,6 +45,32 @@ public class CatalogueJobsTest extends JobTest {
     static MainWithBackActivity openScreen(Intent intent) {
         RuntimeEnvironment.getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         return follow(MainWithBackActivity.class);
+    }
+
+    /** Taps the home tile with the given id and opens the screen it starts. */
+    static MainWithBackActivity tile(RasMainActivity home, int id) {
+        Fragment dashboard = home.getSupportFragmentManager().findFragmentByTag(HeadDashboardFragment.TAG);
+        List<HDMenuHome> tiles = field(dashboard, HeadDashboardFragment.class, "mDataset");
+        int position = -1;
+        for (int i = 0; i < tiles.size(); i++) {
+            if (tiles.get(i).getId() == id) {
+                position = i;
+            }
+        }
+        assertTrue("home has tile " + id, position >= 0);
+        tap(row(view(dashboard, R.id.recyclerView), position).findViewById(R.id.cardView));
+        return follow(MainWithBackActivity.class);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T field(Object owner, Class<?> type, String name) {
+        try {
+            java.lang.reflect.Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            return (T) field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static Fragment top(FragmentActivity activity) {
@@ -221,5 +254,28 @@ public class CatalogueJobsTest extends JobTest {
         waitFor("accessories of the part", () -> count(rows) == 2);
         assertEquals("ACC-1101", text(row(rows, 0), R.id.tvModelCode));
         assertEquals("Cover clip", text(row(rows, 1), R.id.tvModelName));
+    }
+
+    @Test
+    public void offlineCoursesFilterAndDetail() {
+        MainWithBackActivity screen = tile(signIn(HEAD, HEAD_PASS), 13);
+        tap(view(screen, R.id.cvCourse));
+        waitFor("course list", () -> top(screen) instanceof CourseFragment && count(view(top(screen), R.id.rcCourse)) == 2);
+        RecyclerView courses = view(top(screen), R.id.rcCourse);
+        assertEquals("C-101", text(row(courses, 0), R.id.tvCourseCode));
+        assertEquals("Open", text(row(courses, 0), R.id.tvStatus));
+
+        // Status "Đã học" (2) keeps only the closed course.
+        tap(view(screen, R.id.tvCourseStatus));
+        pickFilter(screen, 2);
+        waitFor("filtered list", () -> count(courses) == 1);
+        assertEquals("C-102", text(row(courses, 0), R.id.tvCourseCode));
+
+        tap(row(courses, 0));
+        waitFor("course detail", () -> top(screen) instanceof DetailCourseFragment
+                && "Electrics diagnosis".equals(text(top(screen).requireView(), R.id.tvNameClass)));
+        View detail = top(screen).requireView();
+        assertEquals("5 Le Loi, Ho Chi Minh", text(detail, R.id.tvAddress));
+        assertEquals("Trainer B", text(detail, R.id.tvTeacher));
     }
 }
