@@ -2,6 +2,7 @@ package vn.com.ralvivia.mamcs.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -18,7 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 
 import java.util.List;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,6 +31,9 @@ import vn.com.ralvivia.mamcs.ui.head.HeadDashboardFragment;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
 import vn.com.ralvivia.mamcs.ui.main.course.course.CourseFragment;
+import vn.com.ralvivia.mamcs.ui.main.course.management.picture.PictureFragment;
+import vn.com.ralvivia.mamcs.ui.main.course.management.picture.takepicture.TakePictureActivity;
+import vn.com.ralvivia.mamcs.ui.main.course.management.picture.takepicture.detail.ImageDetailActivity;
 import vn.com.ralvivia.mamcs.ui.main.course.course.detail.DetailCourseFragment;
 import vn.com.ralvivia.mamcs.ui.main.bike.ModelResultSearchFragment;
 import vn.com.ralvivia.mamcs.ui.main.bike.accessary.AccessaryResultSearchFragment;
@@ -277,5 +283,47 @@ public class CatalogueJobsTest extends JobTest {
         View detail = top(screen).requireView();
         assertEquals("5 Le Loi, Ho Chi Minh", text(detail, R.id.tvAddress));
         assertEquals("Trainer B", text(detail, R.id.tvTeacher));
+    }
+
+    /** Hands a photo file back to a capture screen as its crop/rotate screen does on save. */
+    static void handBackPhoto(android.app.Activity capture, int requestCode) throws Exception {
+        java.io.File photo = new java.io.File(capture.getCacheDir(), "photo.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        java.lang.reflect.Method result = android.app.Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(capture, requestCode, android.app.Activity.RESULT_OK, new Intent().putExtra("imgPath", photo.getAbsolutePath()));
+    }
+
+    @Test
+    public void uncPhotoUploadMarksTheCourseUploaded() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        MainWithBackActivity screen = tile(signIn(HEAD, HEAD_PASS), 13);
+        tap(view(screen, R.id.cvDelegateManagement));
+        tap(view(screen, R.id.cvTakePicture));
+        waitFor("payment list", () -> top(screen) instanceof PictureFragment && count(view(top(screen), R.id.rcInfomationPicture)) == 2);
+        RecyclerView courses = view(top(screen), R.id.rcInfomationPicture);
+        assertEquals("C-101", text(row(courses, 0), R.id.tvCourseCodePicture));
+        assertEquals(screen.getString(R.string.label_not_update_image_unc), text(row(courses, 0), R.id.tvSubmitStatus));
+
+        tap(row(courses, 0).findViewById(R.id.btn_Image));
+        ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(TakePictureActivity.class.getName(), started.intent.getComponent().getClassName());
+        TakePictureActivity capture = Robolectric.buildActivity(TakePictureActivity.class, started.intent).setup().get();
+
+        // Saving with no photo sends nothing.
+        tap(capture.findViewById(R.id.btnSaveCourse));
+        assertEquals(capture.getString(R.string.image_course_not_found), toast());
+
+        handBackPhoto(capture, ImageDetailActivity.REQUEST_CODE_INPUT);
+        tap(capture.findViewById(R.id.btnSaveCourse));
+        waitFor("upload reply", capture::isFinishing);
+        assertEquals("The payment photo has been saved", toast());
+
+        shadowOf(screen).receiveResult(started.intent, shadowOf(capture).getResultCode(), null);
+        waitFor("list reloaded with the upload", () -> count(courses) == 2
+                && screen.getString(R.string.label_have_update_image_unc).equals(text(row(courses, 0), R.id.tvSubmitStatus)));
     }
 }
