@@ -1,0 +1,329 @@
+package vn.com.ralvivia.mamcs.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import vn.com.ralvivia.mamcs.R;
+import vn.com.ralvivia.mamcs.models.home.HDMenuHome;
+import vn.com.ralvivia.mamcs.ui.head.HeadDashboardFragment;
+import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
+import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
+import vn.com.ralvivia.mamcs.ui.main.course.course.CourseFragment;
+import vn.com.ralvivia.mamcs.ui.main.course.management.picture.PictureFragment;
+import vn.com.ralvivia.mamcs.ui.main.course.management.picture.takepicture.TakePictureActivity;
+import vn.com.ralvivia.mamcs.ui.main.course.management.picture.takepicture.detail.ImageDetailActivity;
+import vn.com.ralvivia.mamcs.ui.main.course.course.detail.DetailCourseFragment;
+import vn.com.ralvivia.mamcs.ui.main.bike.ModelResultSearchFragment;
+import vn.com.ralvivia.mamcs.ui.main.bike.accessary.AccessaryResultSearchFragment;
+import vn.com.ralvivia.mamcs.ui.main.bike.detail.ModelDetailFragment;
+import vn.com.ralvivia.mamcs.ui.main.bike.detail.accessaries.ListAccessaryDetailFragment;
+import vn.com.ralvivia.mamcs.ui.widget.BottomDialogFilter;
+
+/** Jobs of the parts catalogue, courses and service bulletins. */
+public class CatalogueJobsTest extends JobTest {
+
+    static final String HEAD = "head01";
+    static final String HEAD_PASS = "Head@123";
+
+    /** Opens MainWithBackActivity with the intent the app builds for a screen. */
+    static MainWithBackActivity openScreen(Intent intent) {
+        RuntimeEnvironment.getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        return follow(MainWithBackActivity.class);
+    }
+
+    /** Taps the home tile with the given id and opens the screen it starts. */
+    static MainWithBackActivity tile(RasMainActivity home, int id) {
+        Fragment dashboard = home.getSupportFragmentManager().findFragmentByTag(HeadDashboardFragment.TAG);
+        List<HDMenuHome> tiles = field(dashboard, HeadDashboardFragment.class, "mDataset");
+        int position = -1;
+        for (int i = 0; i < tiles.size(); i++) {
+            if (tiles.get(i).getId() == id) {
+                position = i;
+            }
+        }
+        assertTrue("home has tile " + id, position >= 0);
+        tap(row(view(dashboard, R.id.recyclerView), position).findViewById(R.id.cardView));
+        return follow(MainWithBackActivity.class);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T field(Object owner, Class<?> type, String name) {
+        try {
+            java.lang.reflect.Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            return (T) field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static Fragment top(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.frMainWithBack);
+    }
+
+    static <T extends View> T view(FragmentActivity activity, int id) {
+        return activity.findViewById(id);
+    }
+
+    static <T extends View> T view(Fragment fragment, int id) {
+        return fragment.requireView().findViewById(id);
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The row view at a position of a list, laid out. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder.itemView;
+    }
+
+    /** Taps a view once the looper has run (ButterKnife drops a tap that follows another before the looper runs). */
+    static void tap(View view) {
+        ShadowLooper.idleMainLooper();
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static int count(RecyclerView list) {
+        return list == null || list.getAdapter() == null ? 0 : list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Picks a row of the bottom-sheet filter the screen opened. */
+    static void pickFilter(FragmentActivity activity, int position) {
+        waitFor("filter sheet", () -> activity.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG) != null);
+        BottomDialogFilter sheet = (BottomDialogFilter) activity.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG);
+        RecyclerView rows = sheet.getDialog().findViewById(R.id.rcDictionary);
+        tap(row(rows, position));
+    }
+
+    static void imeSearch(EditText field, String value) {
+        field.setText(value);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void partsCatalogueBrowseByBrandYearAndServiceCode() {
+        signIn(HEAD, HEAD_PASS);
+        MainWithBackActivity screen = openScreen(MainWithBackActivity.newInstance(RuntimeEnvironment.getApplication(), "TYPE_ACCESSORIES_BOOK"));
+
+        // The year picker stays shut until a brand is chosen.
+        tap(view(screen, R.id.tvYearStart));
+        assertEquals(screen.getString(R.string.title_is_not_choose_model), toast());
+
+        waitFor("brands", () -> { tap(view(screen, R.id.tvChooseTypeOfMotobike)); return dialogRows(screen) == 3; });
+        pickFilter(screen, 0);
+        assertEquals("Wave", text(screen.getWindow().getDecorView(), R.id.tvChooseTypeOfMotobike));
+        waitFor("years", () -> { tap(view(screen, R.id.tvYearStart)); return dialogRows(screen) == 2; });
+        pickFilter(screen, 1);
+        waitFor("service codes", () -> { tap(view(screen, R.id.tvChooseCodeService)); return dialogRows(screen) == 1; });
+        pickFilter(screen, 0);
+        assertEquals("WAVE125", text(screen.getWindow().getDecorView(), R.id.tvChooseCodeService));
+
+        tap(view(screen, R.id.btnSearch));
+        waitFor("result screen", () -> top(screen) instanceof ModelResultSearchFragment);
+        RecyclerView results = view(top(screen), R.id.rvListModelResult);
+        waitFor("matching models", () -> count(results) == 1);
+        View first = row(results, 0);
+        assertEquals("Wave", text(first, R.id.tvNameModel));
+        assertEquals("2023", text(first, R.id.tvStartYear));
+        assertEquals("WAVE125", text(first, R.id.tvModelId));
+    }
+
+    static int dialogRows(FragmentActivity activity) {
+        BottomDialogFilter sheet = (BottomDialogFilter) activity.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG);
+        if (sheet == null || sheet.getDialog() == null) {
+            return -1;
+        }
+        return count(sheet.getDialog().findViewById(R.id.rcDictionary));
+    }
+
+    @Test
+    public void partsCatalogueSearchByTypedCode() {
+        signIn(HEAD, HEAD_PASS);
+        MainWithBackActivity screen = openScreen(MainWithBackActivity.newInstance(RuntimeEnvironment.getApplication(), "TYPE_ACCESSORIES_BOOK"));
+
+        imeSearch(view(screen, R.id.edtCodeServiceInput), "NOPE");
+        waitFor("empty message", () -> screen.getString(R.string.error_empty_data).equals(toast()));
+        assertTrue(top(screen) == null || !(top(screen) instanceof ModelResultSearchFragment));
+
+        imeSearch(view(screen, R.id.edtCodeServiceInput), "WAVE");
+        waitFor("result screen", () -> top(screen) instanceof ModelResultSearchFragment);
+        RecyclerView results = view(top(screen), R.id.rvListModelResult);
+        waitFor("two Wave models", () -> count(results) == 2);
+        assertEquals("WAVE110", text(row(results, 0), R.id.tvModelId));
+        assertEquals("WAVE125", text(row(results, 1), R.id.tvModelId));
+    }
+
+    /** Types a model code on the parts catalogue and taps the only model found. */
+    static MainWithBackActivity openModel(String code) {
+        MainWithBackActivity screen = openScreen(MainWithBackActivity.newInstance(RuntimeEnvironment.getApplication(), "TYPE_ACCESSORIES_BOOK"));
+        imeSearch(view(screen, R.id.edtCodeServiceInput), code);
+        waitFor("result screen", () -> top(screen) instanceof ModelResultSearchFragment);
+        RecyclerView models = view(top(screen), R.id.rvListModelResult);
+        waitFor("model", () -> count(models) == 1);
+        tap(row(models, 0));
+        return screen;
+    }
+
+    @Test
+    public void modelOpensItsPartCatalogues() {
+        signIn(HEAD, HEAD_PASS);
+        MainWithBackActivity screen = openModel("WAVE110");
+
+        waitFor("catalogue screen", () -> top(screen) instanceof AccessaryResultSearchFragment);
+        RecyclerView catalogues = view(top(screen), R.id.rvListModelResult);
+        waitFor("catalogues of the model", () -> count(catalogues) == 2);
+        assertEquals("Body and frame", text(row(catalogues, 0), R.id.tvNameAccessary));
+        assertEquals("Engine", text(row(catalogues, 1), R.id.tvNameAccessary));
+        assertEquals("WAVE110", text(row(catalogues, 1), R.id.tvAccessaryCode));
+    }
+
+    /** Opens the first part catalogue of model WAVE110. */
+    static MainWithBackActivity openCatalogue() {
+        MainWithBackActivity screen = openModel("WAVE110");
+        waitFor("catalogue screen", () -> top(screen) instanceof AccessaryResultSearchFragment);
+        RecyclerView catalogues = view(top(screen), R.id.rvListModelResult);
+        waitFor("catalogues", () -> count(catalogues) == 2);
+        tap(row(catalogues, 0));
+        waitFor("diagram screen", () -> top(screen) instanceof ModelDetailFragment);
+        return screen;
+    }
+
+    @Test
+    public void partCatalogueShowsDiagramAndPartsList() {
+        signIn(HEAD, HEAD_PASS);
+        MainWithBackActivity screen = openCatalogue();
+        Fragment detail = top(screen);
+
+        waitFor("diagram header", () -> "Body and frame".equals(text(detail.requireView(), R.id.tvTitleFeature)));
+        View root = detail.requireView();
+        assertEquals("Wave", text(root, R.id.tvNameModel));
+        assertEquals("WAVE110", text(root, R.id.tvServiceCode));
+        assertEquals("2022", text(root, R.id.tvYearStartModel));
+
+        RecyclerView parts = view(detail, R.id.rvListModelInfo);
+        waitFor("parts list", () -> count(parts) == 4);
+        assertEquals("Số tham chiếu: 1", text(row(parts, 0), R.id.tvModelNo));
+        assertEquals("P1-001", text(row(parts, 1), R.id.tvModelCode));
+        assertEquals("Side mirror", text(row(parts, 3), R.id.tvModelName));
+
+        // Ticking a part marks its row.
+        tap(row(parts, 3));
+        assertEquals(screen.getColor(R.color.color_layout_pink),
+                ((ColorDrawable) row(parts, 3).findViewById(R.id.ctlInfo).getBackground()).getColor());
+    }
+
+    @Test
+    public void underlinedPartCodeOpensItsAccessories() {
+        signIn(HEAD, HEAD_PASS);
+        MainWithBackActivity screen = openCatalogue();
+        waitFor("parts list", () -> count(view(top(screen), R.id.rvListModelInfo)) == 4);
+        RecyclerView parts = view(top(screen), R.id.rvListModelInfo);
+
+        tap(row(parts, 1).findViewById(R.id.tvModelCode));
+        waitFor("accessories screen", () -> top(screen) instanceof ListAccessaryDetailFragment);
+        Fragment accessories = top(screen);
+        assertEquals("Số tham chiếu: 1", text(accessories.requireView(), R.id.tvModelNo));
+        assertEquals("FRT: 0.3", text(accessories.requireView(), R.id.tvModelFrt));
+        RecyclerView rows = view(accessories, R.id.rvListAccessary);
+        waitFor("accessories of the part", () -> count(rows) == 2);
+        assertEquals("ACC-1101", text(row(rows, 0), R.id.tvModelCode));
+        assertEquals("Cover clip", text(row(rows, 1), R.id.tvModelName));
+    }
+
+    @Test
+    public void offlineCoursesFilterAndDetail() {
+        MainWithBackActivity screen = tile(signIn(HEAD, HEAD_PASS), 13);
+        tap(view(screen, R.id.cvCourse));
+        waitFor("course list", () -> top(screen) instanceof CourseFragment && count(view(top(screen), R.id.rcCourse)) == 2);
+        RecyclerView courses = view(top(screen), R.id.rcCourse);
+        assertEquals("C-101", text(row(courses, 0), R.id.tvCourseCode));
+        assertEquals("Open", text(row(courses, 0), R.id.tvStatus));
+
+        // Status "Đã học" (2) keeps only the closed course.
+        tap(view(screen, R.id.tvCourseStatus));
+        pickFilter(screen, 2);
+        waitFor("filtered list", () -> count(courses) == 1);
+        assertEquals("C-102", text(row(courses, 0), R.id.tvCourseCode));
+
+        tap(row(courses, 0));
+        waitFor("course detail", () -> top(screen) instanceof DetailCourseFragment
+                && "Electrics diagnosis".equals(text(top(screen).requireView(), R.id.tvNameClass)));
+        View detail = top(screen).requireView();
+        assertEquals("5 Le Loi, Ho Chi Minh", text(detail, R.id.tvAddress));
+        assertEquals("Trainer B", text(detail, R.id.tvTeacher));
+    }
+
+    /** Hands a photo file back to a capture screen as its crop/rotate screen does on save. */
+    static void handBackPhoto(android.app.Activity capture, int requestCode) throws Exception {
+        java.io.File photo = new java.io.File(capture.getCacheDir(), "photo.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        java.lang.reflect.Method result = android.app.Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(capture, requestCode, android.app.Activity.RESULT_OK, new Intent().putExtra("imgPath", photo.getAbsolutePath()));
+    }
+
+    @Test
+    public void uncPhotoUploadMarksTheCourseUploaded() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        MainWithBackActivity screen = tile(signIn(HEAD, HEAD_PASS), 13);
+        tap(view(screen, R.id.cvDelegateManagement));
+        tap(view(screen, R.id.cvTakePicture));
+        waitFor("payment list", () -> top(screen) instanceof PictureFragment && count(view(top(screen), R.id.rcInfomationPicture)) == 2);
+        RecyclerView courses = view(top(screen), R.id.rcInfomationPicture);
+        assertEquals("C-101", text(row(courses, 0), R.id.tvCourseCodePicture));
+        assertEquals(screen.getString(R.string.label_not_update_image_unc), text(row(courses, 0), R.id.tvSubmitStatus));
+
+        tap(row(courses, 0).findViewById(R.id.btn_Image));
+        ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(TakePictureActivity.class.getName(), started.intent.getComponent().getClassName());
+        TakePictureActivity capture = Robolectric.buildActivity(TakePictureActivity.class, started.intent).setup().get();
+
+        // Saving with no photo sends nothing.
+        tap(capture.findViewById(R.id.btnSaveCourse));
+        assertEquals(capture.getString(R.string.image_course_not_found), toast());
+
+        handBackPhoto(capture, ImageDetailActivity.REQUEST_CODE_INPUT);
+        tap(capture.findViewById(R.id.btnSaveCourse));
+        waitFor("upload reply", capture::isFinishing);
+        assertEquals("The payment photo has been saved", toast());
+
+        shadowOf(screen).receiveResult(started.intent, shadowOf(capture).getResultCode(), null);
+        waitFor("list reloaded with the upload", () -> count(courses) == 2
+                && screen.getString(R.string.label_have_update_image_unc).equals(text(row(courses, 0), R.id.tvSubmitStatus)));
+    }
+}
