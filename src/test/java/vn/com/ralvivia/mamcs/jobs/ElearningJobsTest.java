@@ -1,0 +1,155 @@
+package vn.com.ralvivia.mamcs.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+
+import vn.com.ralvivia.mamcs.R;
+import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
+import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
+import vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter.LearningCenterFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter.document.PDFViewerElearningFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter.document.PDFViewerFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter.level.LevelLearningFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter.module.ModuleLearningFragment;
+
+/** Jobs of the e-learning (v1) hub for the dealer-side user head01. */
+public class ElearningJobsTest extends JobTest {
+
+    /** J1, J2, J3: home tile to the hub, learning centre, a level's modules, a module's categories, a PDF lesson. */
+    @Test
+    public void learningCentreLeadsFromLevelToPdfLesson() {
+        MainWithBackActivity screen = openTile(signIn("head01", "Head@123"), R.string.title_e_learning);
+        screen.findViewById(R.id.cvLearningCenter).performClick();
+
+        RecyclerView levels = recycler(shownFragment(screen, LearningCenterFragment.class), R.id.rcLearningCenter, 2);
+        assertTrue(texts(levels).contains("Level 1 - Basics"));
+        row(levels, 0).performClick();
+
+        RecyclerView modules = recycler(shownFragment(screen, LevelLearningFragment.class), R.id.rcListModule, 2);
+        assertEquals(List.of("Engine basics", "Electrics basics"), textsOf(modules, R.id.tvNameModule));
+        row(modules, 0).findViewById(R.id.btnLearnModule).performClick();
+
+        RecyclerView categories = recycler(shownFragment(screen, ModuleLearningFragment.class), R.id.rc_ModuleLearning, 1);
+        assertTrue(texts(categories).contains("Four-stroke cycle"));
+        row(categories, 0).performClick();
+
+        // The lesson screen pushes its PDF viewer at once, over the lesson's title and description.
+        shownFragment(screen, PDFViewerFragment.class);
+        View lesson = addedFragment(screen, PDFViewerElearningFragment.class).getView();
+        assertTrue(texts(lesson).contains("Intake and compression"));
+    }
+
+    // ---- helpers -------------------------------------------------------------------------------------------------
+
+    /** waitFor that tells what the screen holds when the wait fails. */
+    static void waitFor(String what, BooleanSupplier condition, Supplier<String> state) {
+        try {
+            waitFor(what, condition);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; " + state.get());
+        }
+    }
+
+    /** Taps the home tile with the given title and opens the screen it starts. */
+    static MainWithBackActivity openTile(RasMainActivity home, int title) {
+        String name = home.getString(title);
+        RecyclerView tiles = home.findViewById(R.id.recyclerView);
+        waitFor("home tiles", () -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < tiles.getAdapter().getItemCount(); i++) {
+            View tile = row(tiles, i);
+            if (name.equals(((TextView) tile.findViewById(R.id.txtName)).getText().toString())) {
+                tile.findViewById(R.id.cardView).performClick();
+                return follow(MainWithBackActivity.class);
+            }
+        }
+        throw new AssertionError("no home tile " + name);
+    }
+
+    /** Waits until a fragment of the given type is on screen. */
+    static <T extends Fragment> T shownFragment(FragmentActivity screen, Class<T> type) {
+        return fragment(screen, type, true);
+    }
+
+    /** Waits until a fragment of the given type has its view, shown or hidden under another. */
+    static <T extends Fragment> T addedFragment(FragmentActivity screen, Class<T> type) {
+        return fragment(screen, type, false);
+    }
+
+    static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type, boolean shown) {
+        List<T> found = new ArrayList<>();
+        waitFor(type.getSimpleName(), () -> {
+            found.clear();
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null && !(shown && f.isHidden())) {
+                    found.add(type.cast(f));
+                }
+            }
+            return !found.isEmpty();
+        }, () -> "on screen: " + screen.getSupportFragmentManager().getFragments() + ", toast: " + ShadowToast.getTextOfLatestToast());
+        return found.get(found.size() - 1);
+    }
+
+    /** The fragment's list once it holds at least the given number of rows. */
+    static RecyclerView recycler(Fragment fragment, int id, int rows) {
+        RecyclerView list = fragment.getView().findViewById(id);
+        waitFor("rows of " + fragment.getClass().getSimpleName(),
+                () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= rows);
+        return list;
+    }
+
+    /** The laid-out row view at the position. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            throw new AssertionError("no row " + position);
+        }
+        return holder.itemView;
+    }
+
+    /** The text of the view with the id in each row. */
+    static List<String> textsOf(RecyclerView list, int id) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            out.add(((TextView) row(list, i).findViewById(id)).getText().toString());
+        }
+        return out;
+    }
+
+    /** Every text shown in a view tree (rows of lists are laid out first). */
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                out.addAll(texts(row(list, i)));
+            }
+        } else if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}
