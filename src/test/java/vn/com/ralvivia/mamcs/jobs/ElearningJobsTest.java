@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -23,6 +24,8 @@ import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
 import vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter.LearningCenterFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.listexam.exam.ExamFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.listexam.exam.resultexam.ResultExamFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter.document.PDFViewerElearningFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter.document.PDFViewerFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter.level.LevelLearningFragment;
@@ -53,6 +56,33 @@ public class ElearningJobsTest extends JobTest {
         shownFragment(screen, PDFViewerFragment.class);
         View lesson = addedFragment(screen, PDFViewerElearningFragment.class).getView();
         assertTrue(texts(lesson).contains("Intake and compression"));
+    }
+
+    /** J6: a module's exam from its Exam button, one right answer, submit, the graded result and its review. */
+    @Test
+    public void moduleExamIsSubmittedAndGraded() {
+        MainWithBackActivity screen = openTile(signIn("head01", "Head@123"), R.string.title_e_learning);
+        screen.findViewById(R.id.cvLearningCenter).performClick();
+        row(recycler(shownFragment(screen, LearningCenterFragment.class), R.id.rcLearningCenter, 1), 0).performClick();
+        RecyclerView modules = recycler(shownFragment(screen, LevelLearningFragment.class), R.id.rcListModule, 1);
+        row(modules, 0).findViewById(R.id.btnExamModule).performClick();
+
+        View exam = shownFragment(screen, ExamFragment.class).getView();
+        waitFor("questions", () -> shown(exam.findViewById(R.id.relatiFull)));
+        assertEquals("Câu 1: How many strokes does the cycle have?", text(exam, R.id.tvTitleQuestion));
+        RecyclerView answers = exam.findViewById(R.id.rcvQuestion);
+        assertEquals(List.of("Two", "Four", "Six"), textsOf(answers, R.id.tvAnswer));
+        row(answers, 1).findViewById(R.id.cbAnswer).performClick();
+
+        exam.findViewById(R.id.linButtonSubmit).performClick();
+        clickInDialog(R.id.btnAccept);
+        waitFor("result dialog", () -> ShadowDialog.getLatestDialog().isShowing()
+                && screen.getString(R.string.title_show_result_exam).equals(dialogText(R.id.tv_popup_report)));
+        clickInDialog(R.id.btnAccept);
+
+        View result = shownFragment(screen, ResultExamFragment.class).getView();
+        assertEquals("1", text(result, R.id.tvPoint));
+        assertEquals("Câu 1: How many strokes does the cycle have?", text(result, R.id.tvTitleQuestion));
     }
 
     // ---- helpers -------------------------------------------------------------------------------------------------
@@ -124,6 +154,20 @@ public class ElearningJobsTest extends JobTest {
             throw new AssertionError("no row " + position);
         }
         return holder.itemView;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static String dialogText(int id) {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
+    }
+
+    /** Taps a button of the dialog on screen. */
+    static void clickInDialog(int id) {
+        waitFor("dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
     }
 
     /** The text of the view with the id in each row. */
