@@ -2,6 +2,7 @@ package vn.com.ralvivia.mamcs.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -28,6 +29,14 @@ import vn.com.ralvivia.mamcs.ui.auth.LoginActivity;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.ElearningV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.LearningCenterV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.documentv2.PDFViewerElearningV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.documentv2.PDFViewerV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.videov2.VideoLearningV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.videov2.VideoPlayerV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.ojtactivityv2.descripojtv2.detailojtv2.listlessonojt.detaillessonv2.examv2.ExamV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.levelv2.LevelLearningV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.modulev2.ModuleLearningV2Fragment;
 
 public class ElearningV2JobsTest extends JobTest {
 
@@ -37,8 +46,7 @@ public class ElearningV2JobsTest extends JobTest {
         ((EditText) login.findViewById(R.id.edtUserName)).setText("am01");
         ((EditText) login.findViewById(R.id.edtPassword)).setText("Am@12345");
         login.findViewById(R.id.btnLogin).performClick();
-        waitFor("one-time-code dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        android.app.AlertDialog dialog = (android.app.AlertDialog) shownDialog();
         EditText code = first(dialog.getWindow().getDecorView(), EditText.class);
         code.setText(StubServer.mfaCode("am01"));
         dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
@@ -115,5 +123,107 @@ public class ElearningV2JobsTest extends JobTest {
         assertTrue(shown(hub.getView().findViewById(R.id.cvLearningCenter)));
         assertTrue(shown(hub.getView().findViewById(R.id.cvOJTActivity)));
         assertTrue(shown(hub.getView().findViewById(R.id.cvKnowLedgeRace)));
+    }
+
+    /** The hub, reached from the home tile. */
+    static MainWithBackActivity openHub() {
+        MainWithBackActivity screen = tapHomeTile(signInAm(), R.string.title_e_learning);
+        shownFragment(screen, ElearningV2Fragment.TAG);
+        return screen;
+    }
+
+    /** Waits for a shown row with the text under root and taps it. */
+    static void tapRow(View root, String text) {
+        waitFor("row " + text, () -> withText(root, text) != null);
+        clickable(withText(root, text)).performClick();
+    }
+
+    @Test
+    public void learningCenterLevelsModulesSearchAndLesson() {
+        MainWithBackActivity screen = openHub();
+        screen.findViewById(R.id.cvLearningCenter).performClick();
+        LearningCenterV2Fragment center = shownFragment(screen, LearningCenterV2Fragment.TAG);
+        tapRow(center.getView(), "Level 1 - Basics");
+
+        LevelLearningV2Fragment level = shownFragment(screen, LevelLearningV2Fragment.TAG);
+        View modules = level.getView();
+        waitFor("modules of level 1", () -> withText(modules, "Engine basics") != null && withText(modules, "Electrics basics") != null);
+        assertNull(withText(modules, "Fuel injection"));
+        ((EditText) modules.findViewById(R.id.edtSearchModule)).setText("Elec");
+        modules.findViewById(R.id.btnSearchModule).performClick();
+        waitFor("search result", () -> withText(modules, "Engine basics") == null && withText(modules, "Electrics basics") != null);
+        ((EditText) modules.findViewById(R.id.edtSearchModule)).setText("");
+        modules.findViewById(R.id.btnSearchModule).performClick();
+        waitFor("all modules", () -> withText(modules, "Engine basics") != null);
+
+        View row = rowOf(withText(modules, "Engine basics"));
+        row.findViewById(R.id.btnLearnModule).performClick();
+        ModuleLearningV2Fragment module = shownFragment(screen, ModuleLearningV2Fragment.TAG);
+        tapRow(module.getView(), "Four-stroke cycle");
+        PDFViewerElearningV2Fragment lesson = shownFragment(screen, PDFViewerElearningV2Fragment.TAG);
+        assertEquals("Intake and compression", text(lesson.getView(), R.id.tvNamePDF));
+    }
+
+    /** Hub, learning center, level 1, module "Engine basics", then the lesson category with the title. */
+    static MainWithBackActivity openLesson(String category) {
+        MainWithBackActivity screen = openHub();
+        screen.findViewById(R.id.cvLearningCenter).performClick();
+        tapRow(shownFragment(screen, LearningCenterV2Fragment.TAG).getView(), "Level 1 - Basics");
+        View modules = shownFragment(screen, LevelLearningV2Fragment.TAG).getView();
+        waitFor("module row", () -> withText(modules, "Engine basics") != null);
+        rowOf(withText(modules, "Engine basics")).findViewById(R.id.btnLearnModule).performClick();
+        tapRow(shownFragment(screen, ModuleLearningV2Fragment.TAG).getView(), category);
+        return screen;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The dialog the screen shows last, once it is showing. */
+    static Dialog shownDialog() {
+        Dialog[] found = new Dialog[1];
+        waitFor("dialog", () -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing()) {
+                    found[0] = dialog;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    @Test
+    public void pdfLessonOpensTheViewerAndOffersTheModuleTest() {
+        MainWithBackActivity screen = openLesson("Four-stroke cycle");
+        PDFViewerV2Fragment viewer = shownFragment(screen, PDFViewerV2Fragment.TAG);
+        assertNotNull(viewer.getView().findViewById(R.id.customPdfViewPager));
+        viewer.getView().findViewById(R.id.tvCancelPDF).performClick();
+        shownDialog().findViewById(R.id.btnAccept).performClick();
+        shownFragment(screen, ExamV2Fragment.TAG);
+        waitFor("first question", () -> text(screen.findViewById(R.id.frMainWithBack), R.id.tvTitleQuestion).startsWith("Câu 1: "));
+    }
+
+    @Test
+    public void videoLessonPlaysAndOffersTheModuleTestAtTheEnd() {
+        MainWithBackActivity screen = openLesson("Power stroke video");
+        VideoLearningV2Fragment lesson = shownFragment(screen, VideoLearningV2Fragment.TAG);
+        assertEquals("Power and exhaust", text(lesson.getView(), R.id.tvNameVideo));
+        VideoPlayerV2Fragment player = shownFragment(screen, VideoPlayerV2Fragment.TAG);
+        assertNotNull(player.getView().findViewById(R.id.playerView));
+        // The player reports the end of the video (no media decoding on the host).
+        player.onPlaybackStateChanged(com.google.android.exoplayer2.Player.STATE_ENDED);
+        shownDialog().findViewById(R.id.btnAccept).performClick();
+        shownFragment(screen, ExamV2Fragment.TAG);
+        waitFor("first question", () -> text(screen.findViewById(R.id.frMainWithBack), R.id.tvTitleQuestion).startsWith("Câu 1: "));
+    }
+
+    /** The list row (a direct child of its RecyclerView) that holds the view. */
+    static View rowOf(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 }
