@@ -1,0 +1,137 @@
+package vn.com.ralvivia.mamcs.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import vn.com.ralvivia.mamcs.R;
+import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
+import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
+import vn.com.ralvivia.mamcs.ui.main.techreportversion2.TechReportVersion2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.techreportversion2.listreport.listnew.ListReportNewFragment;
+import vn.com.ralvivia.mamcs.ui.main.techreportversion2.listreport.listnew.detailreportv2.DetailReportV2Fragment;
+
+/** Jobs of the technical reports, v1 and v2 (dealer side, head01). */
+public class ReportJobsTest extends JobTest {
+
+    /** Opens MainWithBackActivity the way the app does for a screen type. */
+    static MainWithBackActivity open(RasMainActivity home, String type) {
+        return Robolectric.buildActivity(MainWithBackActivity.class, MainWithBackActivity.newInstance(home, type)).setup().get();
+    }
+
+    /** The topmost fragment of the given class in the activity (nested fragments included). */
+    static <T extends Fragment> T fragment(MainWithBackActivity activity, Class<T> type) {
+        List<Fragment> all = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        T found = null;
+        for (int i = 0; i < all.size(); i++) {
+            Fragment f = all.get(i);
+            if (type.isInstance(f) && f.getView() != null) found = type.cast(f);
+            all.addAll(f.getChildFragmentManager().getFragments());
+        }
+        return found;
+    }
+
+    static <T extends Fragment> T waitForFragment(MainWithBackActivity activity, Class<T> type) {
+        waitFor(type.getSimpleName(), () -> fragment(activity, type) != null);
+        return fragment(activity, type);
+    }
+
+    /** The texts of the row views of the list (row i). */
+    static String rowText(RecyclerView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        StringBuilder b = new StringBuilder();
+        collect(list.findViewHolderForAdapterPosition(i).itemView, b);
+        return b.toString();
+    }
+
+    static void tapRow(RecyclerView list, int i) {
+        rowText(list, i);
+        clickable(list.findViewHolderForAdapterPosition(i).itemView).performClick();
+    }
+
+    /** The view itself if it takes clicks, else the first descendant that does. */
+    static View clickable(View v) {
+        if (v.hasOnClickListeners()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View c = clickable(((ViewGroup) v).getChildAt(i));
+                if (c != null) return c;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View v, StringBuilder b) {
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) b.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), b);
+        }
+    }
+
+    static RecyclerView list(Fragment f, int id) {
+        RecyclerView rows = f.getView().findViewById(id);
+        waitFor("rows", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        return rows;
+    }
+
+    static String text(Fragment f, int id) {
+        return ((TextView) f.getView().findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void reportHubOpensTheReportList() {
+        MainWithBackActivity screen = open(signIn("head01", "Head@123"), MainWithBackActivity.TYPE_REPORT);
+        TechReportVersion2Fragment hub = waitForFragment(screen, TechReportVersion2Fragment.class);
+        RecyclerView tiles = list(hub, R.id.rcTechReport);
+        // head01 holds the CS rights: no create tile; new, list and opened.
+        assertEquals(3, tiles.getAdapter().getItemCount());
+        tapRow(tiles, 1);
+        ListReportNewFragment reports = waitForFragment(screen, ListReportNewFragment.class);
+        assertEquals(2, list(reports, R.id.rcReport).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void newReportsListShowsTheSeededNewReportAndOpensIt() {
+        MainWithBackActivity screen = open(signIn("head01", "Head@123"), MainWithBackActivity.TYPE_REPORT_NEW);
+        RecyclerView rows = list(waitForFragment(screen, ListReportNewFragment.class), R.id.rcReport);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertTrue(rowText(rows, 0), rowText(rows, 0).contains("TR-1"));
+        tapRow(rows, 0);
+        DetailReportV2Fragment detail = waitForFragment(screen, DetailReportV2Fragment.class);
+        waitFor("detail", () -> text(detail, R.id.tv_reportCode).equals("TR-1"));
+    }
+
+    @Test
+    public void reportDetailShowsDataAnswersAndFeedback() {
+        MainWithBackActivity screen = open(signIn("head01", "Head@123"), MainWithBackActivity.TYPE_REPORT_OPEN);
+        tapRow(list(waitForFragment(screen, ListReportNewFragment.class), R.id.rcReport), 0);
+        DetailReportV2Fragment detail = waitForFragment(screen, DetailReportV2Fragment.class);
+        waitFor("detail", () -> text(detail, R.id.tv_reportCode).equals("TR-2"));
+        assertEquals("RLHJC1234AB000012", text(detail, R.id.tv_vin));
+        assertEquals("15000", text(detail, R.id.tv_km));
+        assertTrue(shown(detail.getView().findViewById(R.id.tvWarranty)));
+        RecyclerView answers = list(detail, R.id.recyclerViewReport);
+        assertTrue(rowText(answers, 0), rowText(answers, 0).contains("When does the engine stall?: While riding"));
+        RecyclerView feedback = list(detail, R.id.rcFeedback);
+        assertTrue(rowText(feedback, 0), rowText(feedback, 0).contains("Replace the crankcase gasket."));
+    }
+}
