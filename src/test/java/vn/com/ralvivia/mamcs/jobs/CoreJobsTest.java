@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.StubServer;
 import vn.com.ralvivia.mamcs.R;
+import vn.com.ralvivia.mamcs.data.network.NetworkBuilder;
 import vn.com.ralvivia.mamcs.data.prefs.Preference;
+import vn.com.ralvivia.mamcs.models.auth.LoginRequest;
 import vn.com.ralvivia.mamcs.ui.auth.LoginActivity;
 import vn.com.ralvivia.mamcs.ui.auth.logout.LogOutDialog;
 import vn.com.ralvivia.mamcs.ui.main.faq.FAQFragment;
@@ -39,6 +42,7 @@ import vn.com.ralvivia.mamcs.ui.main.officialannouncement.announcementdetail.Ann
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
 import vn.com.ralvivia.mamcs.ui.splash.SplashActivity;
+import vn.com.ralvivia.mamcs.utils.AESCrypt;
 
 public class CoreJobsTest extends JobTest {
 
@@ -317,6 +321,65 @@ public class CoreJobsTest extends JobTest {
         changePassword(screen, "Exp@1234", "Renew@123", "Renew@123");
         RasMainActivity after = follow(RasMainActivity.class);
         assertFalse(Preference.buildInstance(after).getUserDetail().getData().isIsExpire());
+    }
+
+    /** J11: a request with an expired token renews the token and is sent again. */
+    @Test
+    public void anExpiredTokenIsRenewedAndTheRequestReplayed() {
+        Preference preference = Preference.buildInstance(signIn("head01", "Head@123"));
+        System.setProperty("stub.tokenTtl", "0");
+        try {
+            launch(); // the start renews the session with no time left
+            waitFor("session renewed", () -> {
+                Intent next = nextStarted();
+                return next != null && next.getComponent() != null && next.getComponent().getClassName().equals(RasMainActivity.class.getName());
+            });
+        } finally {
+            System.clearProperty("stub.tokenTtl");
+        }
+        String stale = preference.generateAuthToken();
+        waitFor("token expired", () -> api("v2/noti/countBadgeHome?version=4.4.1", stale).contains("\"error\":2"));
+
+        RasMainActivity home = Robolectric.buildActivity(RasMainActivity.class, RasMainActivity.newInstance(RuntimeEnvironment.getApplication())).setup().get();
+        home.findViewById(R.id.btn_notification).performClick();
+        MainWithBackActivity screen = follow(MainWithBackActivity.class);
+        RecyclerView list = screen.findViewById(R.id.rcvNotification);
+        waitFor("notification groups", () -> row(list, screen.getResources().getStringArray(R.array.arrCategoryNotification)[0]) != null);
+        assertNotEquals(stale, preference.generateAuthToken());
+    }
+
+    /** J11: a session taken over on another device ends with a message; an outdated app is sent to the store. */
+    @Test
+    public void loggedInElsewhereAndUpdateRequired() throws Exception {
+        RasMainActivity home = signIn("head01", "Head@123");
+        assertEquals(0, NetworkBuilder.api().postLoginNoCodeV2(new LoginRequest("head01",
+                AESCrypt.build().encrypt(home, "Head@123"), "1", "another-phone")).blockingFirst().getCode());
+        home.findViewById(R.id.btn_notification).performClick();
+        MainWithBackActivity screen = follow(MainWithBackActivity.class);
+        waitFor("taken-over message", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && viewWithText(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(),
+                screen.getString(R.string.msg_logged_another_device)) != null);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        follow(LoginActivity.class);
+        assertFalse(Preference.buildInstance(home).isLogIn());
+
+        RasMainActivity again = signIn("head01", "Head@123");
+        System.setProperty("stub.minVersion", "9.9.9");
+        try {
+            again.findViewById(R.id.btn_notification).performClick();
+            follow(MainWithBackActivity.class);
+            waitFor("update message", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                    && viewWithText(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(),
+                    "Please update the app to version 9.9.9 or later") != null);
+        } finally {
+            System.clearProperty("stub.minVersion");
+        }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor("store page", () -> {
+            Intent next = nextStarted();
+            return next != null && Intent.ACTION_VIEW.equals(next.getAction())
+                    && next.getDataString().endsWith("details?id=vn.com.ralvivia.mamcs");
+        });
     }
 
     private static void changePassword(MainWithBackActivity screen, String old, String fresh, String again) {
