@@ -11,7 +11,11 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -25,6 +29,7 @@ import vn.com.ralvivia.mamcs.data.prefs.Preference;
 import vn.com.ralvivia.mamcs.service.MessagingService;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
+import vn.com.ralvivia.mamcs.ui.main.qrcode.QrCodeActivity;
 import vn.com.ralvivia.mamcs.ui.main.officialannouncement.announcementdetail.AnnouncementDetailFragment;
 import vn.com.ralvivia.mamcs.ui.splash.SplashActivity;
 
@@ -85,6 +90,52 @@ public class CoreCallsJobsTest extends JobTest {
         Robolectric.buildService(MessagingService.class).create().get().onNewToken("token-from-fcm");
         Preference preference = Preference.buildInstance(home);
         assertEquals("token-from-fcm", preference.getDeviceToken());
+    }
+
+    /** J19: the QR tile's admission ticket: a ticket checks in once; a second scan and a foreign code are refused. */
+    @Test
+    public void admissionTicketCheckIn() {
+        QrCodeActivity scanner = openScanner(R.id.btn_admission_ticket);
+        String ticket = "{\"t\":1,\"ci\":7,\"ei\":3,\"ui\":\"55\",\"spn\":\"Tran Van Khach\",\"sb\":\"SH\",\"so\":\"DL011\",\"va\":\"RLHJC1234AB000099\",\"ra\":12}";
+        scan(scanner, ticket);
+        waitFor("checked in", () -> message("Check-in successful"));
+        AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
+        first.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        scan(scanner, ticket);
+        waitFor("second scan refused", () -> ShadowAlertDialog.getLatestAlertDialog().isShowing() && !message("Check-in successful"));
+        scan(scanner, "RLHJC1234AB000099");
+        waitFor("foreign code", () -> message("Invalid Input!"));
+    }
+
+    /** J20: the QR tile's PI check-in sends the scanned text and shows the server's answer. */
+    @Test
+    public void piCheckIn() {
+        QrCodeActivity scanner = openScanner(R.id.btn_report_PI);
+        scan(scanner, "RLHJC1234AB000077");
+        waitFor("recorded", () -> message("PI check-in recorded"));
+        String token = Preference.buildInstance(scanner).generateAuthToken();
+        assertTrue(CoreJobsTest.api("v2/checkin-pi/report-scan-qr?vin=RLHJC1234AB000077", token).contains("RLHJC1234AB000077"));
+    }
+
+    private static QrCodeActivity openScanner(int choice) {
+        RasMainActivity home = signIn("head01", "Head@123");
+        RecyclerView grid = home.findViewById(R.id.recyclerView);
+        waitFor("tiles", () -> CoreJobsTest.row(grid, home.getString(R.string.title_qr_code)) != null);
+        CoreJobsTest.row(grid, home.getString(R.string.title_qr_code)).findViewById(R.id.cardView).performClick();
+        waitFor("scan choice", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().findViewById(choice) != null);
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(choice).performClick();
+        return follow(QrCodeActivity.class);
+    }
+
+    /** Hands the scanned text to the activity the way the scanner view's result handler does. */
+    private static void scan(QrCodeActivity scanner, String text) {
+        scanner.handleResult(new Result(text, null, null, BarcodeFormat.QR_CODE));
+    }
+
+    private static boolean message(String text) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return dialog != null && dialog.isShowing() && CoreJobsTest.viewWithText(dialog.getWindow().getDecorView(), text) != null;
     }
 
     static RemoteMessage announcement() {
