@@ -1,6 +1,7 @@
 package vn.com.ralvivia.mamcs.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +31,7 @@ import vn.com.ralvivia.mamcs.data.prefs.Preference;
 import vn.com.ralvivia.mamcs.service.MessagingService;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
+import vn.com.ralvivia.mamcs.ui.main.maintain.MaintainFragment;
 import vn.com.ralvivia.mamcs.ui.main.qrcode.QrCodeActivity;
 import vn.com.ralvivia.mamcs.ui.main.officialannouncement.announcementdetail.AnnouncementDetailFragment;
 import vn.com.ralvivia.mamcs.ui.splash.SplashActivity;
@@ -90,6 +93,30 @@ public class CoreCallsJobsTest extends JobTest {
         Robolectric.buildService(MessagingService.class).create().get().onNewToken("token-from-fcm");
         Preference preference = Preference.buildInstance(home);
         assertEquals("token-from-fcm", preference.getDeviceToken());
+    }
+
+    /** J18: maintenance met on a feature screen shows its message and holds Back; the next normal start lifts it. */
+    @Test
+    public void maintenanceScreen() {
+        RasMainActivity home = signIn("head01", "Head@123");
+        Preference preference = Preference.buildInstance(home);
+        System.setProperty("stub.maintenance", "Back at 10:00");
+        MainWithBackActivity screen;
+        try {
+            home.findViewById(R.id.btn_notification).performClick();
+            screen = follow(MainWithBackActivity.class);
+            waitFor("maintenance message", () -> screen.getSupportFragmentManager().findFragmentByTag(MaintainFragment.TAG) != null
+                    && CoreJobsTest.viewWithText(screen.getWindow().getDecorView(), "Back at 10:00") != null);
+        } finally {
+            System.clearProperty("stub.maintenance");
+        }
+        assertTrue(preference.isMaintain());
+        assertTrue(screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertFalse(screen.isFinishing());
+
+        Robolectric.buildActivity(SplashActivity.class, SplashActivity.newInstance(RuntimeEnvironment.getApplication())).setup();
+        follow(RasMainActivity.class);
+        assertFalse(preference.isMaintain());
     }
 
     /** J19: the QR tile's admission ticket: a ticket checks in once; a second scan and a foreign code are refused. */
