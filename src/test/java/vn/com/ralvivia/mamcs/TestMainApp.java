@@ -3,6 +3,7 @@ package vn.com.ralvivia.mamcs;
 import com.squareup.picasso.Picasso;
 
 import host.AndroidKeyStoreStandIn;
+import vn.com.ralvivia.mamcs.data.prefs.Preference;
 
 /**
  * The application under Robolectric (which picks Test + the manifest's application name). The host has no Android
@@ -14,6 +15,7 @@ public class TestMainApp extends MainApp {
     @Override
     public void onCreate() {
         AndroidKeyStoreStandIn.install();
+        Preference.instance = null; // a fresh app per test: the shared instance would keep the last test's stores
         try {
             Picasso.setSingletonInstance(new Picasso.Builder(this).build());
         } catch (IllegalStateException alreadySet) {
