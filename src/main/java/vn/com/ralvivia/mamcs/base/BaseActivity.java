@@ -3972,6 +3972,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseFrag
                 break;
             // The AM report is identified by getReportId(), not by getTechnicalReportId() as in
             // the other report cases.
+            case "push_noti_am_technical_report":
             case "am_report_update_status":
                 if (buser.getValues() instanceof ReceiverNotification) {
                     ReceiverNotification infoPush = (ReceiverNotification) buser.getValues();
@@ -3993,6 +3994,52 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseFrag
                             } else if (BaseActivity.this instanceof RasMainActivity) {
                                 ((RasMainActivity) BaseActivity.this).markNotificationRead(infoPush);
                                 startActivity(MainWithBackActivity.newInstanceDetailAMReport(BaseActivity.this, infoPush));
+                            }
+                        }
+
+                        @Override
+                        public void onNegativeDialogMessageClick(DialogInterface dialog) {
+                            dialog.dismiss();
+                        }
+                    });
+                }
+                break;
+            // The same dialog and targets as the bus cases of these keys.
+            case "KEY_FAQ":
+            case "noti_am_service_bulletin":
+            case "noti_part_catalog":
+                if (buser.getValues() instanceof ReceiverNotification) {
+                    ReceiverNotification infoPush = (ReceiverNotification) buser.getValues();
+                    String key = buser.getKey();
+                    String msg = !TextUtils.isEmpty(infoPush.getMsg()) ? infoPush.getMsg() : getString(R.string.msg_noti_report_default);
+                    if (BaseActivity.this instanceof RasMainActivity) {
+                        RasMainActivity rasMainActivity = (RasMainActivity) this;
+                        rasMainActivity.increaseNotification();
+                        rasMainActivity.updateBadgeMain();
+                    }
+                    showDialogMessage(infoPush.getTitle(), msg, getString(R.string.title_view_more), getString(R.string.title_ignore), new OnDialogMessageClick() {
+                        @Override
+                        public void onPositiveDialogMessageClick(DialogInterface dialog) {
+                            dialog.dismiss();
+                            if (BaseActivity.this instanceof MainWithBackActivity) {
+                                ((MainWithBackActivity) BaseActivity.this).markNotificationRead(infoPush);
+                                if (key.equals("KEY_FAQ")) {
+                                    AppUtils.addFragmentToActivity(getSupportFragmentManager(), FAQDetailFragment.newInstance(Integer.valueOf(infoPush.getOid())), R.id.frMainWithBack, true, FAQDetailFragment.TAG);
+                                } else if (key.equals("noti_am_service_bulletin")) {
+                                    AppUtils.addFragmentToActivity(getSupportFragmentManager(), FAQAMDetailFragment.newInstance(Integer.valueOf(infoPush.getOid())), R.id.frMainWithBack, true, FAQAMDetailFragment.TAG);
+                                } else {
+                                    AppUtils.addFragmentToActivity(getSupportFragmentManager(), ModelResultSearchFragment.newInstance(0, "", infoPush.getOid(), ""), R.id.frMainWithBack, true, ModelResultSearchFragment.TAG);
+                                }
+                            } else if (BaseActivity.this instanceof RasMainActivity) {
+                                if (key.equals("KEY_FAQ")) {
+                                    ((RasMainActivity) BaseActivity.this).markNotificationRead(infoPush);
+                                    startActivity(MainWithBackActivity.newInstance(BaseActivity.this, Integer.valueOf(infoPush.getOid())));
+                                } else if (key.equals("noti_am_service_bulletin")) {
+                                    ((RasMainActivity) BaseActivity.this).markNotificationRead(infoPush);
+                                    startActivity(MainWithBackActivity.newInstanceAM(BaseActivity.this, Integer.valueOf(infoPush.getOid()), infoPush.getTitle()));
+                                } else {
+                                    startActivity(MainWithBackActivity.newInstanceModelResult(BaseActivity.this, infoPush.getOid()));
+                                }
                             }
                         }
 

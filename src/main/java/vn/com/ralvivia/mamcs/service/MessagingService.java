@@ -568,14 +568,15 @@ public class MessagingService extends FirebaseMessagingService {
 
         PendingIntent pendingIntent;
         // From API 31 on, every PendingIntent must state its mutability. This branch uses
-        // FLAG_MUTABLE, while older releases get a one-shot immutable intent.
+        // FLAG_MUTABLE, while older releases get a one-shot immutable intent. Both replace the extras
+        // of the earlier tray entry, so a tap carries the latest notification.
         if(Build.VERSION.SDK_INT >= 31){
             pendingIntent = PendingIntent
-                    .getActivity(this, 0, intent, PendingIntent.FLAG_MUTABLE);
+                    .getActivity(this, 0, intent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             pendingIntent = PendingIntent
                     .getActivity(this, 0, intent,
-                            PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+                            PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
 

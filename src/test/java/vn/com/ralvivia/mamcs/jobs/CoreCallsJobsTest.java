@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.zxing.BarcodeFormat;
@@ -31,6 +32,7 @@ import vn.com.ralvivia.mamcs.data.prefs.Preference;
 import vn.com.ralvivia.mamcs.service.MessagingService;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
+import vn.com.ralvivia.mamcs.ui.main.faq.FAQDetailFragment;
 import vn.com.ralvivia.mamcs.ui.main.maintain.MaintainFragment;
 import vn.com.ralvivia.mamcs.ui.main.qrcode.QrCodeActivity;
 import vn.com.ralvivia.mamcs.ui.main.officialannouncement.announcementdetail.AnnouncementDetailFragment;
@@ -64,15 +66,33 @@ public class CoreCallsJobsTest extends JobTest {
         ActivityController<RasMainActivity> home = Robolectric.buildActivity(RasMainActivity.class,
                 RasMainActivity.newInstance(RuntimeEnvironment.getApplication())).setup();
         home.pause().stop(); // the app goes to the background
-        push(announcement());
+        tapInTray(announcement());
+        MainWithBackActivity detail = follow(MainWithBackActivity.class);
+        waitFor("announcement detail", () -> detail.getSupportFragmentManager().findFragmentById(R.id.frMainWithBack)
+                instanceof AnnouncementDetailFragment);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(detail); // back to the background
+        InstrumentationRegistry.getInstrumentation().callActivityOnStop(detail);
+        tapInTray(new RemoteMessage.Builder("2@fcm.googleapis.com").addData("type", "noti_faq").addData("oid", "1")
+                .addData("noti_id", "{\"2\":2}").addData("title", "New bulletin").addData("msg", "Cold start procedure").build());
+        MainWithBackActivity faq = follow(MainWithBackActivity.class);
+        assertEquals(MainWithBackActivity.TYPE_FAQ_DETAIL, faq.getIntent().getStringExtra("ARG_TYPE_SCREEN"));
+        waitFor("bulletin detail", () -> faq.getSupportFragmentManager().findFragmentById(R.id.frMainWithBack) instanceof FAQDetailFragment);
+    }
 
+    /** Posts the push to the tray, taps the entry, and takes "view more" on the dialog of the restored home screen. */
+    private static void tapInTray(RemoteMessage message) {
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        manager.cancelAll();
+        push(message);
         assertEquals(1, shadowOf(manager).size());
         Notification posted = shadowOf(manager).getAllNotifications().get(0);
         ShadowPendingIntent tap = shadowOf(posted.contentIntent);
         assertEquals(SplashActivity.class.getName(), tap.getSavedIntent().getComponent().getClassName());
 
         shadowOf(Looper.getMainLooper()).idle();
+        while (nextStarted() != null) {
+            // screens the app opened before this tap
+        }
         AlertDialog earlier = ShadowAlertDialog.getLatestAlertDialog(); // an activity left started also heard the push
         Robolectric.buildActivity(SplashActivity.class, tap.getSavedIntent()).setup();
         RasMainActivity restored = follow(RasMainActivity.class);
@@ -81,9 +101,6 @@ public class CoreCallsJobsTest extends JobTest {
                 && restored.getString(R.string.title_view_more).contentEquals(
                 ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).getText()));
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        MainWithBackActivity detail = follow(MainWithBackActivity.class);
-        waitFor("announcement detail", () -> detail.getSupportFragmentManager().findFragmentById(R.id.frMainWithBack)
-                instanceof AnnouncementDetailFragment);
     }
 
     /** J17: a new push token is kept and sent to the server for the logged-in user. */
