@@ -7,6 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import backend.StubServer;
+import vn.com.ralvivia.mamcs.ui.auth.LoginActivity;
+import vn.com.ralvivia.mamcs.ui.widget.BottomDialogFilter;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -159,6 +168,54 @@ public class CoreCallsJobsTest extends JobTest {
         waitFor("recorded", () -> message("PI check-in recorded"));
         String token = Preference.buildInstance(scanner).generateAuthToken();
         assertTrue(CoreJobsTest.api("v2/checkin-pi/report-scan-qr?vin=RLHJC1234AB000077", token).contains("RLHJC1234AB000077"));
+    }
+
+    /** J21: the AM drawer's call support asks for a call: the form is checked, the request is stored and the popup closes. */
+    @Test
+    public void requestCallSupport() {
+        RasMainActivity home = signInAm();
+        home.findViewById(R.id.btn_menu).performClick();
+        RecyclerView menu = home.findViewById(R.id.rv_sub_menu);
+        String group = home.getResources().getStringArray(R.array.arrCategoryNavi)[13];
+        waitFor("drawer", () -> CoreJobsTest.row(menu, group) != null);
+        CoreJobsTest.row(menu, group).findViewById(R.id.iv_arrow).performClick();
+        waitFor("call support row", () -> CoreJobsTest.row(menu, home.getString(R.string.title_call_support)) != null);
+        CoreJobsTest.row(menu, home.getString(R.string.title_call_support)).performClick();
+        waitFor("request popup", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btnRequestCall) != null);
+        Dialog popup = ShadowDialog.getLatestDialog();
+
+        ((EditText) popup.findViewById(R.id.edtTitleError)).setText("Starter clicks");
+        ((EditText) popup.findViewById(R.id.edtDescription)).setText("No crank when cold");
+        popup.findViewById(R.id.btnRequestCall).performClick();
+        assertEquals("Chưa chọn hệ thống lỗi", ShadowToast.getTextOfLatestToast());
+        popup.findViewById(R.id.tvChooseSystemError).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomDialogFilter picker = (BottomDialogFilter) home.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG);
+        RecyclerView choices = picker.getView().findViewById(R.id.rcDictionary);
+        waitFor("system errors", () -> CoreJobsTest.row(choices, "Engine") != null);
+        CoreJobsTest.row(choices, "Engine").performClick();
+        assertEquals("Engine", ((TextView) popup.findViewById(R.id.tvChooseSystemError)).getText().toString());
+
+        popup.findViewById(R.id.btnRequestCall).performClick();
+        waitFor("request sent", () -> "Your call request has been sent".equals(ShadowToast.getTextOfLatestToast()) && !popup.isShowing());
+        String token = Preference.buildInstance(home).generateAuthToken();
+        String stored = CoreJobsTest.api("v2/am_tech_report/video_call/get_list?title=Starter", token);
+        assertTrue(stored, stored.contains("No crank when cold") && stored.contains("\"system_err_id\":\"2\""));
+    }
+
+    /** Logs the AM user in through the login screen and its one-time code. */
+    static RasMainActivity signInAm() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edtUserName)).setText("am01");
+        ((EditText) login.findViewById(R.id.edtPassword)).setText("Am@12345");
+        ((CheckBox) login.findViewById(R.id.ckbSaveLogin)).setChecked(true);
+        login.findViewById(R.id.btnLogin).performClick();
+        waitFor("code dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        AlertDialog mfa = ShadowAlertDialog.getLatestAlertDialog();
+        CoreJobsTest.first(mfa.getWindow().getDecorView(), EditText.class).setText(StubServer.mfaCode("am01"));
+        mfa.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        return follow(RasMainActivity.class);
     }
 
     private static QrCodeActivity openScanner(int choice) {
