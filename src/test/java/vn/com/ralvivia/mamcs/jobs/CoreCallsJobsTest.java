@@ -19,6 +19,13 @@ import vn.com.ralvivia.mamcs.ui.widget.BottomDialogFilter;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
+import java.util.Map;
+import vn.com.ralvivia.mamcs.chat.activity.ChatActivity;
+import vn.com.ralvivia.mamcs.chat.activity.head.HeadCallActivity;
+import vn.com.ralvivia.mamcs.data.network.NetworkBuilder;
+import vn.com.ralvivia.mamcs.data.network.NetworkParams;
+import vn.com.ralvivia.mamcs.service.CallListenerService;
 import android.os.Looper;
 import android.view.KeyEvent;
 
@@ -202,6 +209,43 @@ public class CoreCallsJobsTest extends JobTest {
         String token = Preference.buildInstance(home).generateAuthToken();
         String stored = CoreJobsTest.api("v2/am_tech_report/video_call/get_list?title=Starter", token);
         assertTrue(stored, stored.contains("No crank when cold") && stored.contains("\"system_err_id\":\"2\""));
+    }
+
+    /** J22: an incoming call push wakes the app on the call screen; accept opens the call, decline closes the screen. */
+    @Test
+    public void incomingCallAcceptAndDecline() {
+        signIn("head01", "Head@123");
+        Robolectric.buildService(CallListenerService.class).create();
+        push(call("room-2", "calling"));
+        follow(SplashActivity.class);
+        follow(RasMainActivity.class);
+        HeadCallActivity ringing = follow(HeadCallActivity.class);
+        assertEquals("Le Van Support", ((TextView) ringing.findViewById(R.id.tvCallerName)).getText().toString());
+        ringing.findViewById(R.id.btnAccept).performClick();
+        follow(ChatActivity.class);
+        assertTrue(ringing.isFinishing());
+        assertEquals("1", callStatus(ringing, "room-2"));
+
+        push(call("room-3", "calling"));
+        follow(SplashActivity.class);
+        follow(RasMainActivity.class);
+        HeadCallActivity again = follow(HeadCallActivity.class);
+        again.findViewById(R.id.btnDecline).performClick();
+        waitFor("call screen closed", again::isFinishing);
+        assertEquals("2", callStatus(again, "room-3"));
+    }
+
+    static RemoteMessage call(String room, String status) {
+        return new RemoteMessage.Builder("3@fcm.googleapis.com").addData("type", "video_call").addData("status", status)
+                .addData("room_id", room).addData("display_name", "Le Van Support").addData("report_id", "1")
+                .addData("agora_token", "seedtoken000000000000000000000002").build();
+    }
+
+    /** The call's status as the server's status check reports it. */
+    static String callStatus(Context context, String room) {
+        Object data = NetworkBuilder.api().postVideoCallStatus(NetworkParams.authHeader(Preference.buildInstance(context).generateAuthToken()),
+                NetworkParams.declineBody(room)).blockingFirst().getData();
+        return String.valueOf(((Map<?, ?>) data).get("status"));
     }
 
     /** Logs the AM user in through the login screen and its one-time code. */
