@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -233,6 +234,32 @@ public class CoreCallsJobsTest extends JobTest {
         again.findViewById(R.id.btnDecline).performClick();
         waitFor("call screen closed", again::isFinishing);
         assertEquals("2", callStatus(again, "room-3"));
+    }
+
+    /** J23: the caller's call is accepted: the call screen joins, counts the time, mutes, and ends the call on the server. */
+    @Test
+    public void videoCallSession() {
+        ChatActivity chat = acceptedCall(signIn("head01", "Head@123"));
+        ImageView mute = chat.findViewById(R.id.btn_mute);
+        mute.performClick();
+        assertEquals(R.drawable.btn_mute, shadowOf(mute.getDrawable()).getCreatedFromResId());
+        shadowOf(Looper.getMainLooper()).idle(); // a click is taken once per frame
+        chat.findViewById(R.id.btn_call).performClick();
+        waitFor("call ended", chat::isFinishing);
+        assertEquals("3", callStatus(chat, "room-2"));
+    }
+
+    /** The "accept" push of the called side opens the call screen, which joins the channel and starts the clock. */
+    static ChatActivity acceptedCall(RasMainActivity home) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        Robolectric.buildService(CallListenerService.class).create();
+        push(call("room-2", "accept"));
+        ChatActivity chat = follow(ChatActivity.class);
+        waitFor("call clock", () -> {
+            TextView clock = chat.findViewById(R.id.time_call);
+            return clock != null && clock.getText().toString().startsWith("00:00:0");
+        });
+        return chat;
     }
 
     static RemoteMessage call(String room, String status) {
