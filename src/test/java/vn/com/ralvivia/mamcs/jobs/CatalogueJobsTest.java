@@ -12,6 +12,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,6 +33,8 @@ import vn.com.ralvivia.mamcs.ui.head.HeadDashboardFragment;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
 import vn.com.ralvivia.mamcs.ui.main.course.course.CourseFragment;
+import vn.com.ralvivia.mamcs.ui.main.course.management.managementpicture.ManagementPictureFragment;
+import vn.com.ralvivia.mamcs.ui.main.course.management.managementpicture.detail.DetailPictureFragment;
 import vn.com.ralvivia.mamcs.ui.main.course.management.picture.PictureFragment;
 import vn.com.ralvivia.mamcs.ui.main.course.management.picture.takepicture.TakePictureActivity;
 import vn.com.ralvivia.mamcs.ui.main.course.management.picture.takepicture.detail.ImageDetailActivity;
@@ -303,7 +307,7 @@ public class CatalogueJobsTest extends JobTest {
         MainWithBackActivity screen = tile(signIn(HEAD, HEAD_PASS), 13);
         tap(view(screen, R.id.cvDelegateManagement));
         tap(view(screen, R.id.cvTakePicture));
-        waitFor("payment list", () -> top(screen) instanceof PictureFragment && count(view(top(screen), R.id.rcInfomationPicture)) == 2);
+        waitFor("payment list", () -> top(screen) instanceof PictureFragment && count(view(top(screen), R.id.rcInfomationPicture)) == 3);
         RecyclerView courses = view(top(screen), R.id.rcInfomationPicture);
         assertEquals("C-101", text(row(courses, 0), R.id.tvCourseCodePicture));
         assertEquals(screen.getString(R.string.label_not_update_image_unc), text(row(courses, 0), R.id.tvSubmitStatus));
@@ -323,7 +327,43 @@ public class CatalogueJobsTest extends JobTest {
         assertEquals("The payment photo has been saved", toast());
 
         shadowOf(screen).receiveResult(started.intent, shadowOf(capture).getResultCode(), null);
-        waitFor("list reloaded with the upload", () -> count(courses) == 2
+        waitFor("list reloaded with the upload", () -> count(courses) == 3
                 && screen.getString(R.string.label_have_update_image_unc).equals(text(row(courses, 0), R.id.tvSubmitStatus)));
+    }
+
+    /** Sets a date through the date dialog the screen opened. */
+    static void pickDate(int year, int month, int day) {
+        android.app.DatePickerDialog dialog = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(year, month - 1, day);
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void uncPhotoReviewFiltersAndOpensDetail() {
+        MainWithBackActivity screen = tile(signIn(HEAD, HEAD_PASS), 13);
+        tap(view(screen, R.id.cvDelegateManagement));
+        tap(view(screen, R.id.cvManagementPicture));
+        waitFor("review screen", () -> top(screen) instanceof ManagementPictureFragment);
+        Fragment review = top(screen);
+        RecyclerView rows = view(review, R.id.rcManagementPicture);
+
+        // The default range (the last 30 days) holds none of the 2024 courses; from 1/1/2024 all three show.
+        tap(view(review, R.id.tvDateStart));
+        pickDate(2024, 1, 1);
+        waitFor("all payments", () -> count(rows) == 3 && " 3".equals(text(review.requireView(), R.id.tvTotal)));
+
+        // A status picked after typing a keyword keeps the keyword.
+        ((SearchView) view(review, R.id.search_bar)).setQuery("Brake", false);
+        waitFor("keyword filter", () -> count(rows) == 1);
+        tap(view(review, R.id.tvCourseStatus));
+        pickFilter(screen, 1);
+        waitFor("keyword and status", () -> " 1".equals(text(review.requireView(), R.id.tvTotal)) && count(rows) == 1);
+        assertEquals("C-103", text(row(rows, 0), R.id.tvCourseCodePicture));
+
+        tap(row(rows, 0));
+        waitFor("photo detail", () -> top(screen) instanceof DetailPictureFragment
+                && "C-103".equals(text(top(screen).requireView(), R.id.tvCourse)));
+        assertEquals(screen.getString(R.string.label_have_update_image_unc), text(top(screen).requireView(), R.id.tvStatus));
     }
 }

@@ -531,7 +531,7 @@ public class ManagementPictureFragment extends BaseFragment implements Managemen
                 (position, type) -> {
                     courseStatus = position;
                     tvCourseStatus.setText(listCourseStatus.get(position));
-                    presenter.getCourse(position, dateStart, dateEnd, "", false);
+                    presenter.getCourse(position, dateStart, dateEnd, stringSearch, false);
                 });
 
 
