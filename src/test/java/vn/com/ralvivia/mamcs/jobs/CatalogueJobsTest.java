@@ -33,6 +33,9 @@ import vn.com.ralvivia.mamcs.ui.head.HeadDashboardFragment;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
 import vn.com.ralvivia.mamcs.ui.main.course.course.CourseFragment;
+import vn.com.ralvivia.mamcs.ui.main.faq.FAQDetailFragment;
+import vn.com.ralvivia.mamcs.ui.main.faq.FAQFragment;
+import vn.com.ralvivia.mamcs.ui.media.PDFViewerActivity;
 import vn.com.ralvivia.mamcs.ui.main.course.management.managementpicture.ManagementPictureFragment;
 import vn.com.ralvivia.mamcs.ui.main.course.management.managementpicture.detail.DetailPictureFragment;
 import vn.com.ralvivia.mamcs.ui.main.course.management.picture.PictureFragment;
@@ -365,5 +368,71 @@ public class CatalogueJobsTest extends JobTest {
         waitFor("photo detail", () -> top(screen) instanceof DetailPictureFragment
                 && "C-103".equals(text(top(screen).requireView(), R.id.tvCourse)));
         assertEquals(screen.getString(R.string.label_have_update_image_unc), text(top(screen).requireView(), R.id.tvStatus));
+    }
+
+    /** Home tile 0 (service bulletins), then the bulletin category at the given position. */
+    static MainWithBackActivity openBulletinCategory(int position) {
+        MainWithBackActivity screen = tile(signIn(HEAD, HEAD_PASS), 0);
+        waitFor("categories", () -> count(view(screen, R.id.rv_bulletin_categoty)) == 2);
+        tap(row(view(screen, R.id.rv_bulletin_categoty), position).findViewById(R.id.cardView));
+        waitFor("bulletin list", () -> top(screen) instanceof FAQFragment);
+        return screen;
+    }
+
+    @Test
+    public void serviceBulletinsFilterByAreaAndProblem() {
+        MainWithBackActivity screen = tile(signIn(HEAD, HEAD_PASS), 0);
+        waitFor("categories", () -> count(view(screen, R.id.rv_bulletin_categoty)) == 2);
+        View engine = row(view(screen, R.id.rv_bulletin_categoty), 0);
+        assertEquals("Engine bulletins", text(engine, R.id.txtName));
+        assertEquals("2", text(engine, R.id.txtBadge));
+        tap(engine.findViewById(R.id.cardView));
+        waitFor("bulletin list", () -> top(screen) instanceof FAQFragment);
+        Fragment list = top(screen);
+        RecyclerView rows = view(list, R.id.rcvFaq);
+        waitFor("bulletins of the category", () -> count(rows) == 2);
+
+        waitFor("areas", () -> { tap(view(list, R.id.tvFilterArea)); return dialogRows(screen) == 2; });
+        pickFilter(screen, 0);
+        waitFor("problems of the area", () -> { tap(view(list, R.id.tvFilterProblem)); return dialogRows(screen) == 2; });
+        pickFilter(screen, 1);
+        assertEquals("Noise", text(list.requireView(), R.id.tvFilterProblem));
+        waitFor("bulletins with that problem", () -> count(rows) == 1);
+        assertEquals("Valve noise at idle", text(row(rows, 0), R.id.tvFAQCode));
+        assertEquals("Engine", text(row(rows, 0), R.id.tvArea));
+
+        tap(view(list, R.id.tvDisplayAll));
+        waitFor("all bulletins again", () -> count(rows) == 2);
+    }
+
+    @Test
+    public void serviceBulletinDetailOpensItsPdf() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainWithBackActivity screen = openBulletinCategory(1);
+        RecyclerView rows = view(top(screen), R.id.rcvFaq);
+        waitFor("bulletin", () -> count(rows) == 1);
+        tap(row(rows, 0));
+        waitFor("bulletin detail", () -> top(screen) instanceof FAQDetailFragment
+                && "Headlight connector fix".equals(text(top(screen).requireView(), R.id.tvFAQTitle)));
+        Fragment detail = top(screen);
+        assertTrue(text(detail.requireView(), R.id.tvContent).contains("inspection steps and fix"));
+        waitFor("files and videos", () -> count(view(detail, R.id.rcFile)) == 1 && count(view(detail, R.id.rcVideo)) == 1);
+
+        tap(row(view(detail, R.id.rcFile), 0));
+        Intent pdf = nextStartedOf(PDFViewerActivity.class);
+        assertTrue(pdf.toUri(0).contains("bulletin-2.pdf"));
+    }
+
+    /** The next activity of the given class the app started. */
+    static Intent nextStartedOf(Class<?> type) {
+        Intent[] found = new Intent[1];
+        waitFor("start of " + type.getSimpleName(), () -> {
+            Intent next = nextStarted();
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
+                found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 }
