@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.StubServer;
 import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.models.home.HDMenuHome;
 import vn.com.ralvivia.mamcs.ui.head.HeadDashboardFragment;
@@ -34,6 +35,8 @@ import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
 import vn.com.ralvivia.mamcs.ui.main.course.course.CourseFragment;
 import vn.com.ralvivia.mamcs.ui.main.faq.FAQDetailFragment;
+import vn.com.ralvivia.mamcs.ui.main.faqam.FAQAMFragment;
+import vn.com.ralvivia.mamcs.ui.auth.LoginActivity;
 import vn.com.ralvivia.mamcs.ui.main.faq.FAQFragment;
 import vn.com.ralvivia.mamcs.ui.media.PDFViewerActivity;
 import vn.com.ralvivia.mamcs.ui.main.course.management.managementpicture.ManagementPictureFragment;
@@ -434,5 +437,41 @@ public class CatalogueJobsTest extends JobTest {
             return found[0] != null;
         });
         return found[0];
+    }
+
+    /** Logs in as am01 through the login screen and its MFA dialog. */
+    static RasMainActivity signInAm() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edtUserName)).setText("am01");
+        ((EditText) login.findViewById(R.id.edtPassword)).setText("Am@12345");
+        tap(login.findViewById(R.id.btnLogin));
+        waitFor("MFA dialog", () -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        android.app.AlertDialog mfa = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        android.view.ViewGroup content = (android.view.ViewGroup) ((android.view.ViewGroup) mfa.findViewById(android.R.id.custom)).getChildAt(0);
+        ((EditText) content.getChildAt(1)).setText(StubServer.mfaCode("am01"));
+        tap(mfa.getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        return follow(RasMainActivity.class);
+    }
+
+    @Test
+    public void amServiceBulletinsListAndFilters() {
+        MainWithBackActivity screen = tile(signInAm(), 23);
+        waitFor("AM categories", () -> count(view(screen, R.id.rv_bulletin_categoty)) == 2);
+        assertEquals("AM service bulletins", text(row(view(screen, R.id.rv_bulletin_categoty), 0), R.id.txtName));
+        tap(row(view(screen, R.id.rv_bulletin_categoty), 0).findViewById(R.id.cardView));
+        waitFor("AM bulletin list", () -> top(screen) instanceof FAQAMFragment && count(view(top(screen), R.id.rcvFaq)) == 1);
+        Fragment list = top(screen);
+        View first = row(view(list, R.id.rcvFaq), 0);
+        assertEquals("VISION HARD START BULLETIN", text(first, R.id.tvFAQCode));
+        assertEquals("Vision 110", text(first, R.id.tvModelName));
+        assertEquals("Hard start", text(first, R.id.tvSymName));
+
+        // The year picker offers the years of the chosen model.
+        waitFor("models", () -> { tap(view(list, R.id.tvFilterModel)); return dialogRows(screen) == 2; });
+        pickFilter(screen, 1);
+        assertEquals("Wave RSX 125", text(list.requireView(), R.id.tvFilterModel));
+        waitFor("years of the model", () -> { tap(view(list, R.id.tvModelYear)); return dialogRows(screen) == 2; });
+        BottomDialogFilter years = (BottomDialogFilter) screen.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG);
+        assertEquals("2021", text(row(years.getDialog().findViewById(R.id.rcDictionary), 0), R.id.tvDictionary));
     }
 }

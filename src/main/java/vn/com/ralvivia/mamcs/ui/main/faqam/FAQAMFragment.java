@@ -157,6 +157,7 @@ public class FAQAMFragment extends BaseFragment implements FAQAMFrMvpView,
         recyclerEndlessScrollListener = new RecyclerEndlessScrollListener(this);
 
         faqamAdapter.setOnItemClickListener(this);
+        rcvFaq.setLayoutManager(layoutManager);
         rcvFaq.addOnScrollListener(recyclerEndlessScrollListener);
         rcvFaq.setAdapter(faqamAdapter);
         // Areas and models are loaded up front for the filter dialogs. Symptoms and model years
