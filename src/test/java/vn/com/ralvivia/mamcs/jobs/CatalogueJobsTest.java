@@ -36,6 +36,8 @@ import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
 import vn.com.ralvivia.mamcs.ui.main.course.course.CourseFragment;
 import vn.com.ralvivia.mamcs.ui.main.faq.FAQDetailFragment;
 import vn.com.ralvivia.mamcs.ui.main.faqam.FAQAMFragment;
+import vn.com.ralvivia.mamcs.ui.main.faqam.faqdetail.FAQAMDetailFragment;
+import vn.com.ralvivia.mamcs.ui.main.faqam.faqdetail.PDFViewFaqFragment;
 import vn.com.ralvivia.mamcs.ui.auth.LoginActivity;
 import vn.com.ralvivia.mamcs.ui.main.faq.FAQFragment;
 import vn.com.ralvivia.mamcs.ui.media.PDFViewerActivity;
@@ -473,5 +475,24 @@ public class CatalogueJobsTest extends JobTest {
         waitFor("years of the model", () -> { tap(view(list, R.id.tvModelYear)); return dialogRows(screen) == 2; });
         BottomDialogFilter years = (BottomDialogFilter) screen.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG);
         assertEquals("2021", text(row(years.getDialog().findViewById(R.id.rcDictionary), 0), R.id.tvDictionary));
+    }
+
+    @Test
+    public void amServiceBulletinDetailShowsItsPdfInApp() {
+        MainWithBackActivity screen = tile(signInAm(), 23);
+        waitFor("AM categories", () -> count(view(screen, R.id.rv_bulletin_categoty)) == 2);
+        tap(row(view(screen, R.id.rv_bulletin_categoty), 1).findViewById(R.id.cardView));
+        waitFor("AM bulletin list", () -> top(screen) instanceof FAQAMFragment && count(view(top(screen), R.id.rcvFaq)) == 1);
+        tap(row(view(top(screen), R.id.rcvFaq), 0));
+        waitFor("AM bulletin detail", () -> top(screen) instanceof FAQAMDetailFragment
+                && "Wave battery drain recall".equals(text(top(screen).requireView(), R.id.tvFAQTitle)));
+        Fragment detail = top(screen);
+        waitFor("file row", () -> count(view(detail, R.id.rcFile)) == 1);
+
+        tap(row(view(detail, R.id.rcFile), 0));
+        waitFor("in-app PDF", () -> top(screen) instanceof PDFViewFaqFragment);
+        View pdf = top(screen).requireView();
+        assertEquals("Wave battery drain recall", text(pdf, R.id.tvTitle));
+        assertEquals("Chi tiết vấn đề thường gặp 1", text(pdf, R.id.tvNameFile));
     }
 }
