@@ -76,7 +76,9 @@ public class CatalogueJobsTest extends JobTest {
             }
         }
         assertTrue("home has tile " + id, position >= 0);
-        tap(row(view(dashboard, R.id.recyclerView), position).findViewById(R.id.cardView));
+        // Badge counts rebind the grid; the looper runs first so the tapped row holds this tile.
+        ShadowLooper.idleMainLooper();
+        row(view(dashboard, R.id.recyclerView), position).findViewById(R.id.cardView).performClick();
         return follow(MainWithBackActivity.class);
     }
 

@@ -2,10 +2,12 @@ package vn.com.ralvivia.mamcs.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.HEAD;
 import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.HEAD_PASS;
 import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.count;
 import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.imeSearch;
+import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.nextStartedOf;
 import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.row;
 import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.signInAm;
 import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.tap;
@@ -14,15 +16,18 @@ import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.tile;
 import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.top;
 import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.view;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
+import vn.com.ralvivia.mamcs.ui.media.PDFViewerActivity;
 import vn.com.ralvivia.mamcs.ui.main.officialannouncement.announcementbycategory.AnnouncementCategoryFragment;
 import vn.com.ralvivia.mamcs.ui.main.officialannouncement.announcementdetail.AnnouncementDetailFragment;
 import vn.com.ralvivia.mamcs.ui.main.officialannouncementV2.announcementbycategoryV2.AnnouncementCategoryV2Fragment;
@@ -73,5 +78,41 @@ public class LibraryJobsTest extends JobTest {
         tap(row(view(top(screen), R.id.rcvNewsOfficial), 0));
         waitFor("AM announcement detail", () -> top(screen) instanceof AnnouncementDetailV2Fragment
                 && "AM quarterly meeting".equals(text(top(screen).requireView(), R.id.tvFAQTitle)));
+    }
+
+    /** From a library home tile: the type at the given row, then its documents. */
+    static RecyclerView openLibraryType(MainWithBackActivity screen, int types, int position, int documents) {
+        waitFor("document types", () -> count(view(screen, R.id.rcvStorage)) == types);
+        tap(row(view(screen, R.id.rcvStorage), position));
+        waitFor("documents of the type", () -> count(view(screen, R.id.rcvDocument)) == documents);
+        return view(screen, R.id.rcvDocument);
+    }
+
+    @Test
+    public void technicalLibrarySearchAndOpenPdf() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainWithBackActivity screen = tile(signIn(HEAD, HEAD_PASS), 5);
+        RecyclerView documents = openLibraryType(screen, 2, 0, 2);
+        assertEquals("Wave engine manual", text(row(documents, 0), R.id.tvDocumentTitle));
+
+        imeSearch(view(screen, R.id.editSearch), "Vision");
+        waitFor("search result", () -> count(documents) == 1);
+        assertEquals("Vision engine manual", text(row(documents, 0), R.id.tvDocumentTitle));
+
+        // A document with one PDF opens it at once.
+        tap(row(documents, 0));
+        Intent pdf = nextStartedOf(PDFViewerActivity.class);
+        assertTrue(pdf.toUri(0).contains("doc-2.pdf"));
+    }
+
+    @Test
+    public void amTechnicalLibraryOpensPdf() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainWithBackActivity screen = tile(signInAm(), 24);
+        RecyclerView documents = openLibraryType(screen, 1, 0, 1);
+        assertEquals("AM warranty guide", text(row(documents, 0), R.id.tvDocumentTitle));
+        tap(row(documents, 0));
+        Intent pdf = nextStartedOf(PDFViewerActivity.class);
+        assertTrue(pdf.toUri(0).contains("doc-4.pdf"));
     }
 }
