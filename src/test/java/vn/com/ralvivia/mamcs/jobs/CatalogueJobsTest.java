@@ -67,6 +67,12 @@ public class CatalogueJobsTest extends JobTest {
 
     /** Taps the home tile with the given id and opens the screen it starts. */
     static MainWithBackActivity tile(RasMainActivity home, int id) {
+        tileStarting(home, id);
+        return follow(MainWithBackActivity.class);
+    }
+
+    /** Taps the home tile with the given id. */
+    static void tileStarting(RasMainActivity home, int id) {
         Fragment dashboard = home.getSupportFragmentManager().findFragmentByTag(HeadDashboardFragment.TAG);
         List<HDMenuHome> tiles = field(dashboard, HeadDashboardFragment.class, "mDataset");
         int position = -1;
@@ -79,7 +85,6 @@ public class CatalogueJobsTest extends JobTest {
         // Badge counts rebind the grid; the looper runs first so the tapped row holds this tile.
         ShadowLooper.idleMainLooper();
         row(view(dashboard, R.id.recyclerView), position).findViewById(R.id.cardView).performClick();
-        return follow(MainWithBackActivity.class);
     }
 
     @SuppressWarnings("unchecked")

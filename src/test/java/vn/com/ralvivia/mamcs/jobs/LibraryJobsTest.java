@@ -8,6 +8,8 @@ import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.HEAD_PASS;
 import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.count;
 import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.imeSearch;
 import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.nextStartedOf;
+import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.pickDate;
+import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.tileStarting;
 import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.row;
 import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.signInAm;
 import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.tap;
@@ -19,6 +21,7 @@ import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.view;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
+import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
+import vn.com.ralvivia.mamcs.ui.main.sale.ManagementWarrantyFragment;
+import vn.com.ralvivia.mamcs.ui.main.sale.warranty.DetailWarrantyActivity;
 import vn.com.ralvivia.mamcs.ui.media.PDFViewerActivity;
 import vn.com.ralvivia.mamcs.ui.main.officialannouncement.announcementbycategory.AnnouncementCategoryFragment;
 import vn.com.ralvivia.mamcs.ui.main.officialannouncement.announcementdetail.AnnouncementDetailFragment;
@@ -114,5 +120,26 @@ public class LibraryJobsTest extends JobTest {
         tap(row(documents, 0));
         Intent pdf = nextStartedOf(PDFViewerActivity.class);
         assertTrue(pdf.toUri(0).contains("doc-4.pdf"));
+    }
+
+    @Test
+    public void warrantyRegistrationsFilterAndDetail() {
+        RasMainActivity home = signIn(HEAD, HEAD_PASS);
+        tileStarting(home, 3);
+        ManagementWarrantyFragment list = follow(ManagementWarrantyFragment.class);
+        RecyclerView rows = list.findViewById(R.id.rv_Warranty);
+
+        // From 1/1/2024 to today, filtered by a VIN.
+        tap(list.findViewById(R.id.tvDateStart));
+        pickDate(2024, 1, 1);
+        ((SearchView) list.findViewById(R.id.searchVin)).setQuery("000032", false);
+        tap(list.findViewById(R.id.btnFilter));
+        waitFor("filtered registrations", () -> count(rows) == 1 && " 1".equals(text(list.getWindow().getDecorView(), R.id.tvTotal)));
+        assertEquals("RLHJC1234AB000032", text(row(rows, 0), R.id.tv_warranty));
+
+        tap(row(rows, 0));
+        DetailWarrantyActivity detail = follow(DetailWarrantyActivity.class);
+        waitFor("registration detail", () -> "RLHJC1234AB000032".equals(text(detail.getWindow().getDecorView(), R.id.tv_number_warranty)));
+        assertEquals("Nguyen Van Head", text(detail.getWindow().getDecorView(), R.id.tvNameNV));
     }
 }
