@@ -26,6 +26,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+
+import java.util.List;
+
 import org.robolectric.RuntimeEnvironment;
 
 import vn.com.ralvivia.mamcs.R;
@@ -141,5 +144,21 @@ public class LibraryJobsTest extends JobTest {
         DetailWarrantyActivity detail = follow(DetailWarrantyActivity.class);
         waitFor("registration detail", () -> "RLHJC1234AB000032".equals(text(detail.getWindow().getDecorView(), R.id.tv_number_warranty)));
         assertEquals("Nguyen Van Head", text(detail.getWindow().getDecorView(), R.id.tvNameNV));
+    }
+
+    @Test
+    public void piCheckInReportFiltersByVin() {
+        MainWithBackActivity screen = tile(signIn(HEAD, HEAD_PASS), 25);
+        Fragment report = top(screen);
+        List<?> rows = CatalogueJobsTest.field(report, report.getClass(), "dataTablePiCheckIn");
+        tap(view(screen, R.id.tvDisplayAll));
+        waitFor("all check-ins", () -> rows.size() == 2);
+
+        // The VIN search keeps the dates shown (the last 30 days by default), so the start goes back to 2024.
+        tap(view(screen, R.id.tvDateStart));
+        pickDate(2024, 1, 1);
+        imeSearch(view(screen, R.id.edtVin), "000042");
+        waitFor("check-ins of the VIN", () -> rows.size() == 1);
+        assertEquals("RLHJC1234AB000042", CatalogueJobsTest.field(rows.get(0), rows.get(0).getClass(), "vin"));
     }
 }
