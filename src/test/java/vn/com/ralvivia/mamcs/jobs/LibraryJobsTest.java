@@ -20,6 +20,7 @@ import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.view;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
@@ -35,6 +36,8 @@ import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
 import vn.com.ralvivia.mamcs.ui.main.sale.ManagementWarrantyFragment;
+import vn.com.ralvivia.mamcs.ui.main.warranty.CaptureWarrantyActivity;
+import vn.com.ralvivia.mamcs.ui.main.warranty.WarrantyActivity;
 import vn.com.ralvivia.mamcs.ui.main.sale.warranty.DetailWarrantyActivity;
 import vn.com.ralvivia.mamcs.ui.media.PDFViewerActivity;
 import vn.com.ralvivia.mamcs.ui.main.officialannouncement.announcementbycategory.AnnouncementCategoryFragment;
@@ -160,5 +163,24 @@ public class LibraryJobsTest extends JobTest {
         imeSearch(view(screen, R.id.edtVin), "000042");
         waitFor("check-ins of the VIN", () -> rows.size() == 1);
         assertEquals("RLHJC1234AB000042", CatalogueJobsTest.field(rows.get(0), rows.get(0).getClass(), "vin"));
+    }
+
+    @Test
+    public void warrantyCaptureValidatesTheVinBeforeTheCamera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        tileStarting(signIn(HEAD, HEAD_PASS), 2);
+        WarrantyActivity warranty = follow(WarrantyActivity.class);
+        EditText vin = warranty.findViewById(R.id.edtInputVin);
+
+        tap(warranty.findViewById(R.id.btnSave));
+        assertEquals(warranty.getString(R.string.msg_vin_not_found), CatalogueJobsTest.toast());
+        vin.setText("RLHJC1234");
+        tap(warranty.findViewById(R.id.btnSave));
+        assertEquals(warranty.getString(R.string.msg_validate_vin), CatalogueJobsTest.toast());
+
+        vin.setText("RLHJC1234AB000099");
+        tap(warranty.findViewById(R.id.btnSave));
+        Intent capture = nextStartedOf(CaptureWarrantyActivity.class);
+        assertEquals("RLHJC1234AB000099", capture.getStringExtra("code_vin"));
     }
 }
