@@ -12,6 +12,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,15 +23,26 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.StubServer;
 import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.models.home.HDMenuHome;
 import vn.com.ralvivia.mamcs.ui.head.HeadDashboardFragment;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
 import vn.com.ralvivia.mamcs.ui.main.course.course.CourseFragment;
+import vn.com.ralvivia.mamcs.ui.main.faq.FAQDetailFragment;
+import vn.com.ralvivia.mamcs.ui.main.faqam.FAQAMFragment;
+import vn.com.ralvivia.mamcs.ui.main.faqam.faqdetail.FAQAMDetailFragment;
+import vn.com.ralvivia.mamcs.ui.main.faqam.faqdetail.PDFViewFaqFragment;
+import vn.com.ralvivia.mamcs.ui.auth.LoginActivity;
+import vn.com.ralvivia.mamcs.ui.main.faq.FAQFragment;
+import vn.com.ralvivia.mamcs.ui.media.PDFViewerActivity;
+import vn.com.ralvivia.mamcs.ui.main.course.management.managementpicture.ManagementPictureFragment;
+import vn.com.ralvivia.mamcs.ui.main.course.management.managementpicture.detail.DetailPictureFragment;
 import vn.com.ralvivia.mamcs.ui.main.course.management.picture.PictureFragment;
 import vn.com.ralvivia.mamcs.ui.main.course.management.picture.takepicture.TakePictureActivity;
 import vn.com.ralvivia.mamcs.ui.main.course.management.picture.takepicture.detail.ImageDetailActivity;
@@ -55,6 +67,12 @@ public class CatalogueJobsTest extends JobTest {
 
     /** Taps the home tile with the given id and opens the screen it starts. */
     static MainWithBackActivity tile(RasMainActivity home, int id) {
+        tileStarting(home, id);
+        return follow(MainWithBackActivity.class);
+    }
+
+    /** Taps the home tile with the given id. */
+    static void tileStarting(RasMainActivity home, int id) {
         Fragment dashboard = home.getSupportFragmentManager().findFragmentByTag(HeadDashboardFragment.TAG);
         List<HDMenuHome> tiles = field(dashboard, HeadDashboardFragment.class, "mDataset");
         int position = -1;
@@ -64,8 +82,9 @@ public class CatalogueJobsTest extends JobTest {
             }
         }
         assertTrue("home has tile " + id, position >= 0);
-        tap(row(view(dashboard, R.id.recyclerView), position).findViewById(R.id.cardView));
-        return follow(MainWithBackActivity.class);
+        // Badge counts rebind the grid; the looper runs first so the tapped row holds this tile.
+        ShadowLooper.idleMainLooper();
+        row(view(dashboard, R.id.recyclerView), position).findViewById(R.id.cardView).performClick();
     }
 
     @SuppressWarnings("unchecked")
@@ -303,7 +322,7 @@ public class CatalogueJobsTest extends JobTest {
         MainWithBackActivity screen = tile(signIn(HEAD, HEAD_PASS), 13);
         tap(view(screen, R.id.cvDelegateManagement));
         tap(view(screen, R.id.cvTakePicture));
-        waitFor("payment list", () -> top(screen) instanceof PictureFragment && count(view(top(screen), R.id.rcInfomationPicture)) == 2);
+        waitFor("payment list", () -> top(screen) instanceof PictureFragment && count(view(top(screen), R.id.rcInfomationPicture)) == 3);
         RecyclerView courses = view(top(screen), R.id.rcInfomationPicture);
         assertEquals("C-101", text(row(courses, 0), R.id.tvCourseCodePicture));
         assertEquals(screen.getString(R.string.label_not_update_image_unc), text(row(courses, 0), R.id.tvSubmitStatus));
@@ -323,7 +342,164 @@ public class CatalogueJobsTest extends JobTest {
         assertEquals("The payment photo has been saved", toast());
 
         shadowOf(screen).receiveResult(started.intent, shadowOf(capture).getResultCode(), null);
-        waitFor("list reloaded with the upload", () -> count(courses) == 2
+        waitFor("list reloaded with the upload", () -> count(courses) == 3
                 && screen.getString(R.string.label_have_update_image_unc).equals(text(row(courses, 0), R.id.tvSubmitStatus)));
+    }
+
+    /** Sets a date through the date dialog the screen opened. */
+    static void pickDate(int year, int month, int day) {
+        android.app.DatePickerDialog dialog = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(year, month - 1, day);
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void uncPhotoReviewFiltersAndOpensDetail() {
+        MainWithBackActivity screen = tile(signIn(HEAD, HEAD_PASS), 13);
+        tap(view(screen, R.id.cvDelegateManagement));
+        tap(view(screen, R.id.cvManagementPicture));
+        waitFor("review screen", () -> top(screen) instanceof ManagementPictureFragment);
+        Fragment review = top(screen);
+        RecyclerView rows = view(review, R.id.rcManagementPicture);
+
+        // The default range (the last 30 days) holds none of the 2024 courses; from 1/1/2024 all three show.
+        tap(view(review, R.id.tvDateStart));
+        pickDate(2024, 1, 1);
+        waitFor("all payments", () -> count(rows) == 3 && " 3".equals(text(review.requireView(), R.id.tvTotal)));
+
+        // A status picked after typing a keyword keeps the keyword.
+        ((SearchView) view(review, R.id.search_bar)).setQuery("Brake", false);
+        waitFor("keyword filter", () -> count(rows) == 1);
+        tap(view(review, R.id.tvCourseStatus));
+        pickFilter(screen, 1);
+        waitFor("keyword and status", () -> " 1".equals(text(review.requireView(), R.id.tvTotal)) && count(rows) == 1);
+        assertEquals("C-103", text(row(rows, 0), R.id.tvCourseCodePicture));
+
+        tap(row(rows, 0));
+        waitFor("photo detail", () -> top(screen) instanceof DetailPictureFragment
+                && "C-103".equals(text(top(screen).requireView(), R.id.tvCourse)));
+        assertEquals(screen.getString(R.string.label_have_update_image_unc), text(top(screen).requireView(), R.id.tvStatus));
+    }
+
+    /** Home tile 0 (service bulletins), then the bulletin category at the given position. */
+    static MainWithBackActivity openBulletinCategory(int position) {
+        MainWithBackActivity screen = tile(signIn(HEAD, HEAD_PASS), 0);
+        waitFor("categories", () -> count(view(screen, R.id.rv_bulletin_categoty)) == 2);
+        tap(row(view(screen, R.id.rv_bulletin_categoty), position).findViewById(R.id.cardView));
+        waitFor("bulletin list", () -> top(screen) instanceof FAQFragment);
+        return screen;
+    }
+
+    @Test
+    public void serviceBulletinsFilterByAreaAndProblem() {
+        MainWithBackActivity screen = tile(signIn(HEAD, HEAD_PASS), 0);
+        waitFor("categories", () -> count(view(screen, R.id.rv_bulletin_categoty)) == 2);
+        View engine = row(view(screen, R.id.rv_bulletin_categoty), 0);
+        assertEquals("Engine bulletins", text(engine, R.id.txtName));
+        assertEquals("2", text(engine, R.id.txtBadge));
+        tap(engine.findViewById(R.id.cardView));
+        waitFor("bulletin list", () -> top(screen) instanceof FAQFragment);
+        Fragment list = top(screen);
+        RecyclerView rows = view(list, R.id.rcvFaq);
+        waitFor("bulletins of the category", () -> count(rows) == 2);
+
+        waitFor("areas", () -> { tap(view(list, R.id.tvFilterArea)); return dialogRows(screen) == 2; });
+        pickFilter(screen, 0);
+        waitFor("problems of the area", () -> { tap(view(list, R.id.tvFilterProblem)); return dialogRows(screen) == 2; });
+        pickFilter(screen, 1);
+        assertEquals("Noise", text(list.requireView(), R.id.tvFilterProblem));
+        waitFor("bulletins with that problem", () -> count(rows) == 1);
+        assertEquals("Valve noise at idle", text(row(rows, 0), R.id.tvFAQCode));
+        assertEquals("Engine", text(row(rows, 0), R.id.tvArea));
+
+        tap(view(list, R.id.tvDisplayAll));
+        waitFor("all bulletins again", () -> count(rows) == 2);
+    }
+
+    @Test
+    public void serviceBulletinDetailOpensItsPdf() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainWithBackActivity screen = openBulletinCategory(1);
+        RecyclerView rows = view(top(screen), R.id.rcvFaq);
+        waitFor("bulletin", () -> count(rows) == 1);
+        tap(row(rows, 0));
+        waitFor("bulletin detail", () -> top(screen) instanceof FAQDetailFragment
+                && "Headlight connector fix".equals(text(top(screen).requireView(), R.id.tvFAQTitle)));
+        Fragment detail = top(screen);
+        assertTrue(text(detail.requireView(), R.id.tvContent).contains("inspection steps and fix"));
+        waitFor("files and videos", () -> count(view(detail, R.id.rcFile)) == 1 && count(view(detail, R.id.rcVideo)) == 1);
+
+        tap(row(view(detail, R.id.rcFile), 0));
+        Intent pdf = nextStartedOf(PDFViewerActivity.class);
+        assertTrue(pdf.toUri(0).contains("bulletin-2.pdf"));
+    }
+
+    /** The next activity of the given class the app started. */
+    static Intent nextStartedOf(Class<?> type) {
+        Intent[] found = new Intent[1];
+        waitFor("start of " + type.getSimpleName(), () -> {
+            Intent next = nextStarted();
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
+                found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Logs in as am01 through the login screen and its MFA dialog. */
+    static RasMainActivity signInAm() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edtUserName)).setText("am01");
+        ((EditText) login.findViewById(R.id.edtPassword)).setText("Am@12345");
+        tap(login.findViewById(R.id.btnLogin));
+        waitFor("MFA dialog", () -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        android.app.AlertDialog mfa = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        android.view.ViewGroup content = (android.view.ViewGroup) ((android.view.ViewGroup) mfa.findViewById(android.R.id.custom)).getChildAt(0);
+        ((EditText) content.getChildAt(1)).setText(StubServer.mfaCode("am01"));
+        tap(mfa.getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        return follow(RasMainActivity.class);
+    }
+
+    @Test
+    public void amServiceBulletinsListAndFilters() {
+        MainWithBackActivity screen = tile(signInAm(), 23);
+        waitFor("AM categories", () -> count(view(screen, R.id.rv_bulletin_categoty)) == 2);
+        assertEquals("AM service bulletins", text(row(view(screen, R.id.rv_bulletin_categoty), 0), R.id.txtName));
+        tap(row(view(screen, R.id.rv_bulletin_categoty), 0).findViewById(R.id.cardView));
+        waitFor("AM bulletin list", () -> top(screen) instanceof FAQAMFragment && count(view(top(screen), R.id.rcvFaq)) == 1);
+        Fragment list = top(screen);
+        View first = row(view(list, R.id.rcvFaq), 0);
+        assertEquals("VISION HARD START BULLETIN", text(first, R.id.tvFAQCode));
+        assertEquals("Vision 110", text(first, R.id.tvModelName));
+        assertEquals("Hard start", text(first, R.id.tvSymName));
+
+        // The year picker offers the years of the chosen model.
+        waitFor("models", () -> { tap(view(list, R.id.tvFilterModel)); return dialogRows(screen) == 2; });
+        pickFilter(screen, 1);
+        assertEquals("Wave RSX 125", text(list.requireView(), R.id.tvFilterModel));
+        waitFor("years of the model", () -> { tap(view(list, R.id.tvModelYear)); return dialogRows(screen) == 2; });
+        BottomDialogFilter years = (BottomDialogFilter) screen.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG);
+        assertEquals("2021", text(row(years.getDialog().findViewById(R.id.rcDictionary), 0), R.id.tvDictionary));
+    }
+
+    @Test
+    public void amServiceBulletinDetailShowsItsPdfInApp() {
+        MainWithBackActivity screen = tile(signInAm(), 23);
+        waitFor("AM categories", () -> count(view(screen, R.id.rv_bulletin_categoty)) == 2);
+        tap(row(view(screen, R.id.rv_bulletin_categoty), 1).findViewById(R.id.cardView));
+        waitFor("AM bulletin list", () -> top(screen) instanceof FAQAMFragment && count(view(top(screen), R.id.rcvFaq)) == 1);
+        tap(row(view(top(screen), R.id.rcvFaq), 0));
+        waitFor("AM bulletin detail", () -> top(screen) instanceof FAQAMDetailFragment
+                && "Wave battery drain recall".equals(text(top(screen).requireView(), R.id.tvFAQTitle)));
+        Fragment detail = top(screen);
+        waitFor("file row", () -> count(view(detail, R.id.rcFile)) == 1);
+
+        tap(row(view(detail, R.id.rcFile), 0));
+        waitFor("in-app PDF", () -> top(screen) instanceof PDFViewFaqFragment);
+        View pdf = top(screen).requireView();
+        assertEquals("Wave battery drain recall", text(pdf, R.id.tvTitle));
+        assertEquals("Chi tiết vấn đề thường gặp 1", text(pdf, R.id.tvNameFile));
     }
 }

@@ -1,0 +1,186 @@
+package vn.com.ralvivia.mamcs.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.HEAD;
+import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.HEAD_PASS;
+import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.count;
+import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.imeSearch;
+import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.nextStartedOf;
+import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.pickDate;
+import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.tileStarting;
+import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.row;
+import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.signInAm;
+import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.tap;
+import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.text;
+import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.tile;
+import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.top;
+import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.view;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+
+import java.util.List;
+
+import org.robolectric.RuntimeEnvironment;
+
+import vn.com.ralvivia.mamcs.R;
+import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
+import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
+import vn.com.ralvivia.mamcs.ui.main.sale.ManagementWarrantyFragment;
+import vn.com.ralvivia.mamcs.ui.main.warranty.CaptureWarrantyActivity;
+import vn.com.ralvivia.mamcs.ui.main.warranty.WarrantyActivity;
+import vn.com.ralvivia.mamcs.ui.main.sale.warranty.DetailWarrantyActivity;
+import vn.com.ralvivia.mamcs.ui.media.PDFViewerActivity;
+import vn.com.ralvivia.mamcs.ui.main.officialannouncement.announcementbycategory.AnnouncementCategoryFragment;
+import vn.com.ralvivia.mamcs.ui.main.officialannouncement.announcementdetail.AnnouncementDetailFragment;
+import vn.com.ralvivia.mamcs.ui.main.officialannouncementV2.announcementbycategoryV2.AnnouncementCategoryV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.officialannouncementV2.announcementdetailV2.AnnouncementDetailV2Fragment;
+
+/** Jobs of the announcements, technical libraries, warranty and PI check-in report. */
+public class LibraryJobsTest extends JobTest {
+
+    @Test
+    public void officialAnnouncementsGroupedSearchMoreAndDetail() {
+        MainWithBackActivity screen = tile(signIn(HEAD, HEAD_PASS), 14);
+        RecyclerView list = view(screen, R.id.rcvNewsOfficial);
+        // Two categories: "Service news" with two announcements, "Policies" with one.
+        waitFor("grouped announcements", () -> count(list) == 5);
+        assertEquals("Service news", text(row(list, 0), R.id.tv_header));
+        assertEquals("New oil change interval", text(row(list, 1), R.id.tvNewsTitle));
+        assertEquals("Policies", text(row(list, 3), R.id.tv_header));
+
+        imeSearch(view(screen, R.id.edtSearch), "policy");
+        waitFor("search result", () -> count(list) == 2);
+        assertEquals("Warranty policy 2024", text(row(list, 1), R.id.tvNewsTitle));
+        tap(view(screen, R.id.tvDisplayAll));
+        waitFor("all again", () -> count(list) == 5);
+
+        tap(row(list, 3).findViewById(R.id.tv_show_more));
+        waitFor("category screen", () -> top(screen) instanceof AnnouncementCategoryFragment
+                && count(view(top(screen), R.id.rcvNewsOfficial)) == 1);
+        assertEquals("Warranty policy 2024", text(row(view(top(screen), R.id.rcvNewsOfficial), 0), R.id.tvNewsTitle));
+
+        tap(row(view(top(screen), R.id.rcvNewsOfficial), 0));
+        waitFor("announcement detail", () -> top(screen) instanceof AnnouncementDetailFragment
+                && "Warranty policy 2024".equals(text(top(screen).requireView(), R.id.tvFAQTitle)));
+        waitFor("attached files", () -> count(view(top(screen), R.id.rcFile)) == 2);
+        assertEquals("Warranty policy 2024.pdf", text(row(view(top(screen), R.id.rcFile), 0), R.id.tvTitle));
+    }
+
+    @Test
+    public void amOfficialAnnouncementsListAndDetail() {
+        MainWithBackActivity screen = tile(signInAm(), 20);
+        RecyclerView list = view(screen, R.id.rcvNewsOfficial);
+        waitFor("AM announcements", () -> count(list) == 2);
+        assertEquals("AM news", text(row(list, 0), R.id.tv_header));
+        assertEquals("AM quarterly meeting", text(row(list, 1), R.id.tvNewsTitle));
+
+        tap(row(list, 0).findViewById(R.id.tv_show_more));
+        waitFor("AM category screen", () -> top(screen) instanceof AnnouncementCategoryV2Fragment
+                && count(view(top(screen), R.id.rcvNewsOfficial)) == 1);
+        tap(row(view(top(screen), R.id.rcvNewsOfficial), 0));
+        waitFor("AM announcement detail", () -> top(screen) instanceof AnnouncementDetailV2Fragment
+                && "AM quarterly meeting".equals(text(top(screen).requireView(), R.id.tvFAQTitle)));
+    }
+
+    /** From a library home tile: the type at the given row, then its documents. */
+    static RecyclerView openLibraryType(MainWithBackActivity screen, int types, int position, int documents) {
+        waitFor("document types", () -> count(view(screen, R.id.rcvStorage)) == types);
+        tap(row(view(screen, R.id.rcvStorage), position));
+        waitFor("documents of the type", () -> count(view(screen, R.id.rcvDocument)) == documents);
+        return view(screen, R.id.rcvDocument);
+    }
+
+    @Test
+    public void technicalLibrarySearchAndOpenPdf() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainWithBackActivity screen = tile(signIn(HEAD, HEAD_PASS), 5);
+        RecyclerView documents = openLibraryType(screen, 2, 0, 2);
+        assertEquals("Wave engine manual", text(row(documents, 0), R.id.tvDocumentTitle));
+
+        imeSearch(view(screen, R.id.editSearch), "Vision");
+        waitFor("search result", () -> count(documents) == 1);
+        assertEquals("Vision engine manual", text(row(documents, 0), R.id.tvDocumentTitle));
+
+        // A document with one PDF opens it at once.
+        tap(row(documents, 0));
+        Intent pdf = nextStartedOf(PDFViewerActivity.class);
+        assertTrue(pdf.toUri(0).contains("doc-2.pdf"));
+    }
+
+    @Test
+    public void amTechnicalLibraryOpensPdf() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainWithBackActivity screen = tile(signInAm(), 24);
+        RecyclerView documents = openLibraryType(screen, 1, 0, 1);
+        assertEquals("AM warranty guide", text(row(documents, 0), R.id.tvDocumentTitle));
+        tap(row(documents, 0));
+        Intent pdf = nextStartedOf(PDFViewerActivity.class);
+        assertTrue(pdf.toUri(0).contains("doc-4.pdf"));
+    }
+
+    @Test
+    public void warrantyRegistrationsFilterAndDetail() {
+        RasMainActivity home = signIn(HEAD, HEAD_PASS);
+        tileStarting(home, 3);
+        ManagementWarrantyFragment list = follow(ManagementWarrantyFragment.class);
+        RecyclerView rows = list.findViewById(R.id.rv_Warranty);
+
+        // From 1/1/2024 to today, filtered by a VIN.
+        tap(list.findViewById(R.id.tvDateStart));
+        pickDate(2024, 1, 1);
+        ((SearchView) list.findViewById(R.id.searchVin)).setQuery("000032", false);
+        tap(list.findViewById(R.id.btnFilter));
+        waitFor("filtered registrations", () -> count(rows) == 1 && " 1".equals(text(list.getWindow().getDecorView(), R.id.tvTotal)));
+        assertEquals("RLHJC1234AB000032", text(row(rows, 0), R.id.tv_warranty));
+
+        tap(row(rows, 0));
+        DetailWarrantyActivity detail = follow(DetailWarrantyActivity.class);
+        waitFor("registration detail", () -> "RLHJC1234AB000032".equals(text(detail.getWindow().getDecorView(), R.id.tv_number_warranty)));
+        assertEquals("Nguyen Van Head", text(detail.getWindow().getDecorView(), R.id.tvNameNV));
+    }
+
+    @Test
+    public void piCheckInReportFiltersByVin() {
+        MainWithBackActivity screen = tile(signIn(HEAD, HEAD_PASS), 25);
+        Fragment report = top(screen);
+        List<?> rows = CatalogueJobsTest.field(report, report.getClass(), "dataTablePiCheckIn");
+        tap(view(screen, R.id.tvDisplayAll));
+        waitFor("all check-ins", () -> rows.size() == 2);
+
+        // The VIN search keeps the dates shown (the last 30 days by default), so the start goes back to 2024.
+        tap(view(screen, R.id.tvDateStart));
+        pickDate(2024, 1, 1);
+        imeSearch(view(screen, R.id.edtVin), "000042");
+        waitFor("check-ins of the VIN", () -> rows.size() == 1);
+        assertEquals("RLHJC1234AB000042", CatalogueJobsTest.field(rows.get(0), rows.get(0).getClass(), "vin"));
+    }
+
+    @Test
+    public void warrantyCaptureValidatesTheVinBeforeTheCamera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        tileStarting(signIn(HEAD, HEAD_PASS), 2);
+        WarrantyActivity warranty = follow(WarrantyActivity.class);
+        EditText vin = warranty.findViewById(R.id.edtInputVin);
+
+        tap(warranty.findViewById(R.id.btnSave));
+        assertEquals(warranty.getString(R.string.msg_vin_not_found), CatalogueJobsTest.toast());
+        vin.setText("RLHJC1234");
+        tap(warranty.findViewById(R.id.btnSave));
+        assertEquals(warranty.getString(R.string.msg_validate_vin), CatalogueJobsTest.toast());
+
+        vin.setText("RLHJC1234AB000099");
+        tap(warranty.findViewById(R.id.btnSave));
+        Intent capture = nextStartedOf(CaptureWarrantyActivity.class);
+        assertEquals("RLHJC1234AB000099", capture.getStringExtra("code_vin"));
+    }
+}
