@@ -24,6 +24,8 @@ import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
 import vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter.LearningCenterFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.OJTActivityFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.listexam.ListExamFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.listexam.exam.ExamFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.listexam.exam.resultexam.ResultExamFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter.document.PDFViewerElearningFragment;
@@ -68,7 +70,7 @@ public class ElearningJobsTest extends JobTest {
         row(modules, 0).findViewById(R.id.btnExamModule).performClick();
 
         View exam = shownFragment(screen, ExamFragment.class).getView();
-        waitFor("questions", () -> shown(exam.findViewById(R.id.relatiFull)));
+        waitFor("questions", () -> shown(exam.findViewById(R.id.relatiFull)) && !text(exam, R.id.tvTitleQuestion).isEmpty());
         assertEquals("Câu 1: How many strokes does the cycle have?", text(exam, R.id.tvTitleQuestion));
         RecyclerView answers = exam.findViewById(R.id.rcvQuestion);
         assertEquals(List.of("Two", "Four", "Six"), textsOf(answers, R.id.tvAnswer));
@@ -85,7 +87,40 @@ public class ElearningJobsTest extends JobTest {
         assertEquals("Câu 1: How many strokes does the cycle have?", text(result, R.id.tvTitleQuestion));
     }
 
+    /** J8: the OJT test list (all months), an OJT test taken and submitted, back to the list. */
+    @Test
+    public void ojtTestIsTakenAndSubmitted() {
+        MainWithBackActivity screen = openOjt();
+        screen.findViewById(R.id.cvListExam).performClick();
+        View list = shownFragment(screen, ListExamFragment.class).getView();
+        list.findViewById(R.id.tvDisplayAll).performClick();
+        RecyclerView tests = recycler(shownFragment(screen, ListExamFragment.class), R.id.rcFilter, 1);
+        assertEquals(List.of("#101"), textsOf(tests, R.id.tvCodeOJT));
+        assertEquals("thi: 2", text(row(tests, 0), R.id.tvNumberOfRemainingExam));
+        row(tests, 0).findViewById(R.id.btnExamLearning).performClick();
+
+        View exam = shownFragment(screen, ExamFragment.class).getView();
+        waitFor("questions", () -> shown(exam.findViewById(R.id.relatiFull)) && !text(exam, R.id.tvTitleQuestion).isEmpty());
+        assertEquals("Câu 1: Oil change interval for Wave?", text(exam, R.id.tvTitleQuestion));
+        row(exam.findViewById(R.id.rcvQuestion), 1).findViewById(R.id.cbAnswer).performClick();
+        exam.findViewById(R.id.linButtonSubmit).performClick();
+        clickInDialog(R.id.btnAccept);
+        waitFor("finished dialog", () -> ShadowDialog.getLatestDialog().isShowing()
+                && screen.getString(R.string.title_show_finsh_exam).equals(dialogText(R.id.tv_popup_report)));
+        clickInDialog(R.id.btnAccept);
+
+        shownFragment(screen, ListExamFragment.class);
+    }
+
     // ---- helpers -------------------------------------------------------------------------------------------------
+
+    /** The OJT section of the hub. */
+    static MainWithBackActivity openOjt() {
+        MainWithBackActivity screen = openTile(signIn("head01", "Head@123"), R.string.title_e_learning);
+        screen.findViewById(R.id.cvOJTActivity).performClick();
+        shownFragment(screen, OJTActivityFragment.class);
+        return screen;
+    }
 
     /** waitFor that tells what the screen holds when the wait fails. */
     static void waitFor(String what, BooleanSupplier condition, Supplier<String> state) {
