@@ -25,6 +25,8 @@ import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
 import vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter.LearningCenterFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.OJTActivityFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.examresults.ExamResultsFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.examresults.detailexamresult.DetailExamResultsFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.listexam.ListExamFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.listexam.exam.ExamFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.listexam.exam.resultexam.ResultExamFragment;
@@ -110,6 +112,27 @@ public class ElearningJobsTest extends JobTest {
         clickInDialog(R.id.btnAccept);
 
         shownFragment(screen, ListExamFragment.class);
+    }
+
+    /** J9: the user's exam results (all months), one result's detail and its per-question review. */
+    @Test
+    public void examResultIsReviewed() {
+        MainWithBackActivity screen = openOjt();
+        screen.findViewById(R.id.cvExamResults).performClick();
+        shownFragment(screen, ExamResultsFragment.class).getView().findViewById(R.id.tvDisplayAll).performClick();
+        RecyclerView results = recycler(shownFragment(screen, ExamResultsFragment.class), R.id.rcFilter, 2);
+        List<String> points = textsOf(results, R.id.tvPoint);
+        assertEquals(List.of("Nguyen Van Head", "Nguyen Van Head"), textsOf(results, R.id.tvNameKTV));
+        assertTrue(points.toString(), points.containsAll(List.of("2/3 điểm", "1/3 điểm")));
+        row(results, points.indexOf("1/3 điểm")).findViewById(R.id.cvItemExamResults).performClick();
+
+        View detail = shownFragment(screen, DetailExamResultsFragment.class).getView();
+        assertEquals("1/3 điểm", text(detail, R.id.tvPoint));
+        detail.findViewById(R.id.tvLinkResults).performClick();
+
+        View review = shownFragment(screen, ResultExamFragment.class).getView();
+        waitFor("first question", () -> !text(review, R.id.tvTitleQuestion).isEmpty());
+        assertEquals("Câu 1: Oil change interval for Wave?", text(review, R.id.tvTitleQuestion));
     }
 
     // ---- helpers -------------------------------------------------------------------------------------------------
