@@ -92,7 +92,7 @@ public class RaceLegLegPresenter<V extends RaceLegFrMvpView> extends BasePresent
             // Incremented before the request is sent. On success, the server's current page
             // replaces it.
             page = page + 1;
-            queries = NetworkParams.raceLegQueries(races_id, status);
+            queries = NetworkParams.raceLegQueries(status, races_id);
             doNetworkRequest(
                     TAG,
                     NetworkBuilder.api().getRaceLeg(NetworkParams.authHeader (getDataManager().generateAuthToken()), queries, page),
@@ -121,7 +121,7 @@ public class RaceLegLegPresenter<V extends RaceLegFrMvpView> extends BasePresent
         }else{
             // A fresh load always restarts at page 1, whatever was loaded before.
             page = 1;
-            queries = NetworkParams.raceLegQueries(races_id, status);
+            queries = NetworkParams.raceLegQueries(status, races_id);
             doNetworkRequest(
                     TAG,
                     NetworkBuilder.api().getRaceLeg(NetworkParams.authHeader (getDataManager().generateAuthToken()),queries, page),

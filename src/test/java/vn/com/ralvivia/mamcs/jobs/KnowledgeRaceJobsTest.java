@@ -1,0 +1,75 @@
+package vn.com.ralvivia.mamcs.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.clickInDialog;
+import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.dialogText;
+import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.openTile;
+import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.recycler;
+import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.row;
+import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.shownFragment;
+import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.text;
+import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.textsOf;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import vn.com.ralvivia.mamcs.R;
+import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
+import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.KnowLedgeRaceFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.raceleg.ListRaceLegLegFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.taketest.TakeTestRaceLegFragment;
+import vn.com.ralvivia.mamcs.ui.widget.BottomDialogFilter;
+
+/** Knowledge-race jobs (v1) for the dealer-side user head01. */
+public class KnowledgeRaceJobsTest extends JobTest {
+
+    /** J10: race legs filtered by race type, a leg's test answered, submitted and scored. */
+    @Test
+    public void raceLegTestIsTakenAndScored() {
+        MainWithBackActivity screen = openRaces();
+        screen.findViewById(R.id.cvRace).performClick();
+        Fragment legsScreen = shownFragment(screen, ListRaceLegLegFragment.class);
+        RecyclerView legs = recycler(legsScreen, R.id.rcListTest, 4);
+
+        // The technician type holds two races: its legs are those of both.
+        legsScreen.getView().findViewById(R.id.tvFilterRaceType).performClick();
+        pick(screen, 0);
+        waitFor("legs of the technician type", () -> legs.getAdapter().getItemCount() != 4);
+        assertEquals(List.of("Leg 1: engines", "Leg 2: electrics", "Leg 1: brakes"), textsOf(legs, R.id.tvDateExam));
+
+        legsScreen.getView().findViewById(R.id.tvDisplayAll).performClick();
+        waitFor("all legs", () -> legs.getAdapter().getItemCount() == 4);
+        row(legs, textsOf(legs, R.id.tvDateExam).indexOf("Leg 1: engines")).findViewById(R.id.btnExamLearning).performClick();
+
+        View test = shownFragment(screen, TakeTestRaceLegFragment.class).getView();
+        waitFor("first question", () -> !text(test, R.id.tvTitleQuestion).isEmpty());
+        assertEquals("Câu 1: Spark plug gap for Wave?", text(test, R.id.tvTitleQuestion));
+        row(test.findViewById(R.id.rcvQuestion), 0).findViewById(R.id.cbAnswer).performClick();
+        test.findViewById(R.id.linButtonSubmit).performClick();
+        clickInDialog(R.id.btnAccept);
+        waitFor("score", () -> ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tvPoint) != null);
+        assertEquals("Điểm của bạn là: 5", dialogText(R.id.tvPoint));
+    }
+
+    /** The knowledge-race section of the e-learning hub. */
+    static MainWithBackActivity openRaces() {
+        MainWithBackActivity screen = openTile(signIn("head01", "Head@123"), R.string.title_e_learning);
+        screen.findViewById(R.id.cvKnowLedgeRace).performClick();
+        shownFragment(screen, KnowLedgeRaceFragment.class);
+        return screen;
+    }
+
+    /** Picks the row of the filter sheet on screen. */
+    static void pick(MainWithBackActivity screen, int position) {
+        BottomDialogFilter sheet = shownFragment(screen, BottomDialogFilter.class);
+        row(sheet.getView().findViewById(R.id.rcDictionary), position).performClick();
+    }
+}
