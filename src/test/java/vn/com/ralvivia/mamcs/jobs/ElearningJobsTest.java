@@ -38,6 +38,12 @@ import vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter.module.ModuleLearn
 /** Jobs of the e-learning (v1) hub for the dealer-side user head01. */
 public class ElearningJobsTest extends JobTest {
 
+    static {
+        // Spinners tell their listener only when the selection changes, as on a device (the host's default
+        // calls it on every setSelection, which loops in screens that set the selection from the listener).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
     /** J1, J2, J3: home tile to the hub, learning centre, a level's modules, a module's categories, a PDF lesson. */
     @Test
     public void learningCentreLeadsFromLevelToPdfLesson() {

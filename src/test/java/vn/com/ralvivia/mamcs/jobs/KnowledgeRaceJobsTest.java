@@ -24,11 +24,20 @@ import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.KnowLedgeRaceFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.raceleg.ListRaceLegLegFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.result.RaceResultFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.result.detailresult.DetailRaceResultFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.result.detailresult.resultdetail.ResultAnswerDetailFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.taketest.TakeTestRaceLegFragment;
 import vn.com.ralvivia.mamcs.ui.widget.BottomDialogFilter;
 
 /** Knowledge-race jobs (v1) for the dealer-side user head01. */
 public class KnowledgeRaceJobsTest extends JobTest {
+
+    static {
+        // Spinners tell their listener only when the selection changes, as on a device (the host's default
+        // calls it on every setSelection, which loops in screens that set the selection from the listener).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
 
     /** J10: race legs filtered by race type, a leg's test answered, submitted and scored. */
     @Test
@@ -57,6 +66,28 @@ public class KnowledgeRaceJobsTest extends JobTest {
         waitFor("score", () -> ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tvPoint) != null);
         assertEquals("Điểm của bạn là: 5", dialogText(R.id.tvPoint));
+    }
+
+    /** J11: own results of the race going on, one result's detail and its answer history. */
+    @Test
+    public void raceResultIsReviewed() {
+        MainWithBackActivity screen = openRaces();
+        screen.findViewById(R.id.cvRaceResult).performClick();
+        Fragment resultsScreen = shownFragment(screen, RaceResultFragment.class);
+        RecyclerView results = recycler(resultsScreen, R.id.rcListResult, 1);
+        assertEquals("Race 2024", text(resultsScreen.getView(), R.id.tvRacesName));
+        assertEquals(List.of("Leg 1: engines"), textsOf(results, R.id.tvRaceLegName));
+        assertEquals(List.of("Điểm: 5"), textsOf(results, R.id.tvPoint));
+        row(results, 0).performClick();
+
+        View detail = shownFragment(screen, DetailRaceResultFragment.class).getView();
+        waitFor("detail", () -> "Leg 1: engines".equals(text(detail, R.id.tvRaceLegName)));
+        assertEquals("Nguyen Van Head", text(detail, R.id.tvName));
+        detail.findViewById(R.id.tvViewResult).performClick();
+
+        View history = shownFragment(screen, ResultAnswerDetailFragment.class).getView();
+        waitFor("answers", () -> !text(history, R.id.tvTitleQuestion).isEmpty());
+        assertEquals("Spark plug gap for Wave?", text(history, R.id.tvTitleQuestion));
     }
 
     /** The knowledge-race section of the e-learning hub. */
