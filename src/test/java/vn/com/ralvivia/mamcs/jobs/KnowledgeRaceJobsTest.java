@@ -1,6 +1,7 @@
 package vn.com.ralvivia.mamcs.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.clickInDialog;
 import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.dialogText;
 import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.openTile;
@@ -10,6 +11,7 @@ import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.shownFragment;
 import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.text;
 import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.textsOf;
 
+import android.app.Dialog;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -24,6 +26,8 @@ import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.KnowLedgeRaceFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.raceleg.ListRaceLegLegFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.report.KnowLedgeRaceReportFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.report.reportLeg.ReportLegFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.result.RaceResultFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.result.detailresult.DetailRaceResultFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.result.detailresult.resultdetail.ResultAnswerDetailFragment;
@@ -48,8 +52,7 @@ public class KnowledgeRaceJobsTest extends JobTest {
         RecyclerView legs = recycler(legsScreen, R.id.rcListTest, 4);
 
         // The technician type holds two races: its legs are those of both.
-        legsScreen.getView().findViewById(R.id.tvFilterRaceType).performClick();
-        pick(screen, 0);
+        choose(screen, legsScreen.getView().findViewById(R.id.tvFilterRaceType), 0);
         waitFor("legs of the technician type", () -> legs.getAdapter().getItemCount() != 4);
         assertEquals(List.of("Leg 1: engines", "Leg 2: electrics", "Leg 1: brakes"), textsOf(legs, R.id.tvDateExam));
 
@@ -90,6 +93,26 @@ public class KnowledgeRaceJobsTest extends JobTest {
         assertEquals("Spark plug gap for Wave?", text(history, R.id.tvTitleQuestion));
     }
 
+    /** J12: the leg ranking opens on the leg going on; another type, race and leg are picked and filtered. */
+    @Test
+    public void raceLegRankingIsFiltered() {
+        MainWithBackActivity screen = openRaces();
+        screen.findViewById(R.id.cvRaceReport).performClick();
+        shownFragment(screen, KnowLedgeRaceReportFragment.class).getView().findViewById(R.id.cvReportLeg).performClick();
+        View report = shownFragment(screen, ReportLegFragment.class).getView();
+        waitFor("ranking of the leg going on", () -> "Leg 1: engines".equals(text(report, R.id.tvFilterRaceLeg))
+                && shown(report.findViewById(R.id.lnStatus)));
+
+        choose(screen, report.findViewById(R.id.tvFilterRaceType), 1);
+        choose(screen, report.findViewById(R.id.tvFilterRaces), 0);
+        choose(screen, report.findViewById(R.id.tvFilterRaceLeg), 0);
+        assertEquals("Leg 1: customer care", text(report, R.id.tvFilterRaceLeg));
+        report.findViewById(R.id.btnFilter).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor("ranking of the picked leg", () -> !loading.isShowing());
+        assertTrue("the picked leg has a ranked result", shown(report.findViewById(R.id.lnStatus)));
+    }
+
     /** The knowledge-race section of the e-learning hub. */
     static MainWithBackActivity openRaces() {
         MainWithBackActivity screen = openTile(signIn("head01", "Head@123"), R.string.title_e_learning);
@@ -98,9 +121,24 @@ public class KnowledgeRaceJobsTest extends JobTest {
         return screen;
     }
 
-    /** Picks the row of the filter sheet on screen. */
-    static void pick(MainWithBackActivity screen, int position) {
-        BottomDialogFilter sheet = shownFragment(screen, BottomDialogFilter.class);
-        row(sheet.getView().findViewById(R.id.rcDictionary), position).performClick();
+    /** Taps the filter (again while its choices are still loading) and picks the row of the sheet it opens. */
+    static void choose(MainWithBackActivity screen, View filter, int position) {
+        waitFor("filter sheet", () -> {
+            if (sheet(screen) == null) {
+                filter.performClick();
+            }
+            return sheet(screen) != null;
+        });
+        row(sheet(screen).getView().findViewById(R.id.rcDictionary), position).performClick();
+        waitFor("sheet closed", () -> sheet(screen) == null);
+    }
+
+    static BottomDialogFilter sheet(MainWithBackActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BottomDialogFilter && f.getView() != null) {
+                return (BottomDialogFilter) f;
+            }
+        }
+        return null;
     }
 }
