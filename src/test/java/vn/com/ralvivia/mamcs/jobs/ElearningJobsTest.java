@@ -24,6 +24,8 @@ import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
 import vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter.LearningCenterFragment;
+import vn.com.ralvivia.mamcs.ui.main.reportelearning.examweb.ExamWebFragment;
+import vn.com.ralvivia.mamcs.ui.main.reportelearning.report.ReportOjtElearningFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.OJTActivityFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.examresults.ExamResultsFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.examresults.detailexamresult.DetailExamResultsFragment;
@@ -139,6 +141,16 @@ public class ElearningJobsTest extends JobTest {
         View review = shownFragment(screen, ResultExamFragment.class).getView();
         waitFor("first question", () -> !text(review, R.id.tvTitleQuestion).isEmpty());
         assertEquals("Câu 1: Oil change interval for Wave?", text(review, R.id.tvTitleQuestion));
+    }
+
+    /** J15: the OJT report tile's hub, the web exam history with the seeded tests. */
+    @Test
+    public void webExamHistoryIsListed() {
+        MainWithBackActivity screen = openTile(signIn("head01", "Head@123"), R.string.title_report_ojt);
+        shownFragment(screen, ReportOjtElearningFragment.class).getView().findViewById(R.id.cvExamWeb).performClick();
+        RecyclerView tests = recycler(shownFragment(screen, ExamWebFragment.class), R.id.rcExamWeb, 2);
+        assertEquals(List.of("Pham Van Mechanic", "Hoang Thi Service"), textsOf(tests, R.id.tvName));
+        assertEquals(" : mech01", text(row(tests, 0), R.id.tvUsername));
     }
 
     // ---- helpers -------------------------------------------------------------------------------------------------
