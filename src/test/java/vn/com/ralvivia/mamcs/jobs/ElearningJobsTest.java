@@ -2,9 +2,11 @@ package vn.com.ralvivia.mamcs.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +28,8 @@ import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
 import vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter.LearningCenterFragment;
 import vn.com.ralvivia.mamcs.ui.main.reportelearning.examweb.ExamWebFragment;
+import vn.com.ralvivia.mamcs.ui.main.reportelearning.reportojt.ReportOjtFragment;
+import vn.com.ralvivia.mamcs.ui.main.reportelearning.selfstudy.ReportSelfStudyFragment;
 import vn.com.ralvivia.mamcs.ui.main.reportelearning.report.ReportOjtElearningFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.OJTActivityFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.examresults.ExamResultsFragment;
@@ -151,6 +156,32 @@ public class ElearningJobsTest extends JobTest {
         RecyclerView tests = recycler(shownFragment(screen, ExamWebFragment.class), R.id.rcExamWeb, 2);
         assertEquals(List.of("Pham Van Mechanic", "Hoang Thi Service"), textsOf(tests, R.id.tvName));
         assertEquals(" : mech01", text(row(tests, 0), R.id.tvUsername));
+    }
+
+    /** J16: the OJT report's table holds the OJT results only (not the module tests). */
+    @Test
+    public void ojtReportTableShowsOjtResults() {
+        MainWithBackActivity screen = openTile(signIn("head01", "Head@123"), R.string.title_report_ojt);
+        shownFragment(screen, ReportOjtElearningFragment.class).getView().findViewById(R.id.cvOjtReport).performClick();
+        String table = tableOf(shownFragment(screen, ReportOjtFragment.class));
+        assertTrue(table, table.contains("OJT May 2024 exam"));
+        assertTrue(table, !table.contains("Engine basics test"));
+    }
+
+    /** J17: the self-study report's table holds the module test results only. */
+    @Test
+    public void selfStudyReportTableShowsModuleResults() {
+        MainWithBackActivity screen = openTile(signIn("head01", "Head@123"), R.string.title_report_self_study);
+        String table = tableOf(shownFragment(screen, ReportSelfStudyFragment.class));
+        assertTrue(table, table.contains("Engine basics test"));
+        assertTrue(table, !table.contains("OJT May 2024 exam"));
+    }
+
+    /** The HTML the report screen loads into its table view. */
+    static String tableOf(Fragment report) {
+        ShadowWebView table = shadowOf((WebView) report.getView().findViewById(R.id.webviewTable));
+        waitFor("report table", () -> table.getLastLoadDataWithBaseURL() != null);
+        return table.getLastLoadDataWithBaseURL().data;
     }
 
     // ---- helpers -------------------------------------------------------------------------------------------------
