@@ -2,9 +2,11 @@ package vn.com.ralvivia.mamcs.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +27,14 @@ import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
 import vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter.LearningCenterFragment;
+import vn.com.ralvivia.mamcs.ui.main.reportelearning.examweb.ExamWebFragment;
+import vn.com.ralvivia.mamcs.ui.main.reportelearning.reportojt.ReportOjtFragment;
+import vn.com.ralvivia.mamcs.ui.main.reportelearning.selfstudy.ReportSelfStudyFragment;
+import vn.com.ralvivia.mamcs.ui.main.reportelearning.report.ReportOjtElearningFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.OJTActivityFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.examresults.ExamResultsFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.examresults.detailexamresult.DetailExamResultsFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.listexam.ListExamFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.listexam.exam.ExamFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.listexam.exam.resultexam.ResultExamFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter.document.PDFViewerElearningFragment;
@@ -33,6 +44,12 @@ import vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter.module.ModuleLearn
 
 /** Jobs of the e-learning (v1) hub for the dealer-side user head01. */
 public class ElearningJobsTest extends JobTest {
+
+    static {
+        // Spinners tell their listener only when the selection changes, as on a device (the host's default
+        // calls it on every setSelection, which loops in screens that set the selection from the listener).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
 
     /** J1, J2, J3: home tile to the hub, learning centre, a level's modules, a module's categories, a PDF lesson. */
     @Test
@@ -68,7 +85,7 @@ public class ElearningJobsTest extends JobTest {
         row(modules, 0).findViewById(R.id.btnExamModule).performClick();
 
         View exam = shownFragment(screen, ExamFragment.class).getView();
-        waitFor("questions", () -> shown(exam.findViewById(R.id.relatiFull)));
+        waitFor("questions", () -> shown(exam.findViewById(R.id.relatiFull)) && !text(exam, R.id.tvTitleQuestion).isEmpty());
         assertEquals("Câu 1: How many strokes does the cycle have?", text(exam, R.id.tvTitleQuestion));
         RecyclerView answers = exam.findViewById(R.id.rcvQuestion);
         assertEquals(List.of("Two", "Four", "Six"), textsOf(answers, R.id.tvAnswer));
@@ -85,7 +102,97 @@ public class ElearningJobsTest extends JobTest {
         assertEquals("Câu 1: How many strokes does the cycle have?", text(result, R.id.tvTitleQuestion));
     }
 
+    /** J8: the OJT test list (all months), an OJT test taken and submitted, back to the list. */
+    @Test
+    public void ojtTestIsTakenAndSubmitted() {
+        MainWithBackActivity screen = openOjt();
+        screen.findViewById(R.id.cvListExam).performClick();
+        View list = shownFragment(screen, ListExamFragment.class).getView();
+        list.findViewById(R.id.tvDisplayAll).performClick();
+        RecyclerView tests = recycler(shownFragment(screen, ListExamFragment.class), R.id.rcFilter, 1);
+        assertEquals(List.of("#101"), textsOf(tests, R.id.tvCodeOJT));
+        assertEquals("thi: 2", text(row(tests, 0), R.id.tvNumberOfRemainingExam));
+        row(tests, 0).findViewById(R.id.btnExamLearning).performClick();
+
+        View exam = shownFragment(screen, ExamFragment.class).getView();
+        waitFor("questions", () -> shown(exam.findViewById(R.id.relatiFull)) && !text(exam, R.id.tvTitleQuestion).isEmpty());
+        assertEquals("Câu 1: Oil change interval for Wave?", text(exam, R.id.tvTitleQuestion));
+        row(exam.findViewById(R.id.rcvQuestion), 1).findViewById(R.id.cbAnswer).performClick();
+        exam.findViewById(R.id.linButtonSubmit).performClick();
+        clickInDialog(R.id.btnAccept);
+        waitFor("finished dialog", () -> ShadowDialog.getLatestDialog().isShowing()
+                && screen.getString(R.string.title_show_finsh_exam).equals(dialogText(R.id.tv_popup_report)));
+        clickInDialog(R.id.btnAccept);
+
+        shownFragment(screen, ListExamFragment.class);
+    }
+
+    /** J9: the user's exam results (all months), one result's detail and its per-question review. */
+    @Test
+    public void examResultIsReviewed() {
+        MainWithBackActivity screen = openOjt();
+        screen.findViewById(R.id.cvExamResults).performClick();
+        shownFragment(screen, ExamResultsFragment.class).getView().findViewById(R.id.tvDisplayAll).performClick();
+        RecyclerView results = recycler(shownFragment(screen, ExamResultsFragment.class), R.id.rcFilter, 2);
+        List<String> points = textsOf(results, R.id.tvPoint);
+        assertEquals(List.of("Nguyen Van Head", "Nguyen Van Head"), textsOf(results, R.id.tvNameKTV));
+        assertTrue(points.toString(), points.containsAll(List.of("2/3 điểm", "1/3 điểm")));
+        row(results, points.indexOf("1/3 điểm")).findViewById(R.id.cvItemExamResults).performClick();
+
+        View detail = shownFragment(screen, DetailExamResultsFragment.class).getView();
+        assertEquals("1/3 điểm", text(detail, R.id.tvPoint));
+        detail.findViewById(R.id.tvLinkResults).performClick();
+
+        View review = shownFragment(screen, ResultExamFragment.class).getView();
+        waitFor("first question", () -> !text(review, R.id.tvTitleQuestion).isEmpty());
+        assertEquals("Câu 1: Oil change interval for Wave?", text(review, R.id.tvTitleQuestion));
+    }
+
+    /** J15: the OJT report tile's hub, the web exam history with the seeded tests. */
+    @Test
+    public void webExamHistoryIsListed() {
+        MainWithBackActivity screen = openTile(signIn("head01", "Head@123"), R.string.title_report_ojt);
+        shownFragment(screen, ReportOjtElearningFragment.class).getView().findViewById(R.id.cvExamWeb).performClick();
+        RecyclerView tests = recycler(shownFragment(screen, ExamWebFragment.class), R.id.rcExamWeb, 2);
+        assertEquals(List.of("Pham Van Mechanic", "Hoang Thi Service"), textsOf(tests, R.id.tvName));
+        assertEquals(" : mech01", text(row(tests, 0), R.id.tvUsername));
+    }
+
+    /** J16: the OJT report's table holds the OJT results only (not the module tests). */
+    @Test
+    public void ojtReportTableShowsOjtResults() {
+        MainWithBackActivity screen = openTile(signIn("head01", "Head@123"), R.string.title_report_ojt);
+        shownFragment(screen, ReportOjtElearningFragment.class).getView().findViewById(R.id.cvOjtReport).performClick();
+        String table = tableOf(shownFragment(screen, ReportOjtFragment.class));
+        assertTrue(table, table.contains("OJT May 2024 exam"));
+        assertTrue(table, !table.contains("Engine basics test"));
+    }
+
+    /** J17: the self-study report's table holds the module test results only. */
+    @Test
+    public void selfStudyReportTableShowsModuleResults() {
+        MainWithBackActivity screen = openTile(signIn("head01", "Head@123"), R.string.title_report_self_study);
+        String table = tableOf(shownFragment(screen, ReportSelfStudyFragment.class));
+        assertTrue(table, table.contains("Engine basics test"));
+        assertTrue(table, !table.contains("OJT May 2024 exam"));
+    }
+
+    /** The HTML the report screen loads into its table view. */
+    static String tableOf(Fragment report) {
+        ShadowWebView table = shadowOf((WebView) report.getView().findViewById(R.id.webviewTable));
+        waitFor("report table", () -> table.getLastLoadDataWithBaseURL() != null);
+        return table.getLastLoadDataWithBaseURL().data;
+    }
+
     // ---- helpers -------------------------------------------------------------------------------------------------
+
+    /** The OJT section of the hub. */
+    static MainWithBackActivity openOjt() {
+        MainWithBackActivity screen = openTile(signIn("head01", "Head@123"), R.string.title_e_learning);
+        screen.findViewById(R.id.cvOJTActivity).performClick();
+        shownFragment(screen, OJTActivityFragment.class);
+        return screen;
+    }
 
     /** waitFor that tells what the screen holds when the wait fails. */
     static void waitFor(String what, BooleanSupplier condition, Supplier<String> state) {

@@ -1,0 +1,144 @@
+package vn.com.ralvivia.mamcs.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.clickInDialog;
+import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.dialogText;
+import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.openTile;
+import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.recycler;
+import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.row;
+import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.shownFragment;
+import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.text;
+import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.textsOf;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import vn.com.ralvivia.mamcs.R;
+import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
+import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.KnowLedgeRaceFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.raceleg.ListRaceLegLegFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.report.KnowLedgeRaceReportFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.report.reportLeg.ReportLegFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.result.RaceResultFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.result.detailresult.DetailRaceResultFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.result.detailresult.resultdetail.ResultAnswerDetailFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.taketest.TakeTestRaceLegFragment;
+import vn.com.ralvivia.mamcs.ui.widget.BottomDialogFilter;
+
+/** Knowledge-race jobs (v1) for the dealer-side user head01. */
+public class KnowledgeRaceJobsTest extends JobTest {
+
+    static {
+        // Spinners tell their listener only when the selection changes, as on a device (the host's default
+        // calls it on every setSelection, which loops in screens that set the selection from the listener).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    /** J10: race legs filtered by race type, a leg's test answered, submitted and scored. */
+    @Test
+    public void raceLegTestIsTakenAndScored() {
+        MainWithBackActivity screen = openRaces();
+        screen.findViewById(R.id.cvRace).performClick();
+        Fragment legsScreen = shownFragment(screen, ListRaceLegLegFragment.class);
+        RecyclerView legs = recycler(legsScreen, R.id.rcListTest, 4);
+
+        // The technician type holds two races: its legs are those of both.
+        choose(screen, legsScreen.getView().findViewById(R.id.tvFilterRaceType), 0);
+        waitFor("legs of the technician type", () -> legs.getAdapter().getItemCount() != 4);
+        assertEquals(List.of("Leg 1: engines", "Leg 2: electrics", "Leg 1: brakes"), textsOf(legs, R.id.tvDateExam));
+
+        legsScreen.getView().findViewById(R.id.tvDisplayAll).performClick();
+        waitFor("all legs", () -> legs.getAdapter().getItemCount() == 4);
+        row(legs, textsOf(legs, R.id.tvDateExam).indexOf("Leg 1: engines")).findViewById(R.id.btnExamLearning).performClick();
+
+        View test = shownFragment(screen, TakeTestRaceLegFragment.class).getView();
+        waitFor("first question", () -> !text(test, R.id.tvTitleQuestion).isEmpty());
+        assertEquals("Câu 1: Spark plug gap for Wave?", text(test, R.id.tvTitleQuestion));
+        row(test.findViewById(R.id.rcvQuestion), 0).findViewById(R.id.cbAnswer).performClick();
+        test.findViewById(R.id.linButtonSubmit).performClick();
+        clickInDialog(R.id.btnAccept);
+        waitFor("score", () -> ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tvPoint) != null);
+        assertEquals("Điểm của bạn là: 5", dialogText(R.id.tvPoint));
+    }
+
+    /** J11: own results of the race going on, one result's detail and its answer history. */
+    @Test
+    public void raceResultIsReviewed() {
+        MainWithBackActivity screen = openRaces();
+        screen.findViewById(R.id.cvRaceResult).performClick();
+        Fragment resultsScreen = shownFragment(screen, RaceResultFragment.class);
+        RecyclerView results = recycler(resultsScreen, R.id.rcListResult, 1);
+        assertEquals("Race 2024", text(resultsScreen.getView(), R.id.tvRacesName));
+        assertEquals(List.of("Leg 1: engines"), textsOf(results, R.id.tvRaceLegName));
+        assertEquals(List.of("Điểm: 5"), textsOf(results, R.id.tvPoint));
+        row(results, 0).performClick();
+
+        View detail = shownFragment(screen, DetailRaceResultFragment.class).getView();
+        waitFor("detail", () -> "Leg 1: engines".equals(text(detail, R.id.tvRaceLegName)));
+        assertEquals("Nguyen Van Head", text(detail, R.id.tvName));
+        detail.findViewById(R.id.tvViewResult).performClick();
+
+        View history = shownFragment(screen, ResultAnswerDetailFragment.class).getView();
+        waitFor("answers", () -> !text(history, R.id.tvTitleQuestion).isEmpty());
+        assertEquals("Spark plug gap for Wave?", text(history, R.id.tvTitleQuestion));
+    }
+
+    /** J12: the leg ranking opens on the leg going on; another type, race and leg are picked and filtered. */
+    @Test
+    public void raceLegRankingIsFiltered() {
+        MainWithBackActivity screen = openRaces();
+        screen.findViewById(R.id.cvRaceReport).performClick();
+        shownFragment(screen, KnowLedgeRaceReportFragment.class).getView().findViewById(R.id.cvReportLeg).performClick();
+        View report = shownFragment(screen, ReportLegFragment.class).getView();
+        waitFor("ranking of the leg going on", () -> "Leg 1: engines".equals(text(report, R.id.tvFilterRaceLeg))
+                && shown(report.findViewById(R.id.lnStatus)));
+
+        choose(screen, report.findViewById(R.id.tvFilterRaceType), 1);
+        choose(screen, report.findViewById(R.id.tvFilterRaces), 0);
+        choose(screen, report.findViewById(R.id.tvFilterRaceLeg), 0);
+        assertEquals("Leg 1: customer care", text(report, R.id.tvFilterRaceLeg));
+        report.findViewById(R.id.btnFilter).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor("ranking of the picked leg", () -> !loading.isShowing());
+        assertTrue("the picked leg has a ranked result", shown(report.findViewById(R.id.lnStatus)));
+    }
+
+    /** The knowledge-race section of the e-learning hub. */
+    static MainWithBackActivity openRaces() {
+        MainWithBackActivity screen = openTile(signIn("head01", "Head@123"), R.string.title_e_learning);
+        screen.findViewById(R.id.cvKnowLedgeRace).performClick();
+        shownFragment(screen, KnowLedgeRaceFragment.class);
+        return screen;
+    }
+
+    /** Taps the filter (again while its choices are still loading) and picks the row of the sheet it opens. */
+    static void choose(MainWithBackActivity screen, View filter, int position) {
+        waitFor("filter sheet", () -> {
+            if (sheet(screen) == null) {
+                filter.performClick();
+            }
+            return sheet(screen) != null;
+        });
+        row(sheet(screen).getView().findViewById(R.id.rcDictionary), position).performClick();
+        waitFor("sheet closed", () -> sheet(screen) == null);
+    }
+
+    static BottomDialogFilter sheet(MainWithBackActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BottomDialogFilter && f.getView() != null) {
+                return (BottomDialogFilter) f;
+            }
+        }
+        return null;
+    }
+}
