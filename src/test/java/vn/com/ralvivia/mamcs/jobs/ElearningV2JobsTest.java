@@ -35,6 +35,7 @@ import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.documentv2.PDF
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.videov2.VideoLearningV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.videov2.VideoPlayerV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.ojtactivityv2.descripojtv2.detailojtv2.listlessonojt.detaillessonv2.examv2.ExamV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.ojtactivityv2.examresultsv2.detailexamresultv2.resultexam.ResultExamV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.levelv2.LevelLearningV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.modulev2.ModuleLearningV2Fragment;
 
@@ -46,7 +47,7 @@ public class ElearningV2JobsTest extends JobTest {
         ((EditText) login.findViewById(R.id.edtUserName)).setText("am01");
         ((EditText) login.findViewById(R.id.edtPassword)).setText("Am@12345");
         login.findViewById(R.id.btnLogin).performClick();
-        android.app.AlertDialog dialog = (android.app.AlertDialog) shownDialog();
+        android.app.AlertDialog dialog = shownDialog(android.app.AlertDialog.class);
         EditText code = first(dialog.getWindow().getDecorView(), EditText.class);
         code.setText(StubServer.mfaCode("am01"));
         dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
@@ -182,16 +183,22 @@ public class ElearningV2JobsTest extends JobTest {
 
     /** The dialog the screen shows last, once it is showing. */
     static Dialog shownDialog() {
-        Dialog[] found = new Dialog[1];
-        waitFor("dialog", () -> {
+        return shownDialog(Dialog.class);
+    }
+
+    /** The last shown dialog of the type that is still showing. */
+    static <T extends Dialog> T shownDialog(Class<T> type) {
+        List<T> found = new ArrayList<>();
+        waitFor(type.getSimpleName(), () -> {
+            found.clear();
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog.isShowing()) {
-                    found[0] = dialog;
+                if (type.isInstance(dialog) && dialog.isShowing()) {
+                    found.add(type.cast(dialog));
                 }
             }
-            return found[0] != null;
+            return !found.isEmpty();
         });
-        return found[0];
+        return found.get(found.size() - 1);
     }
 
     @Test
@@ -225,5 +232,38 @@ public class ElearningV2JobsTest extends JobTest {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    /** Ticks the answer with the text on the exam's current page. */
+    static void tick(View exam, String answer) {
+        waitFor("answer " + answer, () -> withText(exam, answer) != null);
+        rowOf(withText(exam, answer)).findViewById(R.id.cbAnswer).performClick();
+    }
+
+    @Test
+    public void moduleTestIsGradedAndReviewed() {
+        MainWithBackActivity screen = openHub();
+        screen.findViewById(R.id.cvLearningCenter).performClick();
+        tapRow(shownFragment(screen, LearningCenterV2Fragment.TAG).getView(), "Level 1 - Basics");
+        View modules = shownFragment(screen, LevelLearningV2Fragment.TAG).getView();
+        waitFor("module row", () -> withText(modules, "Engine basics") != null);
+        rowOf(withText(modules, "Engine basics")).findViewById(R.id.btnExamModule).performClick();
+
+        View exam = shownFragment(screen, ExamV2Fragment.TAG).getView();
+        waitFor("first question", () -> text(exam, R.id.tvTitleQuestion).equals("Câu 1: How many strokes does the cycle have?"));
+        tick(exam, "Four");
+        exam.findViewById(R.id.imgNextPage).performClick();
+        waitFor("second question", () -> text(exam, R.id.tvTitleQuestion).startsWith("Câu 2: "));
+        tick(exam, "Intake valve");
+        exam.findViewById(R.id.linButtonSubmit).performClick();
+        Dialog confirm = shownDialog();
+        assertEquals(screen.getString(R.string.submit_exem_cancel), text(confirm.findViewById(android.R.id.content), R.id.tv_popup_report));
+        confirm.findViewById(R.id.btnAccept).performClick();
+        waitFor("result dialog", () -> shownDialog().findViewById(R.id.tv_popup_report) != null
+                && text(shownDialog().findViewById(android.R.id.content), R.id.tv_popup_report).equals(screen.getString(R.string.title_show_result_exam)));
+        shownDialog().findViewById(R.id.btnAccept).performClick();
+
+        View result = shownFragment(screen, ResultExamV2Fragment.TAG).getView();
+        waitFor("score", () -> text(result, R.id.tvPoint).equals("2"));
     }
 }
