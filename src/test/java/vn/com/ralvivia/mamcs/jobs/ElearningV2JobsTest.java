@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -39,6 +40,8 @@ import vn.com.ralvivia.mamcs.ui.main.elearningv2.ojtactivityv2.examresultsv2.det
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.levelv2.LevelLearningV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.modulev2.ModuleLearningV2Fragment;
 
+/** A tall screen, so that whole lists are laid out. */
+@Config(qualifiers = "w400dp-h1600dp")
 public class ElearningV2JobsTest extends JobTest {
 
     /** Logs am01 in: password, then the one-time code typed into the code dialog the login screen shows. */
@@ -58,7 +61,12 @@ public class ElearningV2JobsTest extends JobTest {
     static MainWithBackActivity tapHomeTile(RasMainActivity home, int title) {
         String name = home.getString(title);
         RecyclerView tiles = home.findViewById(R.id.recyclerView);
-        waitFor("home tile " + name, () -> withText(tiles, name) != null);
+        waitFor("home tile " + name, () -> {
+            if (withText(tiles, name) == null) {
+                tiles.scrollBy(0, 100);
+            }
+            return withText(tiles, name) != null;
+        });
         clickable(withText(tiles, name)).performClick();
         return follow(MainWithBackActivity.class);
     }
