@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -33,6 +34,7 @@ import vn.com.ralvivia.mamcs.ui.main.elearningv2.ElearningV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.LearningCenterV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.documentv2.PDFViewerElearningV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.documentv2.PDFViewerV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.feedbackv2.FeedbackV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.videov2.VideoLearningV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.videov2.VideoPlayerV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.ojtactivityv2.descripojtv2.detailojtv2.listlessonojt.detaillessonv2.examv2.ExamV2Fragment;
@@ -273,5 +275,30 @@ public class ElearningV2JobsTest extends JobTest {
 
         View result = shownFragment(screen, ResultExamV2Fragment.TAG).getView();
         waitFor("score", () -> text(result, R.id.tvPoint).equals("2"));
+    }
+
+    @Test
+    public void lessonFeedbackIsRatedListedAndReplied() {
+        MainWithBackActivity screen = openLesson("Four-stroke cycle");
+        shownFragment(screen, PDFViewerV2Fragment.TAG).getView().findViewById(R.id.tvCancelPDF).performClick();
+        shownDialog().findViewById(R.id.btnDecline).performClick();
+        shownFragment(screen, PDFViewerElearningV2Fragment.TAG).getView().findViewById(R.id.btnOnFeedback).performClick();
+        View feedback = shownFragment(screen, FeedbackV2Fragment.TAG).getView();
+        waitFor("feedback list", () -> withText(feedback, "Please add more pictures.") != null && text(feedback, R.id.tvComment).equals("2"));
+
+        feedback.findViewById(R.id.btnFeedback).performClick();
+        Dialog rate = shownDialog();
+        ((RatingBar) rate.findViewById(R.id.rtbFeeback)).setRating(3);
+        ((EditText) rate.findViewById(R.id.edtFeedback)).setText("Needs a quiz");
+        rate.findViewById(R.id.btnSubmitFeedback).performClick();
+        waitFor("new feedback and average", () -> withText(feedback, "Needs a quiz") != null
+                && text(feedback, R.id.tvComment).equals("3") && text(feedback, R.id.tvRating).startsWith("4"));
+
+        rowOf(withText(feedback, "Please add more pictures.")).findViewById(R.id.btnReply).performClick();
+        Dialog reply = shownDialog();
+        ((EditText) reply.findViewById(R.id.edtReFeedback)).setText("Pictures added");
+        reply.findViewById(R.id.btnSubmitReFeedback).performClick();
+        waitFor("reply under the feedback", () -> withText(feedback, "Pictures added") != null);
+        assertNotNull(withText(feedback, "Please add more pictures."));
     }
 }

@@ -29,8 +29,11 @@ public class FeedbackV2FrPresenter<V extends FeedbackV2FrMvpView> extends BasePr
         super(dataManager, compositeDisposable);
     }
 
+    private int lid;
+
     @Override
     public void getFeedbackV2(int page) {
+        lid = page;
         // The device id is read from the application context here. The two submit methods take it
         // from the caller instead.
         String deviceId = CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext());
@@ -100,9 +103,10 @@ public class FeedbackV2FrPresenter<V extends FeedbackV2FrMvpView> extends BasePr
 
                     @Override
                     public void onNetworkRequestSuccess(Response<Object> response) {
-                        // On success the view gets no callback, only a log line.
+                        // On success the list is loaded again, so that it holds the reply.
                         if (response.isSuccess()) {
                             AppLogger.i("postReSendFeedback", "Success");
+                            getFeedbackV2(lid);
                         } else if (response.isMaintain()) {
                             getMvpView().onMaintain(response.getMessage());
                         } else getMvpView().showMessage(response.getMessage());

@@ -280,9 +280,6 @@ public class FeedbackV2Fragment extends BaseFragment implements FeedbackV2FrMvpV
 
             presenter.reSendFeedbackV2(CommonUtils.getDeviceId(getContext()),idFeedBack,edtReplyFeedback.getText().toString());
 
-            // sau khi repply feedback thi load lai danh sach feedback moi nhat
-            presenter.getFeedbackV2(lid);
-
             alertDialog.dismiss();
         });
 
