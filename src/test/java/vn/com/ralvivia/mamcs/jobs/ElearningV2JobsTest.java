@@ -37,6 +37,11 @@ import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.documentv2.PDF
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.feedbackv2.FeedbackV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.videov2.VideoLearningV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.videov2.VideoPlayerV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.ojtactivityv2.OJTActivityV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.ojtactivityv2.descripojtv2.DescripOJTV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.ojtactivityv2.descripojtv2.detailojtv2.DetailOJTV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.ojtactivityv2.descripojtv2.detailojtv2.listlessonojt.detaillessonv2.DetailVideoV2Fragment;
+import vn.com.ralvivia.mamcs.ui.widget.BottomDialogFilter;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.ojtactivityv2.descripojtv2.detailojtv2.listlessonojt.detaillessonv2.examv2.ExamV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.ojtactivityv2.examresultsv2.detailexamresultv2.resultexam.ResultExamV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.levelv2.LevelLearningV2Fragment;
@@ -300,5 +305,44 @@ public class ElearningV2JobsTest extends JobTest {
         reply.findViewById(R.id.btnSubmitReFeedback).performClick();
         waitFor("reply under the feedback", () -> withText(feedback, "Pictures added") != null);
         assertNotNull(withText(feedback, "Please add more pictures."));
+    }
+
+    /** Picks the entry with the text in the bottom-sheet filter the screen opened. */
+    static void pick(FragmentActivity screen, String entry) {
+        tapRow(shownFragment(screen, BottomDialogFilter.TAG).getView(), entry);
+    }
+
+    /** The hub's OJT section, then its tile with the title. */
+    static MainWithBackActivity openOjt(int tile) {
+        MainWithBackActivity screen = openHub();
+        screen.findViewById(R.id.cvOJTActivity).performClick();
+        tapRow(shownFragment(screen, OJTActivityV2Fragment.TAG).getView(), screen.getString(tile));
+        return screen;
+    }
+
+    @Test
+    public void ojtDescriptionsFilteredByMonthLeadToTheirLessons() {
+        MainWithBackActivity screen = openOjt(R.string.title_description_ojt);
+        View list = shownFragment(screen, DescripOJTV2Fragment.TAG).getView();
+        waitFor("both OJT cards", () -> withText(list, "OJT May 2024: maintenance") != null && withText(list, "OJT June 2024: brakes") != null);
+        assertEquals("Đã xem", text(rowOf(withText(list, "OJT May 2024: maintenance")), R.id.tvPassOrFail));
+        assertEquals("Chưa xem", text(rowOf(withText(list, "OJT June 2024: brakes")), R.id.tvPassOrFail));
+
+        list.findViewById(R.id.tvFilterYear).performClick();
+        pick(screen, "Năm 2024");
+        list.findViewById(R.id.tvFilterMonth).performClick();
+        pick(screen, "Tháng 6");
+        waitFor("June only", () -> withText(list, "OJT May 2024: maintenance") == null && withText(list, "OJT June 2024: brakes") != null);
+        list.findViewById(R.id.tvFilterMonth).performClick();
+        pick(screen, "Tháng 3");
+        waitFor("no OJT in March", () -> withText(list, "OJT June 2024: brakes") == null);
+        list.findViewById(R.id.tvFilterMonth).performClick();
+        pick(screen, "Tháng 5");
+
+        waitFor("May card", () -> withText(list, "OJT May 2024: maintenance") != null);
+        rowOf(withText(list, "OJT May 2024: maintenance")).findViewById(R.id.btnLearn).performClick();
+        tapRow(shownFragment(screen, DetailOJTV2Fragment.TAG).getView(), "OJT: periodic maintenance");
+        DetailVideoV2Fragment lesson = shownFragment(screen, DetailVideoV2Fragment.TAG);
+        assertEquals("Oil and filter change", text(lesson.getView(), R.id.tvNameVideoLesson));
     }
 }

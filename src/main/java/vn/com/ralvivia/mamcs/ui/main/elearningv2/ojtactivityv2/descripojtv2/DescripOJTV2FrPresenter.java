@@ -37,11 +37,8 @@ public class DescripOJTV2FrPresenter<V extends DescripOJTV2FrMvpView> extends Ba
                 new OnNetworkRequest<Response<List<ListOJT>>>() {
                     @Override
                     public void onNetworkRequestSuccess(Response<List<ListOJT>> response) {
-                        // When a successful reply has an empty list, parseListOJT is not called
-                        // and the rows from the previous load stay visible.
                         if (response.isSuccessNonNull()) {
-                            if (response.getData().size() != 0)
-                                getMvpView().parseListOJT(response.getData());
+                            getMvpView().parseListOJT(response.getData());
                         } else {
                             // A maintenance reply goes to onMaintain and leaves the current rows
                             // unchanged.
