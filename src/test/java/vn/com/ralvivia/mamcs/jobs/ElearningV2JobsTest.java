@@ -345,4 +345,21 @@ public class ElearningV2JobsTest extends JobTest {
         DetailVideoV2Fragment lesson = shownFragment(screen, DetailVideoV2Fragment.TAG);
         assertEquals("Oil and filter change", text(lesson.getView(), R.id.tvNameVideoLesson));
     }
+
+    @Test
+    public void ojtVideoLessonPlaysAndOffersItsExamAtTheEnd() {
+        MainWithBackActivity screen = openOjt(R.string.title_description_ojt);
+        View list = shownFragment(screen, DescripOJTV2Fragment.TAG).getView();
+        waitFor("May card", () -> withText(list, "OJT May 2024: maintenance") != null);
+        rowOf(withText(list, "OJT May 2024: maintenance")).findViewById(R.id.btnLearn).performClick();
+        tapRow(shownFragment(screen, DetailOJTV2Fragment.TAG).getView(), "OJT: periodic maintenance");
+        shownFragment(screen, DetailVideoV2Fragment.TAG);
+        VideoPlayerV2Fragment player = shownFragment(screen, VideoLearningV2Fragment.TAG);
+        player.onPlaybackStateChanged(com.google.android.exoplayer2.Player.STATE_ENDED);
+        Dialog offer = shownDialog();
+        assertEquals(screen.getString(R.string.mess_start_exam), text(offer.findViewById(android.R.id.content), R.id.tv_popup_report));
+        offer.findViewById(R.id.btnAccept).performClick();
+        View exam = shownFragment(screen, ExamV2Fragment.TAG).getView();
+        waitFor("OJT exam question", () -> text(exam, R.id.tvTitleQuestion).equals("Câu 1: Oil change interval for Wave?"));
+    }
 }
