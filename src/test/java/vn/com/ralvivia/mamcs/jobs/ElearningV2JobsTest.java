@@ -41,6 +41,7 @@ import vn.com.ralvivia.mamcs.ui.main.elearningv2.ojtactivityv2.OJTActivityV2Frag
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.ojtactivityv2.descripojtv2.DescripOJTV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.ojtactivityv2.descripojtv2.detailojtv2.DetailOJTV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.ojtactivityv2.descripojtv2.detailojtv2.listlessonojt.detaillessonv2.DetailVideoV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.ojtactivityv2.descripojtv2.detailojtv2.listlessonojt.feedbackv2.FeedbackOJTFragment;
 import vn.com.ralvivia.mamcs.ui.widget.BottomDialogFilter;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.ojtactivityv2.descripojtv2.detailojtv2.listlessonojt.detaillessonv2.examv2.ExamV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.ojtactivityv2.examresultsv2.detailexamresultv2.resultexam.ResultExamV2Fragment;
@@ -346,13 +347,19 @@ public class ElearningV2JobsTest extends JobTest {
         assertEquals("Oil and filter change", text(lesson.getView(), R.id.tvNameVideoLesson));
     }
 
-    @Test
-    public void ojtVideoLessonPlaysAndOffersItsExamAtTheEnd() {
+    /** The OJT video lesson of May, through the OJT descriptions. */
+    static MainWithBackActivity openOjtLesson() {
         MainWithBackActivity screen = openOjt(R.string.title_description_ojt);
         View list = shownFragment(screen, DescripOJTV2Fragment.TAG).getView();
         waitFor("May card", () -> withText(list, "OJT May 2024: maintenance") != null);
         rowOf(withText(list, "OJT May 2024: maintenance")).findViewById(R.id.btnLearn).performClick();
         tapRow(shownFragment(screen, DetailOJTV2Fragment.TAG).getView(), "OJT: periodic maintenance");
+        return screen;
+    }
+
+    @Test
+    public void ojtVideoLessonPlaysAndOffersItsExamAtTheEnd() {
+        MainWithBackActivity screen = openOjtLesson();
         shownFragment(screen, DetailVideoV2Fragment.TAG);
         VideoPlayerV2Fragment player = shownFragment(screen, VideoLearningV2Fragment.TAG);
         player.onPlaybackStateChanged(com.google.android.exoplayer2.Player.STATE_ENDED);
@@ -361,5 +368,30 @@ public class ElearningV2JobsTest extends JobTest {
         offer.findViewById(R.id.btnAccept).performClick();
         View exam = shownFragment(screen, ExamV2Fragment.TAG).getView();
         waitFor("OJT exam question", () -> text(exam, R.id.tvTitleQuestion).equals("Câu 1: Oil change interval for Wave?"));
+    }
+
+    @Test
+    public void ojtLessonFeedbackIsRatedAndReplied() {
+        MainWithBackActivity screen = openOjtLesson();
+        VideoPlayerV2Fragment player = shownFragment(screen, VideoLearningV2Fragment.TAG);
+        player.onPlaybackStateChanged(com.google.android.exoplayer2.Player.STATE_ENDED);
+        shownDialog().findViewById(R.id.btnDecline).performClick();
+        shownFragment(screen, DetailVideoV2Fragment.TAG).getView().findViewById(R.id.btnFeedbackVideo).performClick();
+        View feedback = shownFragment(screen, FeedbackOJTFragment.TAG).getView();
+        waitFor("empty list", () -> text(feedback, R.id.tvComment).equals("0"));
+
+        feedback.findViewById(R.id.btnFeedback).performClick();
+        Dialog rate = shownDialog();
+        ((RatingBar) rate.findViewById(R.id.rtbFeeback)).setRating(4);
+        ((EditText) rate.findViewById(R.id.edtFeedback)).setText("Clear steps");
+        rate.findViewById(R.id.btnSubmitFeedback).performClick();
+        waitFor("new feedback and rating", () -> withText(feedback, "Clear steps") != null
+                && text(feedback, R.id.tvComment).equals("1") && text(feedback, R.id.tvRating).startsWith("4"));
+
+        rowOf(withText(feedback, "Clear steps")).findViewById(R.id.btnReply).performClick();
+        Dialog reply = shownDialog();
+        ((EditText) reply.findViewById(R.id.edtReFeedback)).setText("Thanks");
+        reply.findViewById(R.id.btnSubmitReFeedback).performClick();
+        waitFor("reply", () -> withText(feedback, "Thanks") != null);
     }
 }

@@ -29,8 +29,11 @@ public class FeedbackOJTFrPresenter<V extends FeedbackOJTFrMvpView> extends Base
         super(mDataManager, mCompositeDisposable);
     }
 
+    private int lid;
+
     @Override
     public void getFeedback(int modelId) {
+        lid = modelId;
         // A fixed string is sent as the version field on every request here. It is not read from
         // the device.
         final String androidVersion = "4.4.1";
@@ -111,9 +114,10 @@ public class FeedbackOJTFrPresenter<V extends FeedbackOJTFrMvpView> extends Base
         }, new OnNetworkRequest<Response<Object>>() {
             @Override
             public void onNetworkRequestSuccess(Response<Object> data) {
-                // On success the view is not told; only a log line is written.
+                // On success the list is loaded again, so that it holds the reply.
                 if (data.isSuccess()) {
                     AppLogger.i("postReSendFeedback","Success");
+                    getFeedback(lid);
                 } else if (data.isMaintain()) {
                     getMvpView().onMaintain(data.getMessage());
                 } else {

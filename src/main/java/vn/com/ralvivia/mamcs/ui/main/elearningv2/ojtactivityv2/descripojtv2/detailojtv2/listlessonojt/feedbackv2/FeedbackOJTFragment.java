@@ -137,7 +137,6 @@ public class FeedbackOJTFragment extends BaseFragment implements FeedbackOJTFrMv
         btnCancelReFeedback.setOnClickListener(v -> alertDialog.dismiss());
         btnSubmitReFeedback.setOnClickListener(v -> {
             presenter.reSendFeedback(CommonUtils.getDeviceId(getContext()), idFeedback, edtReplyFeedback.getText().toString());
-            presenter.getFeedback(lid);
             alertDialog.dismiss();
         });
         alertDialog.show();
