@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -32,12 +34,22 @@ import vn.com.ralvivia.mamcs.ui.main.elearningv2.ElearningV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.LearningCenterV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.documentv2.PDFViewerElearningV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.documentv2.PDFViewerV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.feedbackv2.FeedbackV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.videov2.VideoLearningV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.videov2.VideoPlayerV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.ojtactivityv2.OJTActivityV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.ojtactivityv2.descripojtv2.DescripOJTV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.ojtactivityv2.descripojtv2.detailojtv2.DetailOJTV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.ojtactivityv2.descripojtv2.detailojtv2.listlessonojt.detaillessonv2.DetailVideoV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.ojtactivityv2.descripojtv2.detailojtv2.listlessonojt.feedbackv2.FeedbackOJTFragment;
+import vn.com.ralvivia.mamcs.ui.widget.BottomDialogFilter;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.ojtactivityv2.descripojtv2.detailojtv2.listlessonojt.detaillessonv2.examv2.ExamV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.ojtactivityv2.examresultsv2.detailexamresultv2.resultexam.ResultExamV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.levelv2.LevelLearningV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.modulev2.ModuleLearningV2Fragment;
 
+/** A tall screen, so that whole lists are laid out. */
+@Config(qualifiers = "w400dp-h1600dp")
 public class ElearningV2JobsTest extends JobTest {
 
     /** Logs am01 in: password, then the one-time code typed into the code dialog the login screen shows. */
@@ -46,7 +58,7 @@ public class ElearningV2JobsTest extends JobTest {
         ((EditText) login.findViewById(R.id.edtUserName)).setText("am01");
         ((EditText) login.findViewById(R.id.edtPassword)).setText("Am@12345");
         login.findViewById(R.id.btnLogin).performClick();
-        android.app.AlertDialog dialog = (android.app.AlertDialog) shownDialog();
+        android.app.AlertDialog dialog = shownDialog(android.app.AlertDialog.class);
         EditText code = first(dialog.getWindow().getDecorView(), EditText.class);
         code.setText(StubServer.mfaCode("am01"));
         dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
@@ -57,7 +69,12 @@ public class ElearningV2JobsTest extends JobTest {
     static MainWithBackActivity tapHomeTile(RasMainActivity home, int title) {
         String name = home.getString(title);
         RecyclerView tiles = home.findViewById(R.id.recyclerView);
-        waitFor("home tile " + name, () -> withText(tiles, name) != null);
+        waitFor("home tile " + name, () -> {
+            if (withText(tiles, name) == null) {
+                tiles.scrollBy(0, 100);
+            }
+            return withText(tiles, name) != null;
+        });
         clickable(withText(tiles, name)).performClick();
         return follow(MainWithBackActivity.class);
     }
@@ -182,16 +199,22 @@ public class ElearningV2JobsTest extends JobTest {
 
     /** The dialog the screen shows last, once it is showing. */
     static Dialog shownDialog() {
-        Dialog[] found = new Dialog[1];
-        waitFor("dialog", () -> {
+        return shownDialog(Dialog.class);
+    }
+
+    /** The last shown dialog of the type that is still showing. */
+    static <T extends Dialog> T shownDialog(Class<T> type) {
+        List<T> found = new ArrayList<>();
+        waitFor(type.getSimpleName(), () -> {
+            found.clear();
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog.isShowing()) {
-                    found[0] = dialog;
+                if (type.isInstance(dialog) && dialog.isShowing()) {
+                    found.add(type.cast(dialog));
                 }
             }
-            return found[0] != null;
+            return !found.isEmpty();
         });
-        return found[0];
+        return found.get(found.size() - 1);
     }
 
     @Test
@@ -225,5 +248,150 @@ public class ElearningV2JobsTest extends JobTest {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    /** Ticks the answer with the text on the exam's current page. */
+    static void tick(View exam, String answer) {
+        waitFor("answer " + answer, () -> withText(exam, answer) != null);
+        rowOf(withText(exam, answer)).findViewById(R.id.cbAnswer).performClick();
+    }
+
+    @Test
+    public void moduleTestIsGradedAndReviewed() {
+        MainWithBackActivity screen = openHub();
+        screen.findViewById(R.id.cvLearningCenter).performClick();
+        tapRow(shownFragment(screen, LearningCenterV2Fragment.TAG).getView(), "Level 1 - Basics");
+        View modules = shownFragment(screen, LevelLearningV2Fragment.TAG).getView();
+        waitFor("module row", () -> withText(modules, "Engine basics") != null);
+        rowOf(withText(modules, "Engine basics")).findViewById(R.id.btnExamModule).performClick();
+
+        View exam = shownFragment(screen, ExamV2Fragment.TAG).getView();
+        waitFor("first question", () -> text(exam, R.id.tvTitleQuestion).equals("Câu 1: How many strokes does the cycle have?"));
+        tick(exam, "Four");
+        exam.findViewById(R.id.imgNextPage).performClick();
+        waitFor("second question", () -> text(exam, R.id.tvTitleQuestion).startsWith("Câu 2: "));
+        tick(exam, "Intake valve");
+        exam.findViewById(R.id.linButtonSubmit).performClick();
+        Dialog confirm = shownDialog();
+        assertEquals(screen.getString(R.string.submit_exem_cancel), text(confirm.findViewById(android.R.id.content), R.id.tv_popup_report));
+        confirm.findViewById(R.id.btnAccept).performClick();
+        waitFor("result dialog", () -> shownDialog().findViewById(R.id.tv_popup_report) != null
+                && text(shownDialog().findViewById(android.R.id.content), R.id.tv_popup_report).equals(screen.getString(R.string.title_show_result_exam)));
+        shownDialog().findViewById(R.id.btnAccept).performClick();
+
+        View result = shownFragment(screen, ResultExamV2Fragment.TAG).getView();
+        waitFor("score", () -> text(result, R.id.tvPoint).equals("2"));
+    }
+
+    @Test
+    public void lessonFeedbackIsRatedListedAndReplied() {
+        MainWithBackActivity screen = openLesson("Four-stroke cycle");
+        shownFragment(screen, PDFViewerV2Fragment.TAG).getView().findViewById(R.id.tvCancelPDF).performClick();
+        shownDialog().findViewById(R.id.btnDecline).performClick();
+        shownFragment(screen, PDFViewerElearningV2Fragment.TAG).getView().findViewById(R.id.btnOnFeedback).performClick();
+        View feedback = shownFragment(screen, FeedbackV2Fragment.TAG).getView();
+        waitFor("feedback list", () -> withText(feedback, "Please add more pictures.") != null && text(feedback, R.id.tvComment).equals("2"));
+
+        feedback.findViewById(R.id.btnFeedback).performClick();
+        Dialog rate = shownDialog();
+        ((RatingBar) rate.findViewById(R.id.rtbFeeback)).setRating(3);
+        ((EditText) rate.findViewById(R.id.edtFeedback)).setText("Needs a quiz");
+        rate.findViewById(R.id.btnSubmitFeedback).performClick();
+        waitFor("new feedback and average", () -> withText(feedback, "Needs a quiz") != null
+                && text(feedback, R.id.tvComment).equals("3") && text(feedback, R.id.tvRating).startsWith("4"));
+
+        rowOf(withText(feedback, "Please add more pictures.")).findViewById(R.id.btnReply).performClick();
+        Dialog reply = shownDialog();
+        ((EditText) reply.findViewById(R.id.edtReFeedback)).setText("Pictures added");
+        reply.findViewById(R.id.btnSubmitReFeedback).performClick();
+        waitFor("reply under the feedback", () -> withText(feedback, "Pictures added") != null);
+        assertNotNull(withText(feedback, "Please add more pictures."));
+    }
+
+    /** Picks the entry with the text in the bottom-sheet filter the screen opened. */
+    static void pick(FragmentActivity screen, String entry) {
+        tapRow(shownFragment(screen, BottomDialogFilter.TAG).getView(), entry);
+    }
+
+    /** The hub's OJT section, then its tile with the title. */
+    static MainWithBackActivity openOjt(int tile) {
+        MainWithBackActivity screen = openHub();
+        screen.findViewById(R.id.cvOJTActivity).performClick();
+        tapRow(shownFragment(screen, OJTActivityV2Fragment.TAG).getView(), screen.getString(tile));
+        return screen;
+    }
+
+    @Test
+    public void ojtDescriptionsFilteredByMonthLeadToTheirLessons() {
+        MainWithBackActivity screen = openOjt(R.string.title_description_ojt);
+        View list = shownFragment(screen, DescripOJTV2Fragment.TAG).getView();
+        waitFor("both OJT cards", () -> withText(list, "OJT May 2024: maintenance") != null && withText(list, "OJT June 2024: brakes") != null);
+        assertEquals("Đã xem", text(rowOf(withText(list, "OJT May 2024: maintenance")), R.id.tvPassOrFail));
+        assertEquals("Chưa xem", text(rowOf(withText(list, "OJT June 2024: brakes")), R.id.tvPassOrFail));
+
+        list.findViewById(R.id.tvFilterYear).performClick();
+        pick(screen, "Năm 2024");
+        list.findViewById(R.id.tvFilterMonth).performClick();
+        pick(screen, "Tháng 6");
+        waitFor("June only", () -> withText(list, "OJT May 2024: maintenance") == null && withText(list, "OJT June 2024: brakes") != null);
+        list.findViewById(R.id.tvFilterMonth).performClick();
+        pick(screen, "Tháng 3");
+        waitFor("no OJT in March", () -> withText(list, "OJT June 2024: brakes") == null);
+        list.findViewById(R.id.tvFilterMonth).performClick();
+        pick(screen, "Tháng 5");
+
+        waitFor("May card", () -> withText(list, "OJT May 2024: maintenance") != null);
+        rowOf(withText(list, "OJT May 2024: maintenance")).findViewById(R.id.btnLearn).performClick();
+        tapRow(shownFragment(screen, DetailOJTV2Fragment.TAG).getView(), "OJT: periodic maintenance");
+        DetailVideoV2Fragment lesson = shownFragment(screen, DetailVideoV2Fragment.TAG);
+        assertEquals("Oil and filter change", text(lesson.getView(), R.id.tvNameVideoLesson));
+    }
+
+    /** The OJT video lesson of May, through the OJT descriptions. */
+    static MainWithBackActivity openOjtLesson() {
+        MainWithBackActivity screen = openOjt(R.string.title_description_ojt);
+        View list = shownFragment(screen, DescripOJTV2Fragment.TAG).getView();
+        waitFor("May card", () -> withText(list, "OJT May 2024: maintenance") != null);
+        rowOf(withText(list, "OJT May 2024: maintenance")).findViewById(R.id.btnLearn).performClick();
+        tapRow(shownFragment(screen, DetailOJTV2Fragment.TAG).getView(), "OJT: periodic maintenance");
+        return screen;
+    }
+
+    @Test
+    public void ojtVideoLessonPlaysAndOffersItsExamAtTheEnd() {
+        MainWithBackActivity screen = openOjtLesson();
+        shownFragment(screen, DetailVideoV2Fragment.TAG);
+        VideoPlayerV2Fragment player = shownFragment(screen, VideoLearningV2Fragment.TAG);
+        player.onPlaybackStateChanged(com.google.android.exoplayer2.Player.STATE_ENDED);
+        Dialog offer = shownDialog();
+        assertEquals(screen.getString(R.string.mess_start_exam), text(offer.findViewById(android.R.id.content), R.id.tv_popup_report));
+        offer.findViewById(R.id.btnAccept).performClick();
+        View exam = shownFragment(screen, ExamV2Fragment.TAG).getView();
+        waitFor("OJT exam question", () -> text(exam, R.id.tvTitleQuestion).equals("Câu 1: Oil change interval for Wave?"));
+    }
+
+    @Test
+    public void ojtLessonFeedbackIsRatedAndReplied() {
+        MainWithBackActivity screen = openOjtLesson();
+        VideoPlayerV2Fragment player = shownFragment(screen, VideoLearningV2Fragment.TAG);
+        player.onPlaybackStateChanged(com.google.android.exoplayer2.Player.STATE_ENDED);
+        shownDialog().findViewById(R.id.btnDecline).performClick();
+        shownFragment(screen, DetailVideoV2Fragment.TAG).getView().findViewById(R.id.btnFeedbackVideo).performClick();
+        View feedback = shownFragment(screen, FeedbackOJTFragment.TAG).getView();
+        waitFor("empty list", () -> text(feedback, R.id.tvComment).equals("0"));
+
+        feedback.findViewById(R.id.btnFeedback).performClick();
+        Dialog rate = shownDialog();
+        ((RatingBar) rate.findViewById(R.id.rtbFeeback)).setRating(4);
+        ((EditText) rate.findViewById(R.id.edtFeedback)).setText("Clear steps");
+        rate.findViewById(R.id.btnSubmitFeedback).performClick();
+        waitFor("new feedback and rating", () -> withText(feedback, "Clear steps") != null
+                && text(feedback, R.id.tvComment).equals("1") && text(feedback, R.id.tvRating).startsWith("4"));
+
+        rowOf(withText(feedback, "Clear steps")).findViewById(R.id.btnReply).performClick();
+        Dialog reply = shownDialog();
+        ((EditText) reply.findViewById(R.id.edtReFeedback)).setText("Thanks");
+        reply.findViewById(R.id.btnSubmitReFeedback).performClick();
+        waitFor("reply", () -> withText(feedback, "Thanks") != null);
     }
 }
