@@ -2,6 +2,10 @@ package vn.com.ralvivia.mamcs.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.first;
+import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.rowOf;
 import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.shownDialog;
 import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.shownFragment;
 import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.signInAm;
@@ -10,16 +14,33 @@ import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.tapRow;
 import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.text;
 import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.withText;
 
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 import vn.com.ralvivia.mamcs.R;
+import vn.com.ralvivia.mamcs.models.notification.ReceiverNotification;
+import vn.com.ralvivia.mamcs.ui.auth.modifi.ChangePasswordFragment;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
+import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
 import vn.com.ralvivia.mamcs.ui.main.personnelmanager.PersonnelManagerFragment;
+import vn.com.ralvivia.mamcs.ui.main.personnelmanager.addAccount.AddAccountFragment;
 import vn.com.ralvivia.mamcs.ui.main.personnelmanager.detailAccount.DetailAccountFragment;
 import vn.com.ralvivia.mamcs.ui.main.personnelmanagerv2.PersonnelManagerV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.personnelmanagerv2.addAccountv2.AddAccountV2Fragment;
@@ -33,6 +54,23 @@ public class StaffJobsTest extends JobTest {
         View list = shownFragment(screen, PersonnelManagerV2Fragment.TAG).getView();
         waitFor("dealer staff", () -> withText(list, "Do Van Dealer") != null);
         return list;
+    }
+
+    /** Once the form's roles have come (its loading dialog is gone), picks the account type. */
+    static void pickRole(View form, String role) {
+        waitFor("roles", () -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        form.findViewById(R.id.tvAccountType).performClick();
+        tapRow(shownDialog().getWindow().getDecorView(), role);
+    }
+
+    /** The fragment on top of the screen's container once it is of the type and shown (whatever its tag). */
+    static Fragment shownOnTop(MainWithBackActivity screen, Class<? extends Fragment> type) {
+        Fragment[] top = new Fragment[1];
+        waitFor(type.getSimpleName(), () -> {
+            top[0] = screen.getSupportFragmentManager().findFragmentById(R.id.frMainWithBack);
+            return type.isInstance(top[0]) && top[0].isResumed() && top[0].getView() != null;
+        });
+        return top[0];
     }
 
     @Test
@@ -64,8 +102,7 @@ public class StaffJobsTest extends JobTest {
         ((EditText) form.findViewById(R.id.edt_identify_cmt)).setText("079090000209");
         ((EditText) form.findViewById(R.id.edt_email)).setText("dstaff09@example.com");
         ((EditText) form.findViewById(R.id.edt_password)).setText("Staff@123");
-        form.findViewById(R.id.tvAccountType).performClick();
-        tapRow(shownDialog().getWindow().getDecorView(), "Dealer staff");
+        pickRole(form, "Dealer staff");
 
         form.findViewById(R.id.btnCreate).performClick();
         assertEquals(screen.getString(R.string.msg_validate_phone), ShadowToast.getTextOfLatestToast());
@@ -84,5 +121,115 @@ public class StaffJobsTest extends JobTest {
         tapRow(list, "Hoang Thi Service");
         View detail = shownFragment(screen, DetailAccountFragment.TAG).getView();
         waitFor("profile", () -> text(detail, R.id.tvName).equals("Hoang Thi Service"));
+    }
+
+    /** The head staff list of head01, reached from the home tile, once its rows are shown. */
+    static MainWithBackActivity headStaffList() {
+        MainWithBackActivity screen = tapHomeTile(signIn("head01", "Head@123"), R.string.title_personnel_manager);
+        View list = shownFragment(screen, PersonnelManagerFragment.TAG).getView();
+        waitFor("head staff", () -> withText(list, "Pham Van Mechanic") != null);
+        return screen;
+    }
+
+    static void touch(View view, int action, long down, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /**
+     * Swipes the row with the text to the left as a finger does, lets the row settle open, draws the list (which lays the
+     * buttons out under the row) and taps the button: buttons sit side by side at the row's right end, index 0 leftmost.
+     */
+    static void swipeAndTap(View screen, String row, int button, int buttons) {
+        RecyclerView list = first(screen, RecyclerView.class);
+        waitFor("row " + row, () -> withText(list, row) != null);
+        View item = rowOf(withText(list, row));
+        float y = (item.getTop() + item.getBottom()) / 2f;
+        float x = list.getWidth() - 5;
+        long down = SystemClock.uptimeMillis();
+        touch(list, MotionEvent.ACTION_DOWN, down, x, y);
+        for (int step = 1; step <= 15; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            touch(list, MotionEvent.ACTION_MOVE, down, x - step * list.getWidth() / 20f, y);
+        }
+        touch(list, MotionEvent.ACTION_UP, down, x - 15 * list.getWidth() / 20f, y);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.draw(new Canvas(Bitmap.createBitmap(list.getWidth(), list.getHeight(), Bitmap.Config.ARGB_8888)));
+        float width = Math.round(80 * list.getResources().getDisplayMetrics().density);
+        float tapX = item.getRight() - (buttons - button - 0.5f) * width;
+        down = SystemClock.uptimeMillis();
+        touch(list, MotionEvent.ACTION_DOWN, down, tapX, y);
+        touch(list, MotionEvent.ACTION_UP, down, tapX, y);
+    }
+
+    @Test
+    public void headStaffSwipeDeleteAsksThenRemovesTheRow() {
+        MainWithBackActivity screen = headStaffList();
+        View list = shownFragment(screen, PersonnelManagerFragment.TAG).getView();
+        swipeAndTap(list, "Hoang Thi Service", 0, 2);
+        shownDialog().findViewById(android.R.id.button1).performClick();
+        waitFor("row removed", () -> withText(list, "Hoang Thi Service") == null);
+        assertEquals(screen.getString(R.string.msg_delete_account), ShadowToast.getTextOfLatestToast());
+        assertTrue(withText(list, "Pham Van Mechanic") != null);
+    }
+
+    @Test
+    public void headStaffSwipeChangePassword() {
+        MainWithBackActivity screen = headStaffList();
+        swipeAndTap(shownFragment(screen, PersonnelManagerFragment.TAG).getView(), "Hoang Thi Service", 1, 2);
+        View form = shownFragment(screen, ChangePasswordFragment.TAG).getView();
+        assertEquals("mech02", text(form, R.id.edtPassword));
+        ((EditText) form.findViewById(R.id.edtPasswordNew)).setText("Mech@2024");
+        ((EditText) form.findViewById(R.id.edtRePassword)).setText("Mech@2024");
+        form.findViewById(R.id.btnChangePass).performClick();
+        waitFor("success message", () -> withText(shownDialog().getWindow().getDecorView(),
+                screen.getString(R.string.msg_change_password_success)) != null);
+    }
+
+    @Test
+    public void headStaffAddAccount() {
+        MainWithBackActivity screen = headStaffList();
+        View list = shownFragment(screen, PersonnelManagerFragment.TAG).getView();
+        list.findViewById(R.id.btnAddAccount).performClick();
+        View form = shownOnTop(screen, AddAccountFragment.class).getView();
+        ((EditText) form.findViewById(R.id.edt_account)).setText("mech09");
+        ((EditText) form.findViewById(R.id.edt_full_name)).setText("Dang Van Moi");
+        ((EditText) form.findViewById(R.id.edt_phone)).setText("0902000109");
+        ((EditText) form.findViewById(R.id.edt_identify_cmt)).setText("001090000109");
+        pickRole(form, "Mechanic");
+        form.findViewById(R.id.btnCreate).performClick();
+        waitFor("new account in the list", () -> withText(list, "Dang Van Moi") != null);
+    }
+
+    @Test
+    public void headStaffEditFromProfile() {
+        MainWithBackActivity screen = headStaffList();
+        View list = shownFragment(screen, PersonnelManagerFragment.TAG).getView();
+        tapRow(list, "Hoang Thi Service");
+        View detail = shownFragment(screen, DetailAccountFragment.TAG).getView();
+        waitFor("profile", () -> text(detail, R.id.tvName).equals("Hoang Thi Service"));
+        detail.findViewById(R.id.btnEdit).performClick();
+        View form = shownFragment(screen, AddAccountFragment.TAG).getView();
+        waitFor("account loaded", () -> text(form, R.id.edt_full_name).equals("Hoang Thi Service")
+                && text(form, R.id.tvAccountType).equals("Mechanic"));
+        ((EditText) form.findViewById(R.id.edt_full_name)).setText("Hoang Thi Service Moi");
+        form.findViewById(R.id.btnCreate).performClick();
+        waitFor("edited name in the list", () -> withText(list, "Hoang Thi Service Moi") != null);
+    }
+
+    @Test
+    public void headManagerApprovesAPendingRegistrationFromItsNotification() {
+        RasMainActivity home = signIn("head01", "Head@123");
+        ReceiverNotification push = new ReceiverNotification("8", null, null, null, null, null, null, null, null, null, "3", "3", null, null);
+        MainWithBackActivity screen = Robolectric.buildActivity(MainWithBackActivity.class,
+                MainWithBackActivity.newInstanceApproveManagerHead(home, push)).setup().get();
+        View detail = shownFragment(screen, DetailAccountFragment.TAG).getView();
+        waitFor("profile", () -> text(detail, R.id.tvName).equals("Vu Van Newcomer"));
+        assertTrue(shown(detail.findViewById(R.id.btnApprove)));
+        detail.findViewById(R.id.btnApprove).performClick();
+        shownDialog().findViewById(android.R.id.button1).performClick();
+        waitFor("approved", () -> withText(shownDialog().getWindow().getDecorView(),
+                screen.getString(R.string.msg_approve_success)) != null);
     }
 }
