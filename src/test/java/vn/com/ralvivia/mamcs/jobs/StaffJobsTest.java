@@ -44,7 +44,9 @@ import vn.com.ralvivia.mamcs.ui.main.personnelmanager.addAccount.AddAccountFragm
 import vn.com.ralvivia.mamcs.ui.main.personnelmanager.detailAccount.DetailAccountFragment;
 import vn.com.ralvivia.mamcs.ui.main.personnelmanagerv2.PersonnelManagerV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.personnelmanagerv2.addAccountv2.AddAccountV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.personnelmanagerv2.changpasswordv2.ChangePasswordV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.personnelmanagerv2.detailaccountv2.DetailAccountV2Fragment;
+import vn.com.ralvivia.mamcs.utils.AppUtils;
 
 /** A tall screen, so that whole lists are laid out. */
 @Config(qualifiers = "w400dp-h1600dp")
@@ -231,5 +233,63 @@ public class StaffJobsTest extends JobTest {
         shownDialog().findViewById(android.R.id.button1).performClick();
         waitFor("approved", () -> withText(shownDialog().getWindow().getDecorView(),
                 screen.getString(R.string.msg_approve_success)) != null);
+    }
+
+    @Test
+    public void dealerStaffSwipeDeleteRemovesTheRow() {
+        MainWithBackActivity screen = tapHomeTile(signInAm(), R.string.title_personnel_manager);
+        View list = dealerStaffList(screen);
+        swipeAndTap(list, "Bui Thi Sales", 0, 2);
+        shownDialog().findViewById(android.R.id.button1).performClick();
+        waitFor("row removed", () -> withText(list, "Bui Thi Sales") == null);
+        assertEquals(screen.getString(R.string.msg_delete_account), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void dealerStaffSwipeChangePassword() {
+        MainWithBackActivity screen = tapHomeTile(signInAm(), R.string.title_personnel_manager);
+        swipeAndTap(dealerStaffList(screen), "Bui Thi Sales", 1, 2);
+        View form = shownFragment(screen, ChangePasswordV2Fragment.TAG).getView();
+        assertEquals("dstaff02", text(form, R.id.edtPassword));
+        ((EditText) form.findViewById(R.id.edtPasswordNew)).setText("Sales@2024");
+        ((EditText) form.findViewById(R.id.edtRePassword)).setText("Sales@2024");
+        form.findViewById(R.id.btnChangePass).performClick();
+        waitFor("success message", () -> withText(shownDialog().getWindow().getDecorView(),
+                screen.getString(R.string.msg_change_password_success)) != null);
+    }
+
+    @Test
+    public void dealerManagerApprovesAPendingRegistrationFromItsNotification() {
+        RasMainActivity home = signInAm();
+        ReceiverNotification push = new ReceiverNotification("17", null, null, null, null, null, null, null, null, null, "3", "3", null, null);
+        MainWithBackActivity screen = Robolectric.buildActivity(MainWithBackActivity.class,
+                MainWithBackActivity.newInstanceApproveManagerHeadV2(home, push)).setup().get();
+        View detail = shownFragment(screen, DetailAccountV2Fragment.TAG).getView();
+        waitFor("profile", () -> text(detail, R.id.tvName).equals("Ngo Van Pending"));
+        assertTrue(shown(detail.findViewById(R.id.btnApprove)));
+        detail.findViewById(R.id.btnApprove).performClick();
+        shownDialog().findViewById(android.R.id.button1).performClick();
+        waitFor("approved", () -> withText(shownDialog().getWindow().getDecorView(),
+                screen.getString(R.string.msg_approve_success)) != null);
+    }
+
+    /**
+     * No screen of the app opens the dealer staff edit form (the dealer profile has no edit button): it is opened over the
+     * profile here the way the head profile opens the head form.
+     */
+    @Test
+    public void dealerStaffEditFormLoadsAndSavesTheAccount() {
+        MainWithBackActivity screen = tapHomeTile(signInAm(), R.string.title_personnel_manager);
+        View list = dealerStaffList(screen);
+        tapRow(list, "Bui Thi Sales");
+        shownFragment(screen, DetailAccountV2Fragment.TAG);
+        AppUtils.addFragmentToActivity(screen.getSupportFragmentManager(), AddAccountV2Fragment.newInstance(true, 2),
+                R.id.frMainWithBack, true, AddAccountV2Fragment.TAG);
+        View form = shownFragment(screen, AddAccountV2Fragment.TAG).getView();
+        waitFor("account loaded", () -> text(form, R.id.edt_full_name).equals("Bui Thi Sales")
+                && text(form, R.id.tvAccountType).equals("Dealer staff"));
+        ((EditText) form.findViewById(R.id.edt_full_name)).setText("Bui Thi Sales Moi");
+        form.findViewById(R.id.btnCreate).performClick();
+        waitFor("edited name in the list", () -> withText(list, "Bui Thi Sales Moi") != null);
     }
 }

@@ -96,7 +96,7 @@ public class AddAccountV2FrMvpPresenter<V extends AddAccountV2FrMvpView> extends
     doNetworkRequest(
         deviceId,
         NetworkBuilder.api()
-            .getDetailAccount(NetworkParams.authHeader(getDataManager().generateAuthToken()),"4.4.1", id),
+            .getDetailAccountAM(NetworkParams.authHeader(getDataManager().generateAuthToken()),"4.4.1", id),
         () -> getMvpView().showLoading(),
         () -> getMvpView().hideLoading(),
         new OnNetworkRequest<Response<DetailAccount>>() {
