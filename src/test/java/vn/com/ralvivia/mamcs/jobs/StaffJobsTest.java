@@ -190,7 +190,7 @@ public class StaffJobsTest extends JobTest {
     }
 
     @Test
-    public void headStaffAddAccount() {
+    public void headStaffAddAccountValidatesTheIdNumber() {
         MainWithBackActivity screen = headStaffList();
         View list = shownFragment(screen, PersonnelManagerFragment.TAG).getView();
         list.findViewById(R.id.btnAddAccount).performClick();
@@ -198,8 +198,13 @@ public class StaffJobsTest extends JobTest {
         ((EditText) form.findViewById(R.id.edt_account)).setText("mech09");
         ((EditText) form.findViewById(R.id.edt_full_name)).setText("Dang Van Moi");
         ((EditText) form.findViewById(R.id.edt_phone)).setText("0902000109");
-        ((EditText) form.findViewById(R.id.edt_identify_cmt)).setText("001090000109");
+        ((EditText) form.findViewById(R.id.edt_identify_cmt)).setText("0010900001090");
         pickRole(form, "Mechanic");
+        form.findViewById(R.id.btnCreate).performClick();
+        assertEquals(screen.getString(R.string.msg_validate_identify), ShadowToast.getTextOfLatestToast());
+
+        waitFor("next tap taken", () -> true);
+        ((EditText) form.findViewById(R.id.edt_identify_cmt)).setText("001090000109");
         form.findViewById(R.id.btnCreate).performClick();
         waitFor("new account in the list", () -> withText(list, "Dang Van Moi") != null);
     }
