@@ -275,7 +275,14 @@ final class Kinds {
                 if (d.length() < 6) return false;
                 return p.contains("year") ? d.substring(0, 4).equals(text(want)) : num(d.substring(4, 6)) == num(text(want));
             }
-            default: return equal(path(row, f), want);
+            default: {
+                // A comma-separated list (status=4,3,2,) matches any of its values.
+                if (want.isJsonPrimitive() && text(want).contains(",")) {
+                    for (String one : text(want).split(",")) if (!one.trim().isEmpty() && equal(path(row, f), new JsonPrimitive(one.trim()))) return true;
+                    return false;
+                }
+                return equal(path(row, f), want);
+            }
         }
     }
 

@@ -1,0 +1,107 @@
+package vn.com.ralvivia.mamcs.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.list;
+import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.open;
+import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.rowText;
+import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.tapRow;
+import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.text;
+import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.waitForFragment;
+
+import android.app.AlertDialog;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import backend.StubServer;
+import vn.com.ralvivia.mamcs.R;
+import vn.com.ralvivia.mamcs.ui.auth.LoginActivity;
+import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
+import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
+import vn.com.ralvivia.mamcs.ui.main.techreportam.listreport.ListReportAMFragment;
+import vn.com.ralvivia.mamcs.ui.main.techreportam.listreport.detailreport.DetailReportAMFragment;
+
+/** Jobs of the AM technical reports (am01, who signs in with a one-time code). */
+public class ReportAmJobsTest extends JobTest {
+
+    /** Logs am01 in: the login screen asks for the one-time code in its dialog, which gets the stub's code. */
+    static RasMainActivity signInAm() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edtUserName)).setText("am01");
+        ((EditText) login.findViewById(R.id.edtPassword)).setText("Am@12345");
+        ((CheckBox) login.findViewById(R.id.ckbSaveLogin)).setChecked(true);
+        login.findViewById(R.id.btnLogin).performClick();
+        waitFor("one-time-code dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing() && StubServer.mfaCode("am01") != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        EditText code = findEditText(dialog.getWindow().getDecorView());
+        assertNotNull(code);
+        code.setText(StubServer.mfaCode("am01"));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        return follow(RasMainActivity.class);
+    }
+
+    private static EditText findEditText(android.view.View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                EditText e = findEditText(((android.view.ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void amReportListFiltersByTheRoleStatusesAndOpensTheDetail() {
+        MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_REPORT_LIST_AM);
+        ListReportAMFragment reports = waitForFragment(screen, ListReportAMFragment.class);
+        RecyclerView rows = list(reports, R.id.rcListReport);
+        // A creator starts on approved, returned and rejected reports: the rejected report 2 only.
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertTrue(rowText(rows, 0), rowText(rows, 0).contains("Relay replaced, still no start"));
+        reports.getView().findViewById(R.id.tvDisplayAll).performClick();
+        waitFor("all reports", () -> rows.getAdapter().getItemCount() == 2);
+        tapRow(rows, 0);
+        DetailReportAMFragment detail = waitForFragment(screen, DetailReportAMFragment.class);
+        assertNotNull(detail);
+    }
+
+    /** The AM report list with every status, as "display all" shows it (1 sent to HVN, 2 rejected). */
+    static RecyclerView allAmReports(MainWithBackActivity screen) {
+        ListReportAMFragment reports = waitForFragment(screen, ListReportAMFragment.class);
+        RecyclerView rows = list(reports, R.id.rcListReport);
+        reports.getView().findViewById(R.id.tvDisplayAll).performClick();
+        waitFor("all reports", () -> rows.getAdapter().getItemCount() == 2);
+        return rows;
+    }
+
+    static DetailReportAMFragment openAmReport(MainWithBackActivity screen, String code) {
+        RecyclerView rows = allAmReports(screen);
+        tapRow(rows, rowText(rows, 0).startsWith(code + "|") || rowText(rows, 0).contains("|" + code + "|") ? 0 : 1);
+        DetailReportAMFragment detail = waitForFragment(screen, DetailReportAMFragment.class);
+        waitFor("report " + code, () -> text(detail, R.id.tvReportCode).equals(code));
+        return detail;
+    }
+
+    @Test
+    public void amReportDetailShowsVehicleAnswersAndFeedback() {
+        MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_REPORT_LIST_AM);
+        DetailReportAMFragment detail = openAmReport(screen, "2");
+        assertEquals("RLHJC1234AB000022", text(detail, R.id.tvVin));
+        assertEquals("Dealer Sai Gon", text(detail, R.id.tvDealerName));
+        assertEquals("Electrical", text(detail, R.id.tvChooseSystemError));
+        RecyclerView answers = list(detail, R.id.rcDetailReport);
+        assertTrue(rowText(answers, 0), rowText(answers, 0).contains("Motor silent"));
+        RecyclerView feedback = list(detail, R.id.rcFeedBack);
+        assertTrue(rowText(feedback, 0), rowText(feedback, 0).contains("Check the motor brushes."));
+    }
+}
