@@ -165,6 +165,12 @@ final class Kinds {
     }
 
     /** Copies the request's params into the row (renamed or dropped by the route's set), then its constants. */
+    /** A number sent for a field the record holds as text (a status "1") is stored as text, as the server keeps it. */
+    private static JsonElement keepText(JsonElement have, JsonElement sent) {
+        boolean text = have != null && have.isJsonPrimitive() && have.getAsJsonPrimitive().isString();
+        return text && sent.isJsonPrimitive() && sent.getAsJsonPrimitive().isNumber() ? new JsonPrimitive(sent.getAsString()) : sent;
+    }
+
     private static void write(Ctx c, JsonObject rec, boolean fresh) {
         boolean copy = !"detail".equals(c.r.kind) && !"upload".equals(c.r.kind) && !"read".equals(c.r.op);
         Map<String, String> rename = new LinkedHashMap<>();
@@ -178,7 +184,7 @@ final class Kinds {
             for (Map.Entry<String, JsonElement> e : c.q.params.entrySet()) {
                 String k = e.getKey();
                 if (rename.containsKey(k)) rec.add(rename.get(k), e.getValue());
-                else if (!drop.contains(k)) rec.add(k, e.getValue());
+                else if (!drop.contains(k)) rec.add(k, keepText(rec.get(k), e.getValue()));
             }
         }
         String now = now();

@@ -1,6 +1,7 @@
 package vn.com.ralvivia.mamcs.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.list;
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.StubServer;
 import vn.com.ralvivia.mamcs.R;
@@ -103,5 +105,20 @@ public class ReportAmJobsTest extends JobTest {
         assertTrue(rowText(answers, 0), rowText(answers, 0).contains("Motor silent"));
         RecyclerView feedback = list(detail, R.id.rcFeedBack);
         assertTrue(rowText(feedback, 0), rowText(feedback, 0).contains("Check the motor brushes."));
+    }
+
+    @Test
+    public void approverApprovesAReportSentToHvn() {
+        MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_REPORT_LIST_AM);
+        DetailReportAMFragment detail = openAmReport(screen, "1");
+        assertTrue(shown(detail.getView().findViewById(R.id.lnChangeStatus)));
+        detail.getView().findViewById(R.id.btnApprove).performClick();
+        ReportJobsTest.confirm(screen);
+        waitFor("status changed popup", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btnNegative) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnNegative).performClick();
+        DetailReportAMFragment again = openAmReport(screen, "1");
+        waitFor("approved report", () -> shown(again.getView().findViewById(R.id.btnCreatePDF)));
+        assertFalse(shown(again.getView().findViewById(R.id.lnChangeStatus)));
     }
 }

@@ -10,17 +10,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
+import vn.com.ralvivia.mamcs.ui.widget.asking.AskingDialog;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.TechReportVersion2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.listreport.listnew.ListReportNewFragment;
@@ -65,6 +68,8 @@ public class ReportJobsTest extends JobTest {
 
     static void tapRow(RecyclerView list, int i) {
         rowText(list, i);
+        // Rows drop a tap that comes within a short time of the last one: let the clock move on.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         clickable(list.findViewHolderForAdapterPosition(i).itemView).performClick();
     }
 
@@ -91,6 +96,15 @@ public class ReportJobsTest extends JobTest {
         RecyclerView rows = f.getView().findViewById(id);
         waitFor("rows", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         return rows;
+    }
+
+    /** Taps "yes" on the app's asking dialog. */
+    static void confirm(MainWithBackActivity activity) {
+        waitFor("asking dialog", () -> activity.getSupportFragmentManager().findFragmentByTag(AskingDialog.TAG) != null
+                && ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(AskingDialog.TAG)).getDialog() != null);
+        DialogFragment asking = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(AskingDialog.TAG);
+        asking.getDialog().findViewById(R.id.btnPositive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static String text(Fragment f, int id) {
