@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.list;
 import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.open;
 import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.rowText;
@@ -11,7 +12,9 @@ import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.tapRow;
 import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.text;
 import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.waitForFragment;
 
+import android.Manifest;
 import android.app.AlertDialog;
+import android.provider.Settings;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -28,6 +31,9 @@ import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.ui.auth.LoginActivity;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
+import vn.com.ralvivia.mamcs.chat.activity.cs.CsCallActivity;
+import vn.com.ralvivia.mamcs.ui.main.techreportam.callsupport.CallSupportFragment;
+import vn.com.ralvivia.mamcs.ui.main.techreportam.callsupport.detailcallsuport.DetailCallSupportFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.listreport.ListReportAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.listreport.detailreport.DetailReportAMFragment;
 
@@ -120,5 +126,41 @@ public class ReportAmJobsTest extends JobTest {
         DetailReportAMFragment again = openAmReport(screen, "1");
         waitFor("approved report", () -> shown(again.getView().findViewById(R.id.btnCreatePDF)));
         assertFalse(shown(again.getView().findViewById(R.id.lnChangeStatus)));
+    }
+
+    @Test
+    public void callRequestListFiltersByKeyword() {
+        MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_CALL_SUPPORT);
+        CallSupportFragment calls = waitForFragment(screen, CallSupportFragment.class);
+        RecyclerView rows = list(calls, R.id.rcCallSupport);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertTrue(rowText(rows, 0), rowText(rows, 0).contains("Starter relay question"));
+        assertTrue(rowText(rows, 0), rowText(rows, 0).contains("Dealer Sai Gon"));
+        ((EditText) calls.getView().findViewById(R.id.edtSearch)).setText("noise");
+        calls.getView().findViewById(R.id.imgSearch).performClick();
+        waitFor("one request", () -> rows.getAdapter().getItemCount() == 1);
+        assertTrue(rowText(rows, 0), rowText(rows, 0).contains("Engine noise"));
+    }
+
+    @Test
+    public void callRequestDetailShowsHistoryAndCallsTheDealer() {
+        MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_CALL_SUPPORT);
+        RecyclerView rows = list(waitForFragment(screen, CallSupportFragment.class), R.id.rcCallSupport);
+        tapRow(rows, rowText(rows, 0).contains("Engine noise") ? 0 : 1);
+        DetailCallSupportFragment detail = waitForFragment(screen, DetailCallSupportFragment.class);
+        waitFor("request", () -> text(detail, R.id.tvTitleCall).equals("Engine noise"));
+        assertEquals("Knocking at idle", text(detail, R.id.tvDescription));
+        assertEquals("Engine", text(detail, R.id.tvSystemError));
+        assertEquals(1, list(detail, R.id.rvHistoryCall).getAdapter().getItemCount());
+        // The video-call service is on and camera and microphone are granted.
+        Settings.Secure.putString(screen.getContentResolver(), "enabled_notification_listeners",
+                screen.getPackageName() + "/" + screen.getPackageName() + ".Listener");
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        detail.getView().findViewById(R.id.callSupport).performClick();
+        android.content.Intent[] call = new android.content.Intent[1];
+        waitFor("call screen", () -> (call[0] = nextStarted()) != null);
+        assertEquals(CsCallActivity.class.getName(), call[0].getComponent().getClassName());
+        assertEquals(2, call[0].getIntExtra("callingType", -1));
+        assertNotNull(call[0].getSerializableExtra("callingResponse"));
     }
 }
