@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.StubServer;
 import vn.com.ralvivia.mamcs.R;
@@ -32,6 +33,7 @@ import vn.com.ralvivia.mamcs.ui.auth.LoginActivity;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
 import vn.com.ralvivia.mamcs.chat.activity.cs.CsCallActivity;
+import vn.com.ralvivia.mamcs.ui.main.techreportam.TechReportAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.callsupport.CallSupportFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.callsupport.detailcallsuport.DetailCallSupportFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.listreport.ListReportAMFragment;
@@ -162,5 +164,38 @@ public class ReportAmJobsTest extends JobTest {
         assertEquals(CsCallActivity.class.getName(), call[0].getComponent().getClassName());
         assertEquals(2, call[0].getIntExtra("callingType", -1));
         assertNotNull(call[0].getSerializableExtra("callingResponse"));
+    }
+
+    @Test
+    public void amReportHubOpensTheReportList() {
+        MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_REPORT_V2);
+        RecyclerView tiles = list(waitForFragment(screen, TechReportAMFragment.class), R.id.rcTechReport);
+        // am01 may create, list and call support.
+        assertEquals(3, tiles.getAdapter().getItemCount());
+        tapRow(tiles, 1);
+        assertEquals(1, list(waitForFragment(screen, ListReportAMFragment.class), R.id.rcListReport).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void dealerRequestsASupportCall() {
+        MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_REPORT_V2);
+        RecyclerView tiles = list(waitForFragment(screen, TechReportAMFragment.class), R.id.rcTechReport);
+        tapRow(tiles, 2);
+        waitFor("request popup", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btnRequestCall) != null);
+        android.app.Dialog popup = ShadowDialog.getLatestDialog();
+        ((EditText) popup.findViewById(R.id.edtTitleError)).setText("Horn silent");
+        ((EditText) popup.findViewById(R.id.edtDescription)).setText("No sound at all");
+        popup.findViewById(R.id.btnRequestCall).performClick();
+        assertEquals("Chưa chọn hệ thống lỗi", ShadowToast.getTextOfLatestToast());
+        popup.findViewById(R.id.tvChooseSystemError).performClick();
+        ReportJobsTest.pick(screen, "Chassis");
+        assertEquals("Chassis", ((android.widget.TextView) popup.findViewById(R.id.tvChooseSystemError)).getText().toString());
+        popup.findViewById(R.id.btnRequestCall).performClick();
+        waitFor("popup closed", () -> !popup.isShowing());
+        assertEquals("Your call request has been sent", ShadowToast.getTextOfLatestToast());
+        // The request is in the call-support list.
+        RecyclerView requests = list(waitForFragment(open(screen, MainWithBackActivity.TYPE_CALL_SUPPORT), CallSupportFragment.class), R.id.rcCallSupport);
+        waitFor("three requests", () -> requests.getAdapter().getItemCount() == 3);
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ import java.util.List;
 
 import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
+import vn.com.ralvivia.mamcs.ui.widget.BottomDialogFilter;
 import vn.com.ralvivia.mamcs.ui.widget.asking.AskingDialog;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.TechReportVersion2Fragment;
@@ -33,7 +35,7 @@ import vn.com.ralvivia.mamcs.ui.main.techreportversion2.listreport.listnew.detai
 public class ReportJobsTest extends JobTest {
 
     /** Opens MainWithBackActivity the way the app does for a screen type. */
-    static MainWithBackActivity open(RasMainActivity home, String type) {
+    static MainWithBackActivity open(Context home, String type) {
         return Robolectric.buildActivity(MainWithBackActivity.class, MainWithBackActivity.newInstance(home, type)).setup().get();
     }
 
@@ -105,6 +107,21 @@ public class ReportJobsTest extends JobTest {
         DialogFragment asking = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(AskingDialog.TAG);
         asking.getDialog().findViewById(R.id.btnPositive).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks the row with the given text in the app's bottom filter dialog. */
+    static void pick(MainWithBackActivity activity, String item) {
+        waitFor("filter dialog", () -> activity.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG) != null
+                && activity.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG).getView() != null);
+        RecyclerView rows = list(activity.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG), R.id.rcDictionary);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            if (rowText(rows, i).contains(item)) {
+                tapRow(rows, i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + item + " to pick");
     }
 
     static String text(Fragment f, int id) {
