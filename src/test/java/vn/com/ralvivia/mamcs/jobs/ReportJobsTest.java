@@ -100,6 +100,14 @@ public class ReportJobsTest extends JobTest {
         return rows;
     }
 
+    /** Like waitFor, with the app's clock moving on so that its delayed steps run too. */
+    static void waitWithClock(String what, java.util.function.BooleanSupplier condition) {
+        waitFor(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return condition.getAsBoolean();
+        });
+    }
+
     /** Taps "yes" on the app's asking dialog. */
     static void confirm(MainWithBackActivity activity) {
         waitFor("asking dialog", () -> activity.getSupportFragmentManager().findFragmentByTag(AskingDialog.TAG) != null
@@ -164,5 +172,19 @@ public class ReportJobsTest extends JobTest {
         assertTrue(rowText(answers, 0), rowText(answers, 0).contains("When does the engine stall?: While riding"));
         RecyclerView feedback = list(detail, R.id.rcFeedback);
         assertTrue(rowText(feedback, 0), rowText(feedback, 0).contains("Replace the crankcase gasket."));
+    }
+
+    @Test
+    public void supportTakesOverANewReport() {
+        MainWithBackActivity screen = open(signIn("head01", "Head@123"), MainWithBackActivity.TYPE_REPORT_NEW);
+        tapRow(list(waitForFragment(screen, ListReportNewFragment.class), R.id.rcReport), 0);
+        DetailReportV2Fragment detail = waitForFragment(screen, DetailReportV2Fragment.class);
+        waitFor("detail", () -> text(detail, R.id.tv_reportCode).equals("TR-1"));
+        assertEquals(screen.getString(R.string.title_receive_processing), text(detail, R.id.btnAnswerReport));
+        detail.getView().findViewById(R.id.btnAnswerReport).performClick();
+        confirm(screen);
+        // Assigned to head01 and opened: the detail reloads with the owner and the answer button.
+        waitWithClock("taken over", () -> text(detail, R.id.tvTitleReportAssign).equals("Nguyen Van Head"));
+        waitWithClock("opened", () -> text(detail, R.id.btnAnswerReport).equals(screen.getString(R.string.title_answer)));
     }
 }
