@@ -30,6 +30,7 @@ import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.TechReportVersion2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.listreport.listnew.ListReportNewFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.listreport.listnew.detailreportv2.DetailReportV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.techreportversion2.listreport.listnew.detailreportv2.assign.AssignerV2Fragment;
 
 /** Jobs of the technical reports, v1 and v2 (dealer side, head01). */
 public class ReportJobsTest extends JobTest {
@@ -186,5 +187,30 @@ public class ReportJobsTest extends JobTest {
         // Assigned to head01 and opened: the detail reloads with the owner and the answer button.
         waitWithClock("taken over", () -> text(detail, R.id.tvTitleReportAssign).equals("Nguyen Van Head"));
         waitWithClock("opened", () -> text(detail, R.id.btnAnswerReport).equals(screen.getString(R.string.title_answer)));
+    }
+
+    static DetailReportV2Fragment openNewReport(MainWithBackActivity screen) {
+        tapRow(list(waitForFragment(screen, ListReportNewFragment.class), R.id.rcReport), 0);
+        DetailReportV2Fragment detail = waitForFragment(screen, DetailReportV2Fragment.class);
+        waitFor("detail", () -> text(detail, R.id.tv_reportCode).equals("TR-1"));
+        return detail;
+    }
+
+    @Test
+    public void curatorAssignsAReport() {
+        RasMainActivity home = signIn("head01", "Head@123");
+        MainWithBackActivity screen = open(home, MainWithBackActivity.TYPE_REPORT_NEW);
+        DetailReportV2Fragment detail = openNewReport(screen);
+        detail.getView().findViewById(R.id.tvTitleReportAssign).performClick();
+        AssignerV2Fragment assigner = waitForFragment(screen, AssignerV2Fragment.class);
+        RecyclerView people = list(assigner, R.id.rcAssigner);
+        assertTrue(rowText(people, 0), rowText(people, 0).contains("Le Van Support"));
+        tapRow(people, 0);
+        assigner.getView().findViewById(R.id.btnUpdate).performClick();
+        waitFor("back on the detail", () -> fragment(screen, AssignerV2Fragment.class) == null);
+        assertEquals("Le Van Support", text(detail, R.id.tvTitleReportAssign));
+        // The stored report has the new curator.
+        DetailReportV2Fragment again = openNewReport(open(home, MainWithBackActivity.TYPE_REPORT_NEW));
+        waitFor("curator", () -> text(again, R.id.tvTitleReportAssign).equals("Le Van Support"));
     }
 }
