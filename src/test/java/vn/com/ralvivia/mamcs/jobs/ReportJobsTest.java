@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -27,7 +28,10 @@ import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.widget.BottomDialogFilter;
 import vn.com.ralvivia.mamcs.ui.widget.asking.AskingDialog;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
+import vn.com.ralvivia.mamcs.ui.main.report.DetailReportFragment;
+import vn.com.ralvivia.mamcs.ui.main.report.ReportFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.TechReportVersion2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.techreportversion2.listreport.ListReportFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.listreport.listnew.ListReportNewFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.listreport.listnew.detailreportv2.DetailReportV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.listreport.listnew.detailreportv2.assign.AssignerV2Fragment;
@@ -212,5 +216,23 @@ public class ReportJobsTest extends JobTest {
         // The stored report has the new curator.
         DetailReportV2Fragment again = openNewReport(open(home, MainWithBackActivity.TYPE_REPORT_NEW));
         waitFor("curator", () -> text(again, R.id.tvTitleReportAssign).equals("Le Van Support"));
+    }
+
+    @Test
+    public void oldReportsTabOpensTheOldReportDetail() {
+        MainWithBackActivity screen = open(signIn("head01", "Head@123"), MainWithBackActivity.TYPE_REPORT_OPEN);
+        ListReportFragment tabs = waitForFragment(screen, ListReportFragment.class);
+        ((ViewPager) tabs.getView().findViewById(R.id.pager)).setCurrentItem(1);
+        RecyclerView rows = list(waitForFragment(screen, ReportFragment.class), R.id.rcReport);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertTrue(rowText(rows, 0), rowText(rows, 0).contains("Headlight goes off on bumps"));
+        tapRow(rows, 0);
+        DetailReportFragment detail = waitForFragment(screen, DetailReportFragment.class);
+        waitFor("old report", () -> text(detail, R.id.tvReportCode).equals("2"));
+        assertEquals("WB-0002", text(detail, R.id.tvWarrantyCode));
+        assertEquals("5300", text(detail, R.id.tvTotalKM));
+        assertEquals("Le Van Support", text(detail, R.id.tvReportChanger));
+        RecyclerView feedback = list(detail, R.id.rcFeedback);
+        assertTrue(rowText(feedback, 0), rowText(feedback, 0).contains("Please check the headlight connector."));
     }
 }
