@@ -9,6 +9,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -18,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -31,6 +33,10 @@ import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
 import vn.com.ralvivia.mamcs.ui.main.report.DetailReportFragment;
 import vn.com.ralvivia.mamcs.ui.main.report.ReportFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.TechReportVersion2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.techreportversion2.createreport.CreateReportV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.techreportversion2.createreport.newreport.NewReportV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.techreportversion2.createreport.reviewnewreport.ReviewNewReportV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.techreportversion2.createreport.warrantyconfirm.WarrantyConfirmV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.listreport.ListReportFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.listreport.listnew.ListReportNewFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.listreport.listnew.detailreportv2.DetailReportV2Fragment;
@@ -111,6 +117,30 @@ public class ReportJobsTest extends JobTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             return condition.getAsBoolean();
         });
+    }
+
+    /** The first shown view with the id under root. */
+    static View find(View root, int id) {
+        if (root.getId() == id && root.isShown()) return root;
+        if (root instanceof RecyclerView) {
+            RecyclerView r = (RecyclerView) root;
+            r.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            r.layout(0, 0, 1080, 4000);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), id);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view, letting the main looper run first (ButterKnife drops a click that follows another in the same frame). */
+    static void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps "yes" on the app's asking dialog. */
@@ -234,5 +264,45 @@ public class ReportJobsTest extends JobTest {
         assertEquals("Le Van Support", text(detail, R.id.tvReportChanger));
         RecyclerView feedback = list(detail, R.id.rcFeedback);
         assertTrue(rowText(feedback, 0), rowText(feedback, 0).contains("Please check the headlight connector."));
+    }
+
+    @Test
+    public void dealerCreatesAReportFromTheTemplateAndSeesTheWarrantyVerdict() {
+        MainWithBackActivity screen = open(signIn("head01", "Head@123"), MainWithBackActivity.TYPE_CREATE_REPORT_NEW);
+        CreateReportV2Fragment vehicle = waitForFragment(screen, CreateReportV2Fragment.class);
+        View v = vehicle.getView();
+        ((EditText) v.findViewById(R.id.edt_vin)).setText("RLHJC1234AB0000");
+        tap(v.findViewById(R.id.bt_create_report));
+        assertEquals(screen.getString(R.string.msg_validate_vin), ShadowToast.getTextOfLatestToast());
+        ((EditText) v.findViewById(R.id.edt_vin)).setText("RLHJC1234AB000099");
+        ((EditText) v.findViewById(R.id.edt_soKM)).setText("4100");
+        tap(v.findViewById(R.id.tv_list_purpose_use));
+        pick(screen, "Delivery");
+        waitFor("parts", () -> { tap(v.findViewById(R.id.tv_list_part)); return screen.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG) != null; });
+        pick(screen, "Engine");
+        waitFor("symptoms", () -> { tap(v.findViewById(R.id.tv_list_sympton)); return screen.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG) != null; });
+        pick(screen, "Engine stalls");
+        tap(v.findViewById(R.id.bt_create_report));
+
+        NewReportV2Fragment template = waitForFragment(screen, NewReportV2Fragment.class);
+        RecyclerView questions = list(template, R.id.recyclerViewReport);
+        tap(template.getView().findViewById(R.id.bt_create_report));
+        assertEquals(screen.getString(R.string.message_no_answer), ShadowToast.getTextOfLatestToast());
+        tap(find(questions, R.id.tvDropdown));
+        pick(screen, "While riding");
+        ((EditText) find(questions, R.id.edtSingle)).setText("96");
+        tap(template.getView().findViewById(R.id.bt_create_report));
+
+        ReviewNewReportV2Fragment review = waitForFragment(screen, ReviewNewReportV2Fragment.class);
+        assertTrue(text(review, R.id.tvVin).endsWith("RLHJC1234AB000099"));
+        assertTrue(rowText(list(review, R.id.recyclerViewReport), 0).contains("While riding"));
+        tap(review.getView().findViewById(R.id.bt_create_report));
+
+        WarrantyConfirmV2Fragment verdict = waitForFragment(screen, WarrantyConfirmV2Fragment.class);
+        waitFor("verdict", () -> text(verdict, R.id.tvVin).endsWith("RLHJC1234AB000099"));
+        assertTrue(text(verdict, R.id.tvNumberKm).contains("4100"));
+        // The stored report is in the new list.
+        RecyclerView rows = list(waitForFragment(open(screen, MainWithBackActivity.TYPE_REPORT_NEW), ListReportNewFragment.class), R.id.rcReport);
+        waitFor("two new reports", () -> rows.getAdapter().getItemCount() == 2);
     }
 }
