@@ -5,32 +5,48 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
+import vn.com.ralvivia.mamcs.ui.widget.BottomDialogFilter;
+import vn.com.ralvivia.mamcs.ui.widget.asking.AskingDialog;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
+import vn.com.ralvivia.mamcs.ui.main.report.DetailReportFragment;
+import vn.com.ralvivia.mamcs.ui.main.report.ReportFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.TechReportVersion2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.techreportversion2.createreport.CreateReportV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.techreportversion2.createreport.newreport.NewReportV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.techreportversion2.createreport.reviewnewreport.ReviewNewReportV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.techreportversion2.createreport.warrantyconfirm.WarrantyConfirmV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.techreportversion2.listreport.ListReportFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.listreport.listnew.ListReportNewFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.listreport.listnew.detailreportv2.DetailReportV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.techreportversion2.listreport.listnew.detailreportv2.assign.AssignerV2Fragment;
 
 /** Jobs of the technical reports, v1 and v2 (dealer side, head01). */
 public class ReportJobsTest extends JobTest {
 
     /** Opens MainWithBackActivity the way the app does for a screen type. */
-    static MainWithBackActivity open(RasMainActivity home, String type) {
+    static MainWithBackActivity open(Context home, String type) {
         return Robolectric.buildActivity(MainWithBackActivity.class, MainWithBackActivity.newInstance(home, type)).setup().get();
     }
 
@@ -65,6 +81,8 @@ public class ReportJobsTest extends JobTest {
 
     static void tapRow(RecyclerView list, int i) {
         rowText(list, i);
+        // Rows drop a tap that comes within a short time of the last one: let the clock move on.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         clickable(list.findViewHolderForAdapterPosition(i).itemView).performClick();
     }
 
@@ -91,6 +109,62 @@ public class ReportJobsTest extends JobTest {
         RecyclerView rows = f.getView().findViewById(id);
         waitFor("rows", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         return rows;
+    }
+
+    /** Like waitFor, with the app's clock moving on so that its delayed steps run too. */
+    static void waitWithClock(String what, java.util.function.BooleanSupplier condition) {
+        waitFor(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** The first shown view with the id under root. */
+    static View find(View root, int id) {
+        if (root.getId() == id && root.isShown()) return root;
+        if (root instanceof RecyclerView) {
+            RecyclerView r = (RecyclerView) root;
+            r.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            r.layout(0, 0, 1080, 4000);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), id);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view, letting the main looper run first (ButterKnife drops a click that follows another in the same frame). */
+    static void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps "yes" on the app's asking dialog. */
+    static void confirm(MainWithBackActivity activity) {
+        waitFor("asking dialog", () -> activity.getSupportFragmentManager().findFragmentByTag(AskingDialog.TAG) != null
+                && ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(AskingDialog.TAG)).getDialog() != null);
+        DialogFragment asking = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(AskingDialog.TAG);
+        asking.getDialog().findViewById(R.id.btnPositive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks the row with the given text in the app's bottom filter dialog. */
+    static void pick(MainWithBackActivity activity, String item) {
+        waitFor("filter dialog", () -> activity.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG) != null
+                && activity.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG).getView() != null);
+        RecyclerView rows = list(activity.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG), R.id.rcDictionary);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            if (rowText(rows, i).contains(item)) {
+                tapRow(rows, i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + item + " to pick");
     }
 
     static String text(Fragment f, int id) {
@@ -133,5 +207,102 @@ public class ReportJobsTest extends JobTest {
         assertTrue(rowText(answers, 0), rowText(answers, 0).contains("When does the engine stall?: While riding"));
         RecyclerView feedback = list(detail, R.id.rcFeedback);
         assertTrue(rowText(feedback, 0), rowText(feedback, 0).contains("Replace the crankcase gasket."));
+    }
+
+    @Test
+    public void supportTakesOverANewReport() {
+        MainWithBackActivity screen = open(signIn("head01", "Head@123"), MainWithBackActivity.TYPE_REPORT_NEW);
+        tapRow(list(waitForFragment(screen, ListReportNewFragment.class), R.id.rcReport), 0);
+        DetailReportV2Fragment detail = waitForFragment(screen, DetailReportV2Fragment.class);
+        waitFor("detail", () -> text(detail, R.id.tv_reportCode).equals("TR-1"));
+        assertEquals(screen.getString(R.string.title_receive_processing), text(detail, R.id.btnAnswerReport));
+        detail.getView().findViewById(R.id.btnAnswerReport).performClick();
+        confirm(screen);
+        // Assigned to head01 and opened: the detail reloads with the owner and the answer button.
+        waitWithClock("taken over", () -> text(detail, R.id.tvTitleReportAssign).equals("Nguyen Van Head"));
+        waitWithClock("opened", () -> text(detail, R.id.btnAnswerReport).equals(screen.getString(R.string.title_answer)));
+    }
+
+    static DetailReportV2Fragment openNewReport(MainWithBackActivity screen) {
+        tapRow(list(waitForFragment(screen, ListReportNewFragment.class), R.id.rcReport), 0);
+        DetailReportV2Fragment detail = waitForFragment(screen, DetailReportV2Fragment.class);
+        waitFor("detail", () -> text(detail, R.id.tv_reportCode).equals("TR-1"));
+        return detail;
+    }
+
+    @Test
+    public void curatorAssignsAReport() {
+        RasMainActivity home = signIn("head01", "Head@123");
+        MainWithBackActivity screen = open(home, MainWithBackActivity.TYPE_REPORT_NEW);
+        DetailReportV2Fragment detail = openNewReport(screen);
+        detail.getView().findViewById(R.id.tvTitleReportAssign).performClick();
+        AssignerV2Fragment assigner = waitForFragment(screen, AssignerV2Fragment.class);
+        RecyclerView people = list(assigner, R.id.rcAssigner);
+        assertTrue(rowText(people, 0), rowText(people, 0).contains("Le Van Support"));
+        tapRow(people, 0);
+        assigner.getView().findViewById(R.id.btnUpdate).performClick();
+        waitFor("back on the detail", () -> fragment(screen, AssignerV2Fragment.class) == null);
+        assertEquals("Le Van Support", text(detail, R.id.tvTitleReportAssign));
+        // The stored report has the new curator.
+        DetailReportV2Fragment again = openNewReport(open(home, MainWithBackActivity.TYPE_REPORT_NEW));
+        waitFor("curator", () -> text(again, R.id.tvTitleReportAssign).equals("Le Van Support"));
+    }
+
+    @Test
+    public void oldReportsTabOpensTheOldReportDetail() {
+        MainWithBackActivity screen = open(signIn("head01", "Head@123"), MainWithBackActivity.TYPE_REPORT_OPEN);
+        ListReportFragment tabs = waitForFragment(screen, ListReportFragment.class);
+        ((ViewPager) tabs.getView().findViewById(R.id.pager)).setCurrentItem(1);
+        RecyclerView rows = list(waitForFragment(screen, ReportFragment.class), R.id.rcReport);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertTrue(rowText(rows, 0), rowText(rows, 0).contains("Headlight goes off on bumps"));
+        tapRow(rows, 0);
+        DetailReportFragment detail = waitForFragment(screen, DetailReportFragment.class);
+        waitFor("old report", () -> text(detail, R.id.tvReportCode).equals("2"));
+        assertEquals("WB-0002", text(detail, R.id.tvWarrantyCode));
+        assertEquals("5300", text(detail, R.id.tvTotalKM));
+        assertEquals("Le Van Support", text(detail, R.id.tvReportChanger));
+        RecyclerView feedback = list(detail, R.id.rcFeedback);
+        assertTrue(rowText(feedback, 0), rowText(feedback, 0).contains("Please check the headlight connector."));
+    }
+
+    @Test
+    public void dealerCreatesAReportFromTheTemplateAndSeesTheWarrantyVerdict() {
+        MainWithBackActivity screen = open(signIn("head01", "Head@123"), MainWithBackActivity.TYPE_CREATE_REPORT_NEW);
+        CreateReportV2Fragment vehicle = waitForFragment(screen, CreateReportV2Fragment.class);
+        View v = vehicle.getView();
+        ((EditText) v.findViewById(R.id.edt_vin)).setText("RLHJC1234AB0000");
+        tap(v.findViewById(R.id.bt_create_report));
+        assertEquals(screen.getString(R.string.msg_validate_vin), ShadowToast.getTextOfLatestToast());
+        ((EditText) v.findViewById(R.id.edt_vin)).setText("RLHJC1234AB000099");
+        ((EditText) v.findViewById(R.id.edt_soKM)).setText("4100");
+        tap(v.findViewById(R.id.tv_list_purpose_use));
+        pick(screen, "Delivery");
+        waitFor("parts", () -> { tap(v.findViewById(R.id.tv_list_part)); return screen.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG) != null; });
+        pick(screen, "Engine");
+        waitFor("symptoms", () -> { tap(v.findViewById(R.id.tv_list_sympton)); return screen.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG) != null; });
+        pick(screen, "Engine stalls");
+        tap(v.findViewById(R.id.bt_create_report));
+
+        NewReportV2Fragment template = waitForFragment(screen, NewReportV2Fragment.class);
+        RecyclerView questions = list(template, R.id.recyclerViewReport);
+        tap(template.getView().findViewById(R.id.bt_create_report));
+        assertEquals(screen.getString(R.string.message_no_answer), ShadowToast.getTextOfLatestToast());
+        tap(find(questions, R.id.tvDropdown));
+        pick(screen, "While riding");
+        ((EditText) find(questions, R.id.edtSingle)).setText("96");
+        tap(template.getView().findViewById(R.id.bt_create_report));
+
+        ReviewNewReportV2Fragment review = waitForFragment(screen, ReviewNewReportV2Fragment.class);
+        assertTrue(text(review, R.id.tvVin).endsWith("RLHJC1234AB000099"));
+        assertTrue(rowText(list(review, R.id.recyclerViewReport), 0).contains("While riding"));
+        tap(review.getView().findViewById(R.id.bt_create_report));
+
+        WarrantyConfirmV2Fragment verdict = waitForFragment(screen, WarrantyConfirmV2Fragment.class);
+        waitFor("verdict", () -> text(verdict, R.id.tvVin).endsWith("RLHJC1234AB000099"));
+        assertTrue(text(verdict, R.id.tvNumberKm).contains("4100"));
+        // The stored report is in the new list.
+        RecyclerView rows = list(waitForFragment(open(screen, MainWithBackActivity.TYPE_REPORT_NEW), ListReportNewFragment.class), R.id.rcReport);
+        waitFor("two new reports", () -> rows.getAdapter().getItemCount() == 2);
     }
 }

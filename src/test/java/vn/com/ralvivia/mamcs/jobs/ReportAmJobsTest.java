@@ -1,0 +1,201 @@
+package vn.com.ralvivia.mamcs.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.list;
+import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.open;
+import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.rowText;
+import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.tapRow;
+import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.text;
+import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.waitForFragment;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.provider.Settings;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.StubServer;
+import vn.com.ralvivia.mamcs.R;
+import vn.com.ralvivia.mamcs.ui.auth.LoginActivity;
+import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
+import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
+import vn.com.ralvivia.mamcs.chat.activity.cs.CsCallActivity;
+import vn.com.ralvivia.mamcs.ui.main.techreportam.TechReportAMFragment;
+import vn.com.ralvivia.mamcs.ui.main.techreportam.callsupport.CallSupportFragment;
+import vn.com.ralvivia.mamcs.ui.main.techreportam.callsupport.detailcallsuport.DetailCallSupportFragment;
+import vn.com.ralvivia.mamcs.ui.main.techreportam.listreport.ListReportAMFragment;
+import vn.com.ralvivia.mamcs.ui.main.techreportam.listreport.detailreport.DetailReportAMFragment;
+
+/** Jobs of the AM technical reports (am01, who signs in with a one-time code). */
+public class ReportAmJobsTest extends JobTest {
+
+    /** Logs am01 in: the login screen asks for the one-time code in its dialog, which gets the stub's code. */
+    static RasMainActivity signInAm() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edtUserName)).setText("am01");
+        ((EditText) login.findViewById(R.id.edtPassword)).setText("Am@12345");
+        ((CheckBox) login.findViewById(R.id.ckbSaveLogin)).setChecked(true);
+        login.findViewById(R.id.btnLogin).performClick();
+        waitFor("one-time-code dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing() && StubServer.mfaCode("am01") != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        EditText code = findEditText(dialog.getWindow().getDecorView());
+        assertNotNull(code);
+        code.setText(StubServer.mfaCode("am01"));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        return follow(RasMainActivity.class);
+    }
+
+    private static EditText findEditText(android.view.View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                EditText e = findEditText(((android.view.ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void amReportListFiltersByTheRoleStatusesAndOpensTheDetail() {
+        MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_REPORT_LIST_AM);
+        ListReportAMFragment reports = waitForFragment(screen, ListReportAMFragment.class);
+        RecyclerView rows = list(reports, R.id.rcListReport);
+        // A creator starts on approved, returned and rejected reports: the rejected report 2 only.
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertTrue(rowText(rows, 0), rowText(rows, 0).contains("Relay replaced, still no start"));
+        reports.getView().findViewById(R.id.tvDisplayAll).performClick();
+        waitFor("all reports", () -> rows.getAdapter().getItemCount() == 2);
+        tapRow(rows, 0);
+        DetailReportAMFragment detail = waitForFragment(screen, DetailReportAMFragment.class);
+        assertNotNull(detail);
+    }
+
+    /** The AM report list with every status, as "display all" shows it (1 sent to HVN, 2 rejected). */
+    static RecyclerView allAmReports(MainWithBackActivity screen) {
+        ListReportAMFragment reports = waitForFragment(screen, ListReportAMFragment.class);
+        RecyclerView rows = list(reports, R.id.rcListReport);
+        reports.getView().findViewById(R.id.tvDisplayAll).performClick();
+        waitFor("all reports", () -> rows.getAdapter().getItemCount() == 2);
+        return rows;
+    }
+
+    static DetailReportAMFragment openAmReport(MainWithBackActivity screen, String code) {
+        RecyclerView rows = allAmReports(screen);
+        tapRow(rows, rowText(rows, 0).startsWith(code + "|") || rowText(rows, 0).contains("|" + code + "|") ? 0 : 1);
+        DetailReportAMFragment detail = waitForFragment(screen, DetailReportAMFragment.class);
+        waitFor("report " + code, () -> text(detail, R.id.tvReportCode).equals(code));
+        return detail;
+    }
+
+    @Test
+    public void amReportDetailShowsVehicleAnswersAndFeedback() {
+        MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_REPORT_LIST_AM);
+        DetailReportAMFragment detail = openAmReport(screen, "2");
+        assertEquals("RLHJC1234AB000022", text(detail, R.id.tvVin));
+        assertEquals("Dealer Sai Gon", text(detail, R.id.tvDealerName));
+        assertEquals("Electrical", text(detail, R.id.tvChooseSystemError));
+        RecyclerView answers = list(detail, R.id.rcDetailReport);
+        assertTrue(rowText(answers, 0), rowText(answers, 0).contains("Motor silent"));
+        RecyclerView feedback = list(detail, R.id.rcFeedBack);
+        assertTrue(rowText(feedback, 0), rowText(feedback, 0).contains("Check the motor brushes."));
+    }
+
+    @Test
+    public void approverApprovesAReportSentToHvn() {
+        MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_REPORT_LIST_AM);
+        DetailReportAMFragment detail = openAmReport(screen, "1");
+        assertTrue(shown(detail.getView().findViewById(R.id.lnChangeStatus)));
+        detail.getView().findViewById(R.id.btnApprove).performClick();
+        ReportJobsTest.confirm(screen);
+        waitFor("status changed popup", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btnNegative) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnNegative).performClick();
+        DetailReportAMFragment again = openAmReport(screen, "1");
+        waitFor("approved report", () -> shown(again.getView().findViewById(R.id.btnCreatePDF)));
+        assertFalse(shown(again.getView().findViewById(R.id.lnChangeStatus)));
+    }
+
+    @Test
+    public void callRequestListFiltersByKeyword() {
+        MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_CALL_SUPPORT);
+        CallSupportFragment calls = waitForFragment(screen, CallSupportFragment.class);
+        RecyclerView rows = list(calls, R.id.rcCallSupport);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertTrue(rowText(rows, 0), rowText(rows, 0).contains("Starter relay question"));
+        assertTrue(rowText(rows, 0), rowText(rows, 0).contains("Dealer Sai Gon"));
+        ((EditText) calls.getView().findViewById(R.id.edtSearch)).setText("noise");
+        calls.getView().findViewById(R.id.imgSearch).performClick();
+        waitFor("one request", () -> rows.getAdapter().getItemCount() == 1);
+        assertTrue(rowText(rows, 0), rowText(rows, 0).contains("Engine noise"));
+    }
+
+    @Test
+    public void callRequestDetailShowsHistoryAndCallsTheDealer() {
+        MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_CALL_SUPPORT);
+        RecyclerView rows = list(waitForFragment(screen, CallSupportFragment.class), R.id.rcCallSupport);
+        tapRow(rows, rowText(rows, 0).contains("Engine noise") ? 0 : 1);
+        DetailCallSupportFragment detail = waitForFragment(screen, DetailCallSupportFragment.class);
+        waitFor("request", () -> text(detail, R.id.tvTitleCall).equals("Engine noise"));
+        assertEquals("Knocking at idle", text(detail, R.id.tvDescription));
+        assertEquals("Engine", text(detail, R.id.tvSystemError));
+        assertEquals(1, list(detail, R.id.rvHistoryCall).getAdapter().getItemCount());
+        // The video-call service is on and camera and microphone are granted.
+        Settings.Secure.putString(screen.getContentResolver(), "enabled_notification_listeners",
+                screen.getPackageName() + "/" + screen.getPackageName() + ".Listener");
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        detail.getView().findViewById(R.id.callSupport).performClick();
+        android.content.Intent[] call = new android.content.Intent[1];
+        waitFor("call screen", () -> (call[0] = nextStarted()) != null);
+        assertEquals(CsCallActivity.class.getName(), call[0].getComponent().getClassName());
+        assertEquals(2, call[0].getIntExtra("callingType", -1));
+        assertNotNull(call[0].getSerializableExtra("callingResponse"));
+    }
+
+    @Test
+    public void amReportHubOpensTheReportList() {
+        MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_REPORT_V2);
+        RecyclerView tiles = list(waitForFragment(screen, TechReportAMFragment.class), R.id.rcTechReport);
+        // am01 may create, list and call support.
+        assertEquals(3, tiles.getAdapter().getItemCount());
+        tapRow(tiles, 1);
+        assertEquals(1, list(waitForFragment(screen, ListReportAMFragment.class), R.id.rcListReport).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void dealerRequestsASupportCall() {
+        MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_REPORT_V2);
+        RecyclerView tiles = list(waitForFragment(screen, TechReportAMFragment.class), R.id.rcTechReport);
+        tapRow(tiles, 2);
+        waitFor("request popup", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btnRequestCall) != null);
+        android.app.Dialog popup = ShadowDialog.getLatestDialog();
+        ((EditText) popup.findViewById(R.id.edtTitleError)).setText("Horn silent");
+        ((EditText) popup.findViewById(R.id.edtDescription)).setText("No sound at all");
+        popup.findViewById(R.id.btnRequestCall).performClick();
+        assertEquals("Chưa chọn hệ thống lỗi", ShadowToast.getTextOfLatestToast());
+        popup.findViewById(R.id.tvChooseSystemError).performClick();
+        ReportJobsTest.pick(screen, "Chassis");
+        assertEquals("Chassis", ((android.widget.TextView) popup.findViewById(R.id.tvChooseSystemError)).getText().toString());
+        popup.findViewById(R.id.btnRequestCall).performClick();
+        waitFor("popup closed", () -> !popup.isShowing());
+        assertEquals("Your call request has been sent", ShadowToast.getTextOfLatestToast());
+        // The request is in the call-support list.
+        RecyclerView requests = list(waitForFragment(open(screen, MainWithBackActivity.TYPE_CALL_SUPPORT), CallSupportFragment.class), R.id.rcCallSupport);
+        waitFor("three requests", () -> requests.getAdapter().getItemCount() == 3);
+    }
+}
