@@ -23,7 +23,6 @@ import java.util.function.BooleanSupplier;
 
 import backend.StubServer;
 import vn.com.ralvivia.mamcs.R;
-import vn.com.ralvivia.mamcs.data.prefs.Preference;
 import vn.com.ralvivia.mamcs.ui.auth.LoginActivity;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
 
@@ -42,8 +41,6 @@ public abstract class JobTest {
     @After
     public void stopBackend() {
         StubServer.stop();
-        // The app keeps one Preference for its process; the next test has a fresh app and files.
-        Preference.instance = null;
     }
 
     /** The port of the app's base-URL setting, where the backend stub listens. */
