@@ -8,27 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-import backend.StubServer;
-import vn.com.ralvivia.mamcs.ui.auth.LoginActivity;
-import vn.com.ralvivia.mamcs.ui.widget.BottomDialogFilter;
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
-import android.content.Intent;
-import java.util.Map;
-import vn.com.ralvivia.mamcs.chat.activity.ChatActivity;
-import vn.com.ralvivia.mamcs.chat.activity.head.HeadCallActivity;
-import vn.com.ralvivia.mamcs.data.network.NetworkBuilder;
-import vn.com.ralvivia.mamcs.data.network.NetworkParams;
-import vn.com.ralvivia.mamcs.service.CallListenerService;
-import android.os.Looper;
-import android.view.KeyEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -42,18 +30,31 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPendingIntent;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.Map;
+
+import backend.StubServer;
 import vn.com.ralvivia.mamcs.R;
+import vn.com.ralvivia.mamcs.chat.activity.ChatActivity;
+import vn.com.ralvivia.mamcs.chat.activity.head.HeadCallActivity;
+import vn.com.ralvivia.mamcs.data.network.NetworkBuilder;
+import vn.com.ralvivia.mamcs.data.network.NetworkParams;
 import vn.com.ralvivia.mamcs.data.prefs.Preference;
+import vn.com.ralvivia.mamcs.service.CallListenerService;
 import vn.com.ralvivia.mamcs.service.MessagingService;
+import vn.com.ralvivia.mamcs.ui.auth.LoginActivity;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
 import vn.com.ralvivia.mamcs.ui.main.faq.FAQDetailFragment;
 import vn.com.ralvivia.mamcs.ui.main.maintain.MaintainFragment;
-import vn.com.ralvivia.mamcs.ui.main.qrcode.QrCodeActivity;
 import vn.com.ralvivia.mamcs.ui.main.officialannouncement.announcementdetail.AnnouncementDetailFragment;
+import vn.com.ralvivia.mamcs.ui.main.qrcode.QrCodeActivity;
 import vn.com.ralvivia.mamcs.ui.splash.SplashActivity;
+import vn.com.ralvivia.mamcs.ui.widget.BottomDialogFilter;
+import vn.com.ralvivia.mamcs.ui.widget.asking.AskingDialog;
 
 /** Core jobs of push messages, calls, scanning and viewers. */
 public class CoreCallsJobsTest extends JobTest {
@@ -247,6 +248,22 @@ public class CoreCallsJobsTest extends JobTest {
         chat.findViewById(R.id.btn_call).performClick();
         waitFor("call ended", chat::isFinishing);
         assertEquals("3", callStatus(chat, "room-2"));
+    }
+
+    /** J25: after a call ends, a user without report rights is asked whether it helped; "yes" moves the report to in progress. */
+    @Test
+    public void postCallFeedback() {
+        RasMainActivity home = signInAm();
+        ChatActivity chat = acceptedCall(home);
+        chat.findViewById(R.id.btn_call).performClick();
+        waitFor("call ended", chat::isFinishing);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(chat);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStop(chat);
+        waitFor("feedback question", () -> home.getSupportFragmentManager().findFragmentByTag(AskingDialog.TAG) != null);
+        ((AskingDialog) home.getSupportFragmentManager().findFragmentByTag(AskingDialog.TAG)).getView().findViewById(R.id.btnPositive).performClick();
+        String token = Preference.buildInstance(home).generateAuthToken();
+        waitFor("report in progress", () -> CoreJobsTest.api("report/detail?id=1", token).matches("(?s).*\"status\":\"?2\"?[,}].*"));
     }
 
     /** The "accept" push of the called side opens the call screen, which joins the channel and starts the clock. */
