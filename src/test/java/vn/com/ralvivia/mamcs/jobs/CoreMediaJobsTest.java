@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -20,6 +21,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.time.Duration;
 
@@ -48,8 +50,8 @@ public class CoreMediaJobsTest extends JobTest {
         home.startActivity(MainWithBackActivity.newInstance(home, MainWithBackActivity.TYPE_CALL_SUPPORT));
         MainWithBackActivity screen = follow(MainWithBackActivity.class);
         RecyclerView requests = screen.findViewById(R.id.rcCallSupport);
-        waitFor("call requests", () -> CoreJobsTest.row(requests, "Starter relay question") != null);
-        CoreJobsTest.row(requests, "Starter relay question").performClick();
+        waitFor("call requests", () -> rowWith(requests, "Starter relay question") != null);
+        rowWith(requests, "Starter relay question").performClick();
         waitFor("request detail", () -> screen.getSupportFragmentManager().findFragmentByTag(DetailCallSupportFragment.TAG) != null
                 && CoreJobsTest.viewWithText(screen.findViewById(R.id.frMainWithBack), "Need help reading the relay test") != null);
 
@@ -116,12 +118,24 @@ public class CoreMediaJobsTest extends JobTest {
         waitFor("attachments", () -> CoreJobsTest.row(files, "New oil change interval.pdf") != null);
         CoreJobsTest.row(files, "New oil change interval.pdf").performClick();
 
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 900, 900); // the device has room for the file
         PDFViewerActivity viewer = follow(PDFViewerActivity.class);
         assertTrue(CoreJobsTest.viewWithText(viewer.findViewById(R.id.toolbar), "New oil change interval") != null);
         TextView pages = viewer.findViewById(R.id.tvPage);
         waitFor("pages", () -> pages.getText().toString().matches("1/[1-9]\\d*"));
         viewer.findViewById(R.id.tvDone).performClick();
         assertTrue(viewer.isFinishing());
+    }
+
+    /** The item view of the list that shows the text, or null (the list laid out with room for its rows). */
+    private static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            View row = item(list, i);
+            if (row != null && CoreJobsTest.viewWithText(row, text) != null) {
+                return row;
+            }
+        }
+        return null;
     }
 
     /** The item view at the position of the list (laid out), or null. */
