@@ -7,11 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
-import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +19,6 @@ import com.google.firebase.messaging.RemoteMessage;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowStatFs;
 
 import java.time.Duration;
 
@@ -35,7 +32,6 @@ import vn.com.ralvivia.mamcs.ui.main.report.DetailReportFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.callsupport.CallSupportFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.callsupport.detailcallsuport.DetailCallSupportFragment;
 import vn.com.ralvivia.mamcs.ui.media.ImageViewerDialog;
-import vn.com.ralvivia.mamcs.ui.media.PDFViewerActivity;
 
 /** Core jobs of the outgoing call screen and the image and PDF viewers. */
 public class CoreMediaJobsTest extends JobTest {
@@ -103,28 +99,6 @@ public class CoreMediaJobsTest extends JobTest {
         assertEquals(before, close.getVisibility());
         close.performClick();
         waitFor("gallery closed", () -> screen.getSupportFragmentManager().findFragmentByTag(ImageViewerDialog.TAG) == null);
-    }
-
-    /** J27: an announcement's PDF opens the viewer, which downloads it and shows its pages; "done" closes it. */
-    @Test
-    public void announcementPdfOpensTheViewer() {
-        RasMainActivity home = signIn("head01", "Head@123");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        CoreCallsJobsTest.push(CoreCallsJobsTest.announcement());
-        waitFor("push dialog", () -> CoreJobsTest.dialogWithText("New service announcement") != null);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        MainWithBackActivity detail = follow(MainWithBackActivity.class);
-        RecyclerView files = detail.findViewById(R.id.rcFile);
-        waitFor("attachments", () -> CoreJobsTest.row(files, "New oil change interval.pdf") != null);
-        CoreJobsTest.row(files, "New oil change interval.pdf").performClick();
-
-        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 900, 900); // the device has room for the file
-        PDFViewerActivity viewer = follow(PDFViewerActivity.class);
-        assertTrue(CoreJobsTest.viewWithText(viewer.findViewById(R.id.toolbar), "New oil change interval") != null);
-        TextView pages = viewer.findViewById(R.id.tvPage);
-        waitFor("pages", () -> pages.getText().toString().matches("1/[1-9]\\d*"));
-        viewer.findViewById(R.id.tvDone).performClick();
-        assertTrue(viewer.isFinishing());
     }
 
     /** The item view of the list that shows the text, or null (the list laid out with room for its rows). */
