@@ -32,6 +32,10 @@ import vn.com.ralvivia.mamcs.ui.main.reportelearning.reportojt.ReportOjtFragment
 import vn.com.ralvivia.mamcs.ui.main.reportelearning.selfstudy.ReportSelfStudyFragment;
 import vn.com.ralvivia.mamcs.ui.main.reportelearning.report.ReportOjtElearningFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.OJTActivityFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.descripojt.DescripOJTFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.descripojt.detailojt.DetailOJTFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.descripojt.detailojt.listlessonojt.detaillesson.DetailVideoFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter.video.VideoPlayerFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.examresults.ExamResultsFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.examresults.detailexamresult.DetailExamResultsFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.listexam.ListExamFragment;
@@ -100,6 +104,26 @@ public class ElearningJobsTest extends JobTest {
         View result = shownFragment(screen, ResultExamFragment.class).getView();
         assertEquals("1", text(result, R.id.tvPoint));
         assertEquals("Câu 1: How many strokes does the cycle have?", text(result, R.id.tvTitleQuestion));
+    }
+
+    /** J7: OJT courses, a course's lesson categories, a category's video lesson with its player. */
+    @Test
+    public void ojtCourseLeadsToItsLesson() {
+        MainWithBackActivity screen = openOjt();
+        screen.findViewById(R.id.cvDescripOJT).performClick();
+        RecyclerView courses = recycler(shownFragment(screen, DescripOJTFragment.class), R.id.rcFilter, 2);
+        assertEquals(List.of("OJT May 2024: maintenance", "OJT June 2024: brakes"), textsOf(courses, R.id.tvDateExam));
+        row(courses, 0).findViewById(R.id.btnLearn).performClick();
+
+        RecyclerView categories = recycler(shownFragment(screen, DetailOJTFragment.class), R.id.rcvDetailOJT, 1);
+        assertEquals(List.of("OJT: periodic maintenance"), textsOf(categories, R.id.tvTitleIemDetailOJT));
+        row(categories, 0).findViewById(R.id.cvIemDetailOJT).performClick();
+
+        // A video lesson pushes its player at once, over the lesson's card.
+        shownFragment(screen, VideoPlayerFragment.class);
+        View lesson = addedFragment(screen, DetailVideoFragment.class).getView();
+        waitFor("lesson", () -> !text(lesson, R.id.tvDescription).isEmpty());
+        assertEquals("Lesson: Oil and filter change", text(lesson, R.id.tvDescription));
     }
 
     /** J8: the OJT test list (all months), an OJT test taken and submitted, back to the list. */
