@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -293,6 +294,16 @@ public class ElearningJobsTest extends JobTest {
 
     static String dialogText(int id) {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
+    }
+
+    /** Taps the view and waits until the request it starts has shown and closed its loading dialog. */
+    static void clickAndLoad(View view) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        view.performClick();
+        waitFor("request of " + view.getResources().getResourceEntryName(view.getId()), () -> {
+            Dialog latest = ShadowDialog.getLatestDialog();
+            return latest != null && latest != before && !latest.isShowing();
+        });
     }
 
     /** Taps a button of the dialog on screen. */

@@ -2,6 +2,7 @@ package vn.com.ralvivia.mamcs.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.clickAndLoad;
 import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.clickInDialog;
 import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.dialogText;
 import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.openTile;
@@ -11,8 +12,8 @@ import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.shownFragment;
 import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.text;
 import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.textsOf;
 
-import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +29,7 @@ import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.KnowLedgeRaceFragme
 import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.raceleg.ListRaceLegLegFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.report.KnowLedgeRaceReportFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.report.reportLeg.ReportLegFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.report.reportyear.ReportYearFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.result.RaceResultFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.result.detailresult.DetailRaceResultFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.result.detailresult.resultdetail.ResultAnswerDetailFragment;
@@ -107,10 +109,31 @@ public class KnowledgeRaceJobsTest extends JobTest {
         choose(screen, report.findViewById(R.id.tvFilterRaces), 0);
         choose(screen, report.findViewById(R.id.tvFilterRaceLeg), 0);
         assertEquals("Leg 1: customer care", text(report, R.id.tvFilterRaceLeg));
-        report.findViewById(R.id.btnFilter).performClick();
-        Dialog loading = ShadowDialog.getLatestDialog();
-        waitFor("ranking of the picked leg", () -> !loading.isShowing());
+        clickAndLoad(report.findViewById(R.id.btnFilter));
         assertTrue("the picked leg has a ranked result", shown(report.findViewById(R.id.lnStatus)));
+    }
+
+    /** J13: the yearly ranking opens on the race going on; a staff code narrows it. */
+    @Test
+    public void yearRankingIsFilteredByStaff() {
+        MainWithBackActivity screen = openRaces();
+        screen.findViewById(R.id.cvRaceReport).performClick();
+        shownFragment(screen, KnowLedgeRaceReportFragment.class).getView().findViewById(R.id.cvReportYear).performClick();
+        View report = shownFragment(screen, ReportYearFragment.class).getView();
+        waitFor("race going on", () -> "Bảng xếp hạng cuộc đua Race 2024".equals(text(report, R.id.tvRacesName)));
+        assertEquals("Technician race", text(report, R.id.tvFilterRaceType));
+
+        View empty = report.findViewById(R.id.tvStatusReport);
+        waitFor("ranking of the race", () -> !shown(empty));
+        filterByStaff(report, "nobody");
+        waitFor("no ranked staff", () -> shown(empty));
+        filterByStaff(report, "head01");
+        waitFor("head01 ranked", () -> !shown(empty));
+    }
+
+    static void filterByStaff(View report, String staff) {
+        ((EditText) report.findViewById(R.id.edtStaffCode)).setText(staff);
+        report.findViewById(R.id.btnFilter).performClick();
     }
 
     /** The knowledge-race section of the e-learning hub. */
