@@ -132,9 +132,7 @@ public class ElearningJobsTest extends JobTest {
     public void ojtTestIsTakenAndSubmitted() {
         MainWithBackActivity screen = openOjt();
         screen.findViewById(R.id.cvListExam).performClick();
-        View list = shownFragment(screen, ListExamFragment.class).getView();
-        list.findViewById(R.id.tvDisplayAll).performClick();
-        RecyclerView tests = recycler(shownFragment(screen, ListExamFragment.class), R.id.rcFilter, 1);
+        RecyclerView tests = showAll(shownFragment(screen, ListExamFragment.class), 1);
         assertEquals(List.of("#101"), textsOf(tests, R.id.tvCodeOJT));
         assertEquals("thi: 2", text(row(tests, 0), R.id.tvNumberOfRemainingExam));
         row(tests, 0).findViewById(R.id.btnExamLearning).performClick();
@@ -157,8 +155,7 @@ public class ElearningJobsTest extends JobTest {
     public void examResultIsReviewed() {
         MainWithBackActivity screen = openOjt();
         screen.findViewById(R.id.cvExamResults).performClick();
-        shownFragment(screen, ExamResultsFragment.class).getView().findViewById(R.id.tvDisplayAll).performClick();
-        RecyclerView results = recycler(shownFragment(screen, ExamResultsFragment.class), R.id.rcFilter, 2);
+        RecyclerView results = showAll(shownFragment(screen, ExamResultsFragment.class), 2);
         List<String> points = textsOf(results, R.id.tvPoint);
         assertEquals(List.of("Nguyen Van Head", "Nguyen Van Head"), textsOf(results, R.id.tvNameKTV));
         assertTrue(points.toString(), points.containsAll(List.of("2/3 điểm", "1/3 điểm")));
@@ -272,6 +269,21 @@ public class ElearningJobsTest extends JobTest {
         RecyclerView list = fragment.getView().findViewById(id);
         waitFor("rows of " + fragment.getClass().getSimpleName(),
                 () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= rows);
+        return list;
+    }
+
+    /**
+     * Taps "show all" of the month filter until the list holds the rows (the screen first asks for the current
+     * year, and that answer may come after the first tap's).
+     */
+    static RecyclerView showAll(Fragment screen, int rows) {
+        RecyclerView list = screen.getView().findViewById(R.id.rcFilter);
+        waitFor("all months of " + screen.getClass().getSimpleName(), () -> {
+            if (list.getAdapter().getItemCount() < rows) {
+                screen.getView().findViewById(R.id.tvDisplayAll).performClick();
+            }
+            return list.getAdapter().getItemCount() >= rows;
+        });
         return list;
     }
 
