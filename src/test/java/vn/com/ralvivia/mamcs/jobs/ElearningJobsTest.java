@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RatingBar;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -44,6 +46,7 @@ import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.listexam.exam.ExamFra
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.listexam.exam.resultexam.ResultExamFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter.document.PDFViewerElearningFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter.document.PDFViewerFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter.feedback.FeedbackFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter.level.LevelLearningFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter.module.ModuleLearningFragment;
 
@@ -78,6 +81,32 @@ public class ElearningJobsTest extends JobTest {
         shownFragment(screen, PDFViewerFragment.class);
         View lesson = addedFragment(screen, PDFViewerElearningFragment.class).getView();
         assertTrue(texts(lesson).contains("Intake and compression"));
+    }
+
+    /** J5: from a lesson, its feedback list; a rating with a comment is sent and counted. */
+    @Test
+    public void lessonFeedbackIsSent() {
+        MainWithBackActivity screen = openTile(signIn("head01", "Head@123"), R.string.title_e_learning);
+        screen.findViewById(R.id.cvLearningCenter).performClick();
+        row(recycler(shownFragment(screen, LearningCenterFragment.class), R.id.rcLearningCenter, 1), 0).performClick();
+        row(recycler(shownFragment(screen, LevelLearningFragment.class), R.id.rcListModule, 1), 0)
+                .findViewById(R.id.btnLearnModule).performClick();
+        row(recycler(shownFragment(screen, ModuleLearningFragment.class), R.id.rc_ModuleLearning, 1), 0).performClick();
+        shownFragment(screen, PDFViewerFragment.class).getView().findViewById(R.id.tvCancelPDF).performClick();
+        if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
+            clickInDialog(R.id.btnDecline);
+        }
+        shownFragment(screen, PDFViewerElearningFragment.class).getView().findViewById(R.id.btnOnFeedback).performClick();
+
+        View feedback = shownFragment(screen, FeedbackFragment.class).getView();
+        waitFor("feedbacks", () -> "2".equals(text(feedback, R.id.tvComment)));
+        feedback.findViewById(R.id.btnFeedback).performClick();
+        Dialog form = ShadowDialog.getLatestDialog();
+        ((RatingBar) form.findViewById(R.id.rtbFeeback)).setRating(3);
+        ((EditText) form.findViewById(R.id.edtFeedback)).setText("More pictures please");
+        form.findViewById(R.id.btnSubmitFeedback).performClick();
+        waitFor("new feedback counted", () -> "3".equals(text(feedback, R.id.tvComment)));
+        assertEquals("4.0", text(feedback, R.id.tvRating));
     }
 
     /** J6: a module's exam from its Exam button, one right answer, submit, the graded result and its review. */
