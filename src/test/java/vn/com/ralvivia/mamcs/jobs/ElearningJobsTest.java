@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RatingBar;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -32,6 +35,10 @@ import vn.com.ralvivia.mamcs.ui.main.reportelearning.reportojt.ReportOjtFragment
 import vn.com.ralvivia.mamcs.ui.main.reportelearning.selfstudy.ReportSelfStudyFragment;
 import vn.com.ralvivia.mamcs.ui.main.reportelearning.report.ReportOjtElearningFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.OJTActivityFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.descripojt.DescripOJTFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.descripojt.detailojt.DetailOJTFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.descripojt.detailojt.listlessonojt.detaillesson.DetailVideoFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter.video.VideoPlayerFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.examresults.ExamResultsFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.examresults.detailexamresult.DetailExamResultsFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.listexam.ListExamFragment;
@@ -39,6 +46,7 @@ import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.listexam.exam.ExamFra
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.listexam.exam.resultexam.ResultExamFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter.document.PDFViewerElearningFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter.document.PDFViewerFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter.feedback.FeedbackFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter.level.LevelLearningFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter.module.ModuleLearningFragment;
 
@@ -75,6 +83,32 @@ public class ElearningJobsTest extends JobTest {
         assertTrue(texts(lesson).contains("Intake and compression"));
     }
 
+    /** J5: from a lesson, its feedback list; a rating with a comment is sent and counted. */
+    @Test
+    public void lessonFeedbackIsSent() {
+        MainWithBackActivity screen = openTile(signIn("head01", "Head@123"), R.string.title_e_learning);
+        screen.findViewById(R.id.cvLearningCenter).performClick();
+        row(recycler(shownFragment(screen, LearningCenterFragment.class), R.id.rcLearningCenter, 1), 0).performClick();
+        row(recycler(shownFragment(screen, LevelLearningFragment.class), R.id.rcListModule, 1), 0)
+                .findViewById(R.id.btnLearnModule).performClick();
+        row(recycler(shownFragment(screen, ModuleLearningFragment.class), R.id.rc_ModuleLearning, 1), 0).performClick();
+        shownFragment(screen, PDFViewerFragment.class).getView().findViewById(R.id.tvCancelPDF).performClick();
+        if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
+            clickInDialog(R.id.btnDecline);
+        }
+        shownFragment(screen, PDFViewerElearningFragment.class).getView().findViewById(R.id.btnOnFeedback).performClick();
+
+        View feedback = shownFragment(screen, FeedbackFragment.class).getView();
+        waitFor("feedbacks", () -> "2".equals(text(feedback, R.id.tvComment)));
+        feedback.findViewById(R.id.btnFeedback).performClick();
+        Dialog form = ShadowDialog.getLatestDialog();
+        ((RatingBar) form.findViewById(R.id.rtbFeeback)).setRating(3);
+        ((EditText) form.findViewById(R.id.edtFeedback)).setText("More pictures please");
+        form.findViewById(R.id.btnSubmitFeedback).performClick();
+        waitFor("new feedback counted", () -> "3".equals(text(feedback, R.id.tvComment)));
+        assertEquals("4.0", text(feedback, R.id.tvRating));
+    }
+
     /** J6: a module's exam from its Exam button, one right answer, submit, the graded result and its review. */
     @Test
     public void moduleExamIsSubmittedAndGraded() {
@@ -102,14 +136,32 @@ public class ElearningJobsTest extends JobTest {
         assertEquals("Câu 1: How many strokes does the cycle have?", text(result, R.id.tvTitleQuestion));
     }
 
+    /** J7: OJT courses, a course's lesson categories, a category's video lesson with its player. */
+    @Test
+    public void ojtCourseLeadsToItsLesson() {
+        MainWithBackActivity screen = openOjt();
+        screen.findViewById(R.id.cvDescripOJT).performClick();
+        RecyclerView courses = recycler(shownFragment(screen, DescripOJTFragment.class), R.id.rcFilter, 2);
+        assertEquals(List.of("OJT May 2024: maintenance", "OJT June 2024: brakes"), textsOf(courses, R.id.tvDateExam));
+        row(courses, 0).findViewById(R.id.btnLearn).performClick();
+
+        RecyclerView categories = recycler(shownFragment(screen, DetailOJTFragment.class), R.id.rcvDetailOJT, 1);
+        assertEquals(List.of("OJT: periodic maintenance"), textsOf(categories, R.id.tvTitleIemDetailOJT));
+        row(categories, 0).findViewById(R.id.cvIemDetailOJT).performClick();
+
+        // A video lesson pushes its player at once, over the lesson's card.
+        shownFragment(screen, VideoPlayerFragment.class);
+        View lesson = addedFragment(screen, DetailVideoFragment.class).getView();
+        waitFor("lesson", () -> !text(lesson, R.id.tvDescription).isEmpty());
+        assertEquals("Lesson: Oil and filter change", text(lesson, R.id.tvDescription));
+    }
+
     /** J8: the OJT test list (all months), an OJT test taken and submitted, back to the list. */
     @Test
     public void ojtTestIsTakenAndSubmitted() {
         MainWithBackActivity screen = openOjt();
         screen.findViewById(R.id.cvListExam).performClick();
-        View list = shownFragment(screen, ListExamFragment.class).getView();
-        list.findViewById(R.id.tvDisplayAll).performClick();
-        RecyclerView tests = recycler(shownFragment(screen, ListExamFragment.class), R.id.rcFilter, 1);
+        RecyclerView tests = showAll(shownFragment(screen, ListExamFragment.class), 1);
         assertEquals(List.of("#101"), textsOf(tests, R.id.tvCodeOJT));
         assertEquals("thi: 2", text(row(tests, 0), R.id.tvNumberOfRemainingExam));
         row(tests, 0).findViewById(R.id.btnExamLearning).performClick();
@@ -132,8 +184,7 @@ public class ElearningJobsTest extends JobTest {
     public void examResultIsReviewed() {
         MainWithBackActivity screen = openOjt();
         screen.findViewById(R.id.cvExamResults).performClick();
-        shownFragment(screen, ExamResultsFragment.class).getView().findViewById(R.id.tvDisplayAll).performClick();
-        RecyclerView results = recycler(shownFragment(screen, ExamResultsFragment.class), R.id.rcFilter, 2);
+        RecyclerView results = showAll(shownFragment(screen, ExamResultsFragment.class), 2);
         List<String> points = textsOf(results, R.id.tvPoint);
         assertEquals(List.of("Nguyen Van Head", "Nguyen Van Head"), textsOf(results, R.id.tvNameKTV));
         assertTrue(points.toString(), points.containsAll(List.of("2/3 điểm", "1/3 điểm")));
@@ -250,6 +301,21 @@ public class ElearningJobsTest extends JobTest {
         return list;
     }
 
+    /**
+     * Taps "show all" of the month filter until the list holds the rows (the screen first asks for the current
+     * year, and that answer may come after the first tap's).
+     */
+    static RecyclerView showAll(Fragment screen, int rows) {
+        RecyclerView list = screen.getView().findViewById(R.id.rcFilter);
+        waitFor("all months of " + screen.getClass().getSimpleName(), () -> {
+            if (list.getAdapter().getItemCount() < rows) {
+                screen.getView().findViewById(R.id.tvDisplayAll).performClick();
+            }
+            return list.getAdapter().getItemCount() >= rows;
+        });
+        return list;
+    }
+
     /** The laid-out row view at the position. */
     static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
@@ -269,6 +335,16 @@ public class ElearningJobsTest extends JobTest {
 
     static String dialogText(int id) {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
+    }
+
+    /** Taps the view and waits until the request it starts has shown and closed its loading dialog. */
+    static void clickAndLoad(View view) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        view.performClick();
+        waitFor("request of " + view.getResources().getResourceEntryName(view.getId()), () -> {
+            Dialog latest = ShadowDialog.getLatestDialog();
+            return latest != null && latest != before && !latest.isShowing();
+        });
     }
 
     /** Taps a button of the dialog on screen. */
