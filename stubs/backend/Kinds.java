@@ -861,7 +861,7 @@ final class Kinds {
         row.addProperty("result", point >= dbl(text(test.get("pass_score"))) ? "Pass" : "Fail");
         row.addProperty("create_test", now());
         row.addProperty("created_at", now());
-        row.addProperty("result_calculation_time", 0);
+        row.add("result_calculation_time", test.has("result_calculation_time") ? test.get("result_calculation_time") : new JsonPrimitive(0));
         row.add("data", results);
         row.add("question_detail", questions.deepCopy());
         row.addProperty("test_history_id", text(row.get("id")));

@@ -38,6 +38,7 @@ import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.feedbackv2.Fee
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.videov2.VideoLearningV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.videov2.VideoPlayerV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.ojtactivityv2.OJTActivityV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.ojtactivityv2.listexam.ListExamV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.ojtactivityv2.descripojtv2.DescripOJTV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.ojtactivityv2.descripojtv2.detailojtv2.DetailOJTV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.ojtactivityv2.descripojtv2.detailojtv2.listlessonojt.detaillessonv2.DetailVideoV2Fragment;
@@ -393,5 +394,27 @@ public class ElearningV2JobsTest extends JobTest {
         ((EditText) reply.findViewById(R.id.edtReFeedback)).setText("Thanks");
         reply.findViewById(R.id.btnSubmitReFeedback).performClick();
         waitFor("reply", () -> withText(feedback, "Thanks") != null);
+    }
+
+    @Test
+    public void ojtExamIsSubmittedAndItsScoreComesLater() {
+        MainWithBackActivity screen = openOjt(R.string.title_list_exam);
+        View list = shownFragment(screen, ListExamV2Fragment.TAG).getView();
+        list.findViewById(R.id.tvFilterYear).performClick();
+        pick(screen, "Năm 2024");
+        waitFor("exam row", () -> withText(list, "OJT May 2024 exam") != null);
+        assertEquals("thi: 2", text(rowOf(withText(list, "OJT May 2024 exam")), R.id.tvNumberOfRemainingExam));
+        rowOf(withText(list, "OJT May 2024 exam")).findViewById(R.id.btnExamLearning).performClick();
+
+        View exam = shownFragment(screen, ExamV2Fragment.TAG).getView();
+        waitFor("first question", () -> text(exam, R.id.tvTitleQuestion).equals("Câu 1: Oil change interval for Wave?"));
+        tick(exam, "4000 km");
+        exam.findViewById(R.id.imgNextPage).performClick();
+        waitFor("second question", () -> text(exam, R.id.tvTitleQuestion).startsWith("Câu 2: "));
+        tick(exam, "24 N.m");
+        exam.findViewById(R.id.linButtonSubmit).performClick();
+        shownDialog().findViewById(R.id.btnAccept).performClick();
+        waitFor("notice", () -> shownDialog().findViewById(R.id.tv_popup_title) != null
+                && text(shownDialog().findViewById(android.R.id.content), R.id.tv_popup_title).contains("đã hoàn thành bài kiểm tra OJT May 2024 exam"));
     }
 }
