@@ -39,6 +39,8 @@ import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.videov2.VideoL
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.videov2.VideoPlayerV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.ojtactivityv2.OJTActivityV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.ojtactivityv2.listexam.ListExamV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.ojtactivityv2.examresultsv2.ExamResultsV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.ojtactivityv2.examresultsv2.detailexamresultv2.DetailExamResultsV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.ojtactivityv2.descripojtv2.DescripOJTV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.ojtactivityv2.descripojtv2.detailojtv2.DetailOJTV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.ojtactivityv2.descripojtv2.detailojtv2.listlessonojt.detaillessonv2.DetailVideoV2Fragment;
@@ -309,8 +311,10 @@ public class ElearningV2JobsTest extends JobTest {
         assertNotNull(withText(feedback, "Please add more pictures."));
     }
 
-    /** Picks the entry with the text in the bottom-sheet filter the screen opened. */
-    static void pick(FragmentActivity screen, String entry) {
+    /** Opens the shown filter with the id, then picks the entry with the text in the bottom sheet it opens. */
+    static void pick(FragmentActivity screen, View root, int filter, String entry) {
+        assertTrue(shown(root.findViewById(filter)));
+        root.findViewById(filter).performClick();
         tapRow(shownFragment(screen, BottomDialogFilter.TAG).getView(), entry);
     }
 
@@ -330,16 +334,12 @@ public class ElearningV2JobsTest extends JobTest {
         assertEquals("Đã xem", text(rowOf(withText(list, "OJT May 2024: maintenance")), R.id.tvPassOrFail));
         assertEquals("Chưa xem", text(rowOf(withText(list, "OJT June 2024: brakes")), R.id.tvPassOrFail));
 
-        list.findViewById(R.id.tvFilterYear).performClick();
-        pick(screen, "Năm 2024");
-        list.findViewById(R.id.tvFilterMonth).performClick();
-        pick(screen, "Tháng 6");
+        pick(screen, list, R.id.tvFilterYear, "Năm 2024");
+        pick(screen, list, R.id.tvFilterMonth, "Tháng 6");
         waitFor("June only", () -> withText(list, "OJT May 2024: maintenance") == null && withText(list, "OJT June 2024: brakes") != null);
-        list.findViewById(R.id.tvFilterMonth).performClick();
-        pick(screen, "Tháng 3");
+        pick(screen, list, R.id.tvFilterMonth, "Tháng 3");
         waitFor("no OJT in March", () -> withText(list, "OJT June 2024: brakes") == null);
-        list.findViewById(R.id.tvFilterMonth).performClick();
-        pick(screen, "Tháng 5");
+        pick(screen, list, R.id.tvFilterMonth, "Tháng 5");
 
         waitFor("May card", () -> withText(list, "OJT May 2024: maintenance") != null);
         rowOf(withText(list, "OJT May 2024: maintenance")).findViewById(R.id.btnLearn).performClick();
@@ -400,8 +400,7 @@ public class ElearningV2JobsTest extends JobTest {
     public void ojtExamIsSubmittedAndItsScoreComesLater() {
         MainWithBackActivity screen = openOjt(R.string.title_list_exam);
         View list = shownFragment(screen, ListExamV2Fragment.TAG).getView();
-        list.findViewById(R.id.tvFilterYear).performClick();
-        pick(screen, "Năm 2024");
+        pick(screen, list, R.id.tvFilterYear, "Năm 2024");
         waitFor("exam row", () -> withText(list, "OJT May 2024 exam") != null);
         assertEquals("thi: 2", text(rowOf(withText(list, "OJT May 2024 exam")), R.id.tvNumberOfRemainingExam));
         rowOf(withText(list, "OJT May 2024 exam")).findViewById(R.id.btnExamLearning).performClick();
@@ -416,5 +415,21 @@ public class ElearningV2JobsTest extends JobTest {
         shownDialog().findViewById(R.id.btnAccept).performClick();
         waitFor("notice", () -> shownDialog().findViewById(R.id.tv_popup_title) != null
                 && text(shownDialog().findViewById(android.R.id.content), R.id.tv_popup_title).contains("đã hoàn thành bài kiểm tra OJT May 2024 exam"));
+    }
+
+    @Test
+    public void ojtExamHistoryOpensOneResultAndItsReview() {
+        MainWithBackActivity screen = openOjt(R.string.title_exam_results);
+        View list = shownFragment(screen, ExamResultsV2Fragment.TAG).getView();
+        waitFor("own result", () -> withText(list, "Tran Thi Area") != null);
+        assertNull(withText(list, "Nguyen Van Head"));
+        assertEquals("2/3 điểm", text(rowOf(withText(list, "Tran Thi Area")), R.id.tvPoint));
+        tapRow(list, "Tran Thi Area");
+
+        View detail = shownFragment(screen, DetailExamResultsV2Fragment.TAG).getView();
+        assertEquals("2/3 điểm", text(detail, R.id.tvPoint));
+        detail.findViewById(R.id.tvLinkResults).performClick();
+        View review = shownFragment(screen, ResultExamV2Fragment.TAG).getView();
+        waitFor("score", () -> text(review, R.id.tvPoint).equals("2"));
     }
 }
