@@ -1,0 +1,55 @@
+package vn.com.ralvivia.mamcs.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.openHub;
+import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.rowOf;
+import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.shownDialog;
+import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.shownFragment;
+import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.tapRow;
+import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.text;
+import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.tick;
+import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.withText;
+
+import android.app.Dialog;
+import android.view.View;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import vn.com.ralvivia.mamcs.R;
+import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.KnowLedgeRaceAMFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.raceleg.ListRaceLegAMFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.taketest.TakeTestRaceLegAMFragment;
+
+/** Knowledge race jobs of an AM, from the e-learning hub; a tall screen, so that whole lists are laid out. */
+@Config(qualifiers = "w400dp-h1600dp")
+public class KnowledgeRaceAmJobsTest extends JobTest {
+
+    /** The hub's knowledge race card, then its menu entry with the title. */
+    static MainWithBackActivity openRace(String entry) {
+        MainWithBackActivity screen = openHub();
+        screen.findViewById(R.id.cvKnowLedgeRace).performClick();
+        tapRow(shownFragment(screen, KnowLedgeRaceAMFragment.TAG).getView(), entry);
+        return screen;
+    }
+
+    @Test
+    public void raceLegTestIsTakenAndScored() {
+        MainWithBackActivity screen = openRace("CHẶNG ĐUA");
+        View legs = shownFragment(screen, ListRaceLegAMFragment.TAG).getView();
+        waitFor("leg rows", () -> withText(legs, "Leg 1: engines") != null);
+        rowOf(withText(legs, "Leg 1: engines")).findViewById(R.id.btnExamLearning).performClick();
+
+        View test = shownFragment(screen, TakeTestRaceLegAMFragment.TAG).getView();
+        waitFor("first question", () -> text(test, R.id.tvTitleQuestion).contains("Spark plug gap for Wave?"));
+        tick(test, "0.6-0.7 mm");
+        test.findViewById(R.id.imgNextPage).performClick();
+        waitFor("second question", () -> text(test, R.id.tvTitleQuestion).contains("Idle speed of Vision?"));
+        tick(test, "3000 rpm");
+        test.findViewById(R.id.linButtonSubmit).performClick();
+        shownDialog().findViewById(R.id.btnAccept).performClick();
+        waitFor("score", () -> shownDialog().findViewById(R.id.tvPoint) != null
+                && text(shownDialog().findViewById(android.R.id.content), R.id.tvPoint).equals("Điểm của bạn là: 5"));
+    }
+}
