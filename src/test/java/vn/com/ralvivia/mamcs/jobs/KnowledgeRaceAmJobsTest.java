@@ -1,6 +1,7 @@
 package vn.com.ralvivia.mamcs.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.openHub;
 import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.rowOf;
 import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.shownDialog;
@@ -13,6 +14,8 @@ import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.withText;
 import android.app.Dialog;
 import android.view.View;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
@@ -20,11 +23,25 @@ import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.KnowLedgeRaceAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.raceleg.ListRaceLegAMFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.result.RaceResultAMFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.result.detailresult.DetailRaceResultAMFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.result.detailresult.resultdetail.ResultAnswerDetailAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.taketest.TakeTestRaceLegAMFragment;
 
 /** Knowledge race jobs of an AM, from the e-learning hub; a tall screen, so that whole lists are laid out. */
 @Config(qualifiers = "w400dp-h1600dp")
 public class KnowledgeRaceAmJobsTest extends JobTest {
+
+    /** Spinners report a selection as the device does: on layout, and only when it changes. */
+    @Before
+    public void realSpinnerSelection() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @After
+    public void shadowSpinnerSelection() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
 
     /** The hub's knowledge race card, then its menu entry with the title. */
     static MainWithBackActivity openRace(String entry) {
@@ -51,5 +68,22 @@ public class KnowledgeRaceAmJobsTest extends JobTest {
         shownDialog().findViewById(R.id.btnAccept).performClick();
         waitFor("score", () -> shownDialog().findViewById(R.id.tvPoint) != null
                 && text(shownDialog().findViewById(android.R.id.content), R.id.tvPoint).equals("Điểm của bạn là: 5"));
+    }
+
+    @Test
+    public void ownRaceResultsOpenTheLegResultAndItsAnswers() {
+        MainWithBackActivity screen = openRace("KẾT QUẢ CÁ NHÂN");
+        View results = shownFragment(screen, RaceResultAMFragment.TAG).getView();
+        waitFor("own result", () -> withText(results, "Điểm: 5") != null);
+        assertNull(withText(results, "Điểm: 10"));
+        tapRow(results, "Điểm: 5");
+
+        View detail = shownFragment(screen, DetailRaceResultAMFragment.TAG).getView();
+        waitFor("leg result", () -> text(detail, R.id.tvRaceLegName).equals("Leg 1: engines"));
+        assertEquals("Spark plugs", text(detail, R.id.tvStrongPoint));
+        assertEquals("Idle speed", text(detail, R.id.tvWeakPoint));
+        detail.findViewById(R.id.tvViewResult).performClick();
+        View answers = shownFragment(screen, ResultAnswerDetailAMFragment.TAG).getView();
+        waitFor("first question", () -> withText(answers, "Spark plug gap for Wave?") != null && withText(answers, "5 điểm") != null);
     }
 }
