@@ -14,15 +14,26 @@ import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.withText;
 import android.app.Dialog;
 import android.view.View;
 
+import com.bin.david.form.core.SmartTable;
+import com.bin.david.form.data.column.Column;
+import com.bin.david.form.data.table.TableData;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.KnowLedgeRaceAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.raceleg.ListRaceLegAMFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.report.KnowLedgeRaceReportAMFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.report.reportLeg.ReportLegAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.result.RaceResultAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.result.detailresult.DetailRaceResultAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.result.detailresult.resultdetail.ResultAnswerDetailAMFragment;
@@ -85,5 +96,41 @@ public class KnowledgeRaceAmJobsTest extends JobTest {
         detail.findViewById(R.id.tvViewResult).performClick();
         View answers = shownFragment(screen, ResultAnswerDetailAMFragment.TAG).getView();
         waitFor("first question", () -> withText(answers, "Spark plug gap for Wave?") != null && withText(answers, "5 điểm") != null);
+    }
+
+    /** The values of the named column of the table, row by row. */
+    @SuppressWarnings("unchecked")
+    static List<String> column(SmartTable<?> table, String name) throws Exception {
+        Field data = SmartTable.class.getDeclaredField("tableData");
+        data.setAccessible(true);
+        TableData<Object> shown = (TableData<Object>) data.get(table);
+        List<String> values = new ArrayList<>();
+        for (Column<?> column : shown == null ? new ArrayList<Column<?>>() : shown.getColumns()) {
+            if (column.getColumnName().equals(name)) {
+                for (Object row : shown.getT()) values.add(String.valueOf(column.getData(row)));
+            }
+        }
+        return values;
+    }
+
+    /** The race report menu, then its card. */
+    static View openReport(int card, String tag) {
+        MainWithBackActivity screen = openRace("BÁO CÁO");
+        shownFragment(screen, KnowLedgeRaceReportAMFragment.TAG).getView().findViewById(card).performClick();
+        return shownFragment(screen, tag).getView();
+    }
+
+    @Test
+    public void raceLegRankingListsTheLegsResultsByRank() throws Exception {
+        View report = openReport(R.id.cvReportLeg, ReportLegAMFragment.TAG);
+        SmartTable<?> table = report.findViewById(R.id.smartTable);
+        waitFor("ranking", () -> {
+            try {
+                return !column(table, "Họ tên").isEmpty();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        assertEquals(Arrays.asList("Le Van Support", "Tran Thi Area", "Nguyen Van Head"), column(table, "Họ tên"));
     }
 }
