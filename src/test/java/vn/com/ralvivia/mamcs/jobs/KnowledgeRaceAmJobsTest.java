@@ -2,6 +2,8 @@ package vn.com.ralvivia.mamcs.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.openHub;
 import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.rowOf;
 import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.shownDialog;
@@ -11,8 +13,13 @@ import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.text;
 import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.tick;
 import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.withText;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.bin.david.form.core.SmartTable;
 import com.bin.david.form.data.column.Column;
@@ -21,9 +28,13 @@ import com.bin.david.form.data.table.TableData;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -34,6 +45,7 @@ import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.KnowLedgeRaceAMFr
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.raceleg.ListRaceLegAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.report.KnowLedgeRaceReportAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.report.reportLeg.ReportLegAMFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.report.reportLeg.export.ExportReportLegAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.result.RaceResultAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.result.detailresult.DetailRaceResultAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.result.detailresult.resultdetail.ResultAnswerDetailAMFragment;
@@ -132,5 +144,27 @@ public class KnowledgeRaceAmJobsTest extends JobTest {
             }
         });
         assertEquals(Arrays.asList("Le Van Support", "Tran Thi Area", "Nguyen Van Head"), column(table, "Họ tên"));
+    }
+
+    /** Shares the export with storage access granted; returns the file the app hands to the share sheet. */
+    static File share(View export) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        export.findViewById(R.id.btnShare).performClick();
+        Intent[] chooser = new Intent[1];
+        waitFor("share sheet", () -> (chooser[0] = nextStarted()) != null && Intent.ACTION_CHOOSER.equals(chooser[0].getAction()));
+        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri file = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        return new File(RuntimeEnvironment.getApplication().getCacheDir(), file.getLastPathSegment());
+    }
+
+    @Test
+    public void raceLegRankingIsExportedAndShared() throws Exception {
+        View report = openReport(R.id.cvReportLeg, ReportLegAMFragment.TAG);
+        waitFor("ranking", () -> report.findViewById(R.id.smartTable).getHeight() > 0);
+        report.findViewById(R.id.btnDownload).performClick();
+        File file = share(shownFragment((FragmentActivity) report.getContext(), ExportReportLegAMFragment.TAG).getView());
+        assertTrue(file.getName().startsWith("export_data_race_rank_"));
+        assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("Tran Thi Area"));
     }
 }
