@@ -46,6 +46,8 @@ import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.raceleg.ListRaceL
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.report.KnowLedgeRaceReportAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.report.reportLeg.ReportLegAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.report.reportLeg.export.ExportReportLegAMFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.report.reportyear.ReportYearAMFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.report.reportyear.export.ExportReportYearAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.result.RaceResultAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.result.detailresult.DetailRaceResultAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.result.detailresult.resultdetail.ResultAnswerDetailAMFragment;
@@ -165,6 +167,29 @@ public class KnowledgeRaceAmJobsTest extends JobTest {
         report.findViewById(R.id.btnDownload).performClick();
         File file = share(shownFragment((FragmentActivity) report.getContext(), ExportReportLegAMFragment.TAG).getView());
         assertTrue(file.getName().startsWith("export_data_race_rank_"));
+        assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("Tran Thi Area"));
+    }
+
+    @Test
+    public void raceTotalRankingListsTheRaceResultsByRank() throws Exception {
+        View report = openReport(R.id.cvReportYear, ReportYearAMFragment.TAG);
+        SmartTable<?> table = report.findViewById(R.id.smartTable);
+        waitFor("ranking", () -> {
+            try {
+                return !column(table, "Họ tên").isEmpty();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        assertEquals(Arrays.asList("Le Van Support", "Tran Thi Area", "Nguyen Van Head"), column(table, "Họ tên"));
+    }
+
+    @Test
+    public void raceTotalRankingIsExportedAndShared() throws Exception {
+        View report = openReport(R.id.cvReportYear, ReportYearAMFragment.TAG);
+        waitFor("ranking", () -> report.findViewById(R.id.smartTable).getHeight() > 0);
+        report.findViewById(R.id.btnDownload).performClick();
+        File file = share(shownFragment((FragmentActivity) report.getContext(), ExportReportYearAMFragment.TAG).getView());
         assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("Tran Thi Area"));
     }
 }
