@@ -18,6 +18,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -25,9 +26,12 @@ import com.bin.david.form.core.SmartTable;
 import com.bin.david.form.data.column.Column;
 import com.bin.david.form.data.table.TableData;
 
+import com.google.gson.Gson;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -40,8 +44,10 @@ import java.util.Arrays;
 import java.util.List;
 
 import vn.com.ralvivia.mamcs.R;
+import vn.com.ralvivia.mamcs.models.notification.ReceiverNotification;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.KnowLedgeRaceAMFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.notification.DetailNotiRacesAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.raceleg.ListRaceLegAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.report.KnowLedgeRaceReportAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.report.reportLeg.ReportLegAMFragment;
@@ -191,5 +197,22 @@ public class KnowledgeRaceAmJobsTest extends JobTest {
         report.findViewById(R.id.btnDownload).performClick();
         File file = share(shownFragment((FragmentActivity) report.getContext(), ExportReportYearAMFragment.TAG).getView());
         assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("Tran Thi Area"));
+    }
+
+    /** The race notification screen a push of the type opens, for the notification with the id and its object. */
+    static String notification(int type, String notificationId, String objectId) {
+        ReceiverNotification push = new Gson().fromJson("{\"noti_id\":\"" + notificationId + "\",\"oid\":\"" + objectId + "\"}", ReceiverNotification.class);
+        MainWithBackActivity screen = Robolectric.buildActivity(MainWithBackActivity.class,
+                MainWithBackActivity.newInstanceDetailNotiKnowLedgeRaceAM(RuntimeEnvironment.getApplication(), push, type)).setup().get();
+        WebView page = shownFragment(screen, DetailNotiRacesAMFragment.TAG).getView().findViewById(R.id.webView);
+        waitFor("notification page", () -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        return shadowOf(page).getLastLoadDataWithBaseURL().data;
+    }
+
+    @Test
+    public void raceNotificationsShowTheirRaceAndLegPages() {
+        ElearningV2JobsTest.signInAm();
+        assertTrue(notification(1, "1", "1").contains("Le Van Support: registered"));
+        assertTrue(notification(2, "2", "3").contains("One attempt per leg."));
     }
 }
