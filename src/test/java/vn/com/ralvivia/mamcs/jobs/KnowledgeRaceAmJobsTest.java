@@ -101,6 +101,18 @@ public class KnowledgeRaceAmJobsTest extends JobTest {
         shownDialog().findViewById(R.id.btnAccept).performClick();
         waitFor("score", () -> shownDialog().findViewById(R.id.tvPoint) != null
                 && text(shownDialog().findViewById(android.R.id.content), R.id.tvPoint).equals("Điểm của bạn là: 5"));
+
+        // The leg allows two attempts and the seeded result was the first: a third is refused with the server's message.
+        shownDialog().findViewById(R.id.btnAccept).performClick();
+        View again = shownFragment(screen, ListRaceLegAMFragment.TAG).getView();
+        waitFor("leg rows", () -> withText(again, "Leg 1: engines") != null);
+        rowOf(withText(again, "Leg 1: engines")).findViewById(R.id.btnExamLearning).performClick();
+        View retry = shownFragment(screen, TakeTestRaceLegAMFragment.TAG).getView();
+        waitFor("first question", () -> text(retry, R.id.tvTitleQuestion).contains("Spark plug gap for Wave?"));
+        retry.findViewById(R.id.linButtonSubmit).performClick();
+        shownDialog().findViewById(R.id.btnAccept).performClick();
+        waitFor("refusal", () -> shownDialog().findViewById(R.id.tv_popup_report) != null
+                && text(shownDialog().findViewById(android.R.id.content), R.id.tv_popup_report).equals("You have used all your attempts for this race leg"));
     }
 
     @Test
