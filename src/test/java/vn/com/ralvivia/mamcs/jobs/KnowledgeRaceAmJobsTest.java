@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.openHub;
+import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.pick;
 import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.rowOf;
 import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.shownDialog;
 import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.shownFragment;
@@ -232,5 +233,17 @@ public class KnowledgeRaceAmJobsTest extends JobTest {
         ElearningV2JobsTest.signInAm();
         assertTrue(notification(1, "1", "1").contains("Le Van Support: registered"));
         assertTrue(notification(2, "2", "3").contains("One attempt per leg."));
+    }
+
+    @Test
+    public void raceLegsAreFilteredByRaceTypeAndRace() {
+        MainWithBackActivity screen = openRace("CHẶNG ĐUA");
+        View legs = shownFragment(screen, ListRaceLegAMFragment.TAG).getView();
+        waitFor("all legs", () -> withText(legs, "Leg A: chassis") != null && withText(legs, "Leg 1: customer care") != null);
+        pick(screen, legs, R.id.tvFilterRaceType, "Technician race");
+        waitFor("legs of the type", () -> withText(legs, "Leg 1: customer care") == null
+                && withText(legs, "Leg 1: engines") != null && withText(legs, "Leg A: chassis") != null);
+        pick(screen, legs, R.id.tvFilterRaces, "Technician cup 2025");
+        waitFor("legs of the race", () -> withText(legs, "Leg 1: engines") == null && withText(legs, "Leg A: chassis") != null);
     }
 }

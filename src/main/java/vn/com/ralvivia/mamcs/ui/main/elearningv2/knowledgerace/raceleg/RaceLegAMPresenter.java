@@ -93,7 +93,7 @@ public class RaceLegAMPresenter<V extends RaceLegAMFrMvpView> extends BasePresen
     }
 
     @Override
-    public void getListRaceLeg(String tag, String search, int race_type, int race, boolean isLoadMore) {
+    public void getListRaceLeg(String tag, String search, int race, int race_type, boolean isLoadMore) {
         // Load-more raises the page before the request, so after page 1 it asks for page 2. On
         // success, the server's current page replaces it.
         if(isLoadMore){
