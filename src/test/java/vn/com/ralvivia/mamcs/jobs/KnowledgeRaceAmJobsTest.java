@@ -1,0 +1,249 @@
+package vn.com.ralvivia.mamcs.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.openHub;
+import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.pick;
+import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.rowOf;
+import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.shownDialog;
+import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.shownFragment;
+import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.tapRow;
+import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.text;
+import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.tick;
+import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.withText;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bin.david.form.core.SmartTable;
+import com.bin.david.form.data.column.Column;
+import com.bin.david.form.data.table.TableData;
+
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import vn.com.ralvivia.mamcs.R;
+import vn.com.ralvivia.mamcs.models.notification.ReceiverNotification;
+import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.KnowLedgeRaceAMFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.notification.DetailNotiRacesAMFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.raceleg.ListRaceLegAMFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.report.KnowLedgeRaceReportAMFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.report.reportLeg.ReportLegAMFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.report.reportLeg.export.ExportReportLegAMFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.report.reportyear.ReportYearAMFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.report.reportyear.export.ExportReportYearAMFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.result.RaceResultAMFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.result.detailresult.DetailRaceResultAMFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.result.detailresult.resultdetail.ResultAnswerDetailAMFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.taketest.TakeTestRaceLegAMFragment;
+
+/** Knowledge race jobs of an AM, from the e-learning hub; a tall screen, so that whole lists are laid out. */
+@Config(qualifiers = "w400dp-h1600dp")
+public class KnowledgeRaceAmJobsTest extends JobTest {
+
+    /** Spinners report a selection as the device does: on layout, and only when it changes. */
+    @Before
+    public void realSpinnerSelection() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @After
+    public void shadowSpinnerSelection() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
+
+    /** The hub's knowledge race card, then its menu entry with the title. */
+    static MainWithBackActivity openRace(String entry) {
+        MainWithBackActivity screen = openHub();
+        screen.findViewById(R.id.cvKnowLedgeRace).performClick();
+        tapRow(shownFragment(screen, KnowLedgeRaceAMFragment.TAG).getView(), entry);
+        return screen;
+    }
+
+    @Test
+    public void raceLegTestIsTakenAndScored() {
+        MainWithBackActivity screen = openRace("CHẶNG ĐUA");
+        View legs = shownFragment(screen, ListRaceLegAMFragment.TAG).getView();
+        waitFor("leg rows", () -> withText(legs, "Leg 1: engines") != null);
+        rowOf(withText(legs, "Leg 1: engines")).findViewById(R.id.btnExamLearning).performClick();
+
+        View test = shownFragment(screen, TakeTestRaceLegAMFragment.TAG).getView();
+        waitFor("first question", () -> text(test, R.id.tvTitleQuestion).contains("Spark plug gap for Wave?"));
+        tick(test, "0.6-0.7 mm");
+        test.findViewById(R.id.imgNextPage).performClick();
+        waitFor("second question", () -> text(test, R.id.tvTitleQuestion).contains("Idle speed of Vision?"));
+        tick(test, "3000 rpm");
+        test.findViewById(R.id.linButtonSubmit).performClick();
+        shownDialog().findViewById(R.id.btnAccept).performClick();
+        waitFor("score", () -> shownDialog().findViewById(R.id.tvPoint) != null
+                && text(shownDialog().findViewById(android.R.id.content), R.id.tvPoint).equals("Điểm của bạn là: 5"));
+
+        // The leg allows two attempts and the seeded result was the first: a third is refused with the server's message.
+        shownDialog().findViewById(R.id.btnAccept).performClick();
+        View again = shownFragment(screen, ListRaceLegAMFragment.TAG).getView();
+        waitFor("leg rows", () -> withText(again, "Leg 1: engines") != null);
+        rowOf(withText(again, "Leg 1: engines")).findViewById(R.id.btnExamLearning).performClick();
+        View retry = shownFragment(screen, TakeTestRaceLegAMFragment.TAG).getView();
+        waitFor("first question", () -> text(retry, R.id.tvTitleQuestion).contains("Spark plug gap for Wave?"));
+        retry.findViewById(R.id.linButtonSubmit).performClick();
+        shownDialog().findViewById(R.id.btnAccept).performClick();
+        waitFor("refusal", () -> shownDialog().findViewById(R.id.tv_popup_report) != null
+                && text(shownDialog().findViewById(android.R.id.content), R.id.tv_popup_report).equals("You have used all your attempts for this race leg"));
+    }
+
+    @Test
+    public void ownRaceResultsOpenTheLegResultAndItsAnswers() {
+        MainWithBackActivity screen = openRace("KẾT QUẢ CÁ NHÂN");
+        View results = shownFragment(screen, RaceResultAMFragment.TAG).getView();
+        waitFor("own result", () -> withText(results, "Điểm: 5") != null);
+        assertNull(withText(results, "Điểm: 10"));
+        tapRow(results, "Điểm: 5");
+
+        View detail = shownFragment(screen, DetailRaceResultAMFragment.TAG).getView();
+        waitFor("leg result", () -> text(detail, R.id.tvRaceLegName).equals("Leg 1: engines"));
+        assertEquals("Spark plugs", text(detail, R.id.tvStrongPoint));
+        assertEquals("Idle speed", text(detail, R.id.tvWeakPoint));
+        detail.findViewById(R.id.tvViewResult).performClick();
+        View answers = shownFragment(screen, ResultAnswerDetailAMFragment.TAG).getView();
+        waitFor("first question", () -> withText(answers, "Spark plug gap for Wave?") != null && withText(answers, "5 điểm") != null);
+    }
+
+    /** The values of the named column of the table, row by row. */
+    @SuppressWarnings("unchecked")
+    static List<String> column(SmartTable<?> table, String name) throws Exception {
+        Field data = SmartTable.class.getDeclaredField("tableData");
+        data.setAccessible(true);
+        TableData<Object> shown = (TableData<Object>) data.get(table);
+        List<String> values = new ArrayList<>();
+        for (Column<?> column : shown == null ? new ArrayList<Column<?>>() : shown.getColumns()) {
+            if (column.getColumnName().equals(name)) {
+                for (Object row : shown.getT()) values.add(String.valueOf(column.getData(row)));
+            }
+        }
+        return values;
+    }
+
+    /** The race report menu, then its card. */
+    static View openReport(int card, String tag) {
+        MainWithBackActivity screen = openRace("BÁO CÁO");
+        shownFragment(screen, KnowLedgeRaceReportAMFragment.TAG).getView().findViewById(card).performClick();
+        return shownFragment(screen, tag).getView();
+    }
+
+    @Test
+    public void raceLegRankingListsTheLegsResultsByRank() throws Exception {
+        View report = openReport(R.id.cvReportLeg, ReportLegAMFragment.TAG);
+        SmartTable<?> table = report.findViewById(R.id.smartTable);
+        waitFor("ranking", () -> {
+            try {
+                return !column(table, "Họ tên").isEmpty();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        assertEquals(Arrays.asList("Le Van Support", "Tran Thi Area", "Nguyen Van Head"), column(table, "Họ tên"));
+    }
+
+    /** Shares the export with storage access granted; returns the file the app hands to the share sheet. */
+    static File share(View export) throws Exception {
+        // FileProvider keeps the roots it resolved for the process; each test here has new app folders.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        export.findViewById(R.id.btnShare).performClick();
+        Intent[] chooser = new Intent[1];
+        waitFor("share sheet", () -> (chooser[0] = nextStarted()) != null && Intent.ACTION_CHOOSER.equals(chooser[0].getAction()));
+        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri file = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        return new File(RuntimeEnvironment.getApplication().getCacheDir(), file.getLastPathSegment());
+    }
+
+    @Test
+    public void raceLegRankingIsExportedAndShared() throws Exception {
+        View report = openReport(R.id.cvReportLeg, ReportLegAMFragment.TAG);
+        waitFor("ranking", () -> report.findViewById(R.id.smartTable).getHeight() > 0);
+        report.findViewById(R.id.btnDownload).performClick();
+        File file = share(shownFragment((FragmentActivity) report.getContext(), ExportReportLegAMFragment.TAG).getView());
+        assertTrue(file.getName().startsWith("export_data_race_rank_"));
+        assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("Tran Thi Area"));
+    }
+
+    @Test
+    public void raceTotalRankingListsTheRaceResultsByRank() throws Exception {
+        View report = openReport(R.id.cvReportYear, ReportYearAMFragment.TAG);
+        SmartTable<?> table = report.findViewById(R.id.smartTable);
+        waitFor("ranking", () -> {
+            try {
+                return !column(table, "Họ tên").isEmpty();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        assertEquals(Arrays.asList("Le Van Support", "Tran Thi Area", "Nguyen Van Head"), column(table, "Họ tên"));
+    }
+
+    @Test
+    public void raceTotalRankingIsExportedAndShared() throws Exception {
+        View report = openReport(R.id.cvReportYear, ReportYearAMFragment.TAG);
+        waitFor("ranking", () -> report.findViewById(R.id.smartTable).getHeight() > 0);
+        report.findViewById(R.id.btnDownload).performClick();
+        File file = share(shownFragment((FragmentActivity) report.getContext(), ExportReportYearAMFragment.TAG).getView());
+        assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("Tran Thi Area"));
+    }
+
+    /** The race notification screen a push of the type opens, for the notification with the id and its object. */
+    static String notification(int type, String notificationId, String objectId) {
+        ReceiverNotification push = new Gson().fromJson("{\"noti_id\":\"" + notificationId + "\",\"oid\":\"" + objectId + "\"}", ReceiverNotification.class);
+        MainWithBackActivity screen = Robolectric.buildActivity(MainWithBackActivity.class,
+                MainWithBackActivity.newInstanceDetailNotiKnowLedgeRaceAM(RuntimeEnvironment.getApplication(), push, type)).setup().get();
+        WebView page = shownFragment(screen, DetailNotiRacesAMFragment.TAG).getView().findViewById(R.id.webView);
+        waitFor("notification page", () -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        return shadowOf(page).getLastLoadDataWithBaseURL().data;
+    }
+
+    @Test
+    public void raceNotificationsShowTheirRaceAndLegPages() {
+        ElearningV2JobsTest.signInAm();
+        assertTrue(notification(1, "1", "1").contains("Le Van Support: registered"));
+        assertTrue(notification(2, "2", "3").contains("One attempt per leg."));
+    }
+
+    @Test
+    public void raceLegsAreFilteredByRaceTypeAndRace() {
+        MainWithBackActivity screen = openRace("CHẶNG ĐUA");
+        View legs = shownFragment(screen, ListRaceLegAMFragment.TAG).getView();
+        waitFor("all legs", () -> withText(legs, "Leg A: chassis") != null && withText(legs, "Leg 1: customer care") != null);
+        pick(screen, legs, R.id.tvFilterRaceType, "Technician race");
+        waitFor("legs of the type", () -> withText(legs, "Leg 1: customer care") == null
+                && withText(legs, "Leg 1: engines") != null && withText(legs, "Leg A: chassis") != null);
+        pick(screen, legs, R.id.tvFilterRaces, "Technician cup 2025");
+        waitFor("legs of the race", () -> withText(legs, "Leg 1: engines") == null && withText(legs, "Leg A: chassis") != null);
+    }
+}
