@@ -51,15 +51,15 @@ public class KnowledgeRaceJobsTest extends JobTest {
         MainWithBackActivity screen = openRaces();
         screen.findViewById(R.id.cvRace).performClick();
         Fragment legsScreen = shownFragment(screen, ListRaceLegLegFragment.class);
-        RecyclerView legs = recycler(legsScreen, R.id.rcListTest, 4);
+        RecyclerView legs = recycler(legsScreen, R.id.rcListTest, 5);
 
-        // The technician type holds two races: its legs are those of both.
+        // The technician type holds three races: its legs are those of all three.
         choose(screen, legsScreen.getView().findViewById(R.id.tvFilterRaceType), 0);
-        waitFor("legs of the technician type", () -> legs.getAdapter().getItemCount() != 4);
-        assertEquals(List.of("Leg 1: engines", "Leg 2: electrics", "Leg 1: brakes"), textsOf(legs, R.id.tvDateExam));
+        waitFor("legs of the technician type", () -> legs.getAdapter().getItemCount() != 5);
+        assertEquals(List.of("Leg 1: engines", "Leg 2: electrics", "Leg 1: brakes", "Leg A: chassis"), textsOf(legs, R.id.tvDateExam));
 
         legsScreen.getView().findViewById(R.id.tvDisplayAll).performClick();
-        waitFor("all legs", () -> legs.getAdapter().getItemCount() == 4);
+        waitFor("all legs", () -> legs.getAdapter().getItemCount() == 5);
         row(legs, textsOf(legs, R.id.tvDateExam).indexOf("Leg 1: engines")).findViewById(R.id.btnExamLearning).performClick();
 
         View test = shownFragment(screen, TakeTestRaceLegFragment.class).getView();
