@@ -19,6 +19,9 @@ import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.top;
 import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.view;
 
 import android.content.Intent;
+import android.nfc.NdefMessage;
+import android.nfc.NdefRecord;
+import android.nfc.NfcAdapter;
 import android.view.View;
 import android.widget.EditText;
 
@@ -30,7 +33,9 @@ import org.junit.Test;
 
 import java.util.List;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
@@ -38,6 +43,7 @@ import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
 import vn.com.ralvivia.mamcs.ui.main.sale.ManagementWarrantyFragment;
 import vn.com.ralvivia.mamcs.ui.main.warranty.CaptureWarrantyActivity;
 import vn.com.ralvivia.mamcs.ui.main.warranty.WarrantyActivity;
+import vn.com.ralvivia.mamcs.ui.main.warranty.record.NfcActivity;
 import vn.com.ralvivia.mamcs.ui.main.sale.warranty.DetailWarrantyActivity;
 import vn.com.ralvivia.mamcs.ui.media.PDFViewerActivity;
 import vn.com.ralvivia.mamcs.ui.main.officialannouncement.announcementbycategory.AnnouncementCategoryFragment;
@@ -182,5 +188,26 @@ public class LibraryJobsTest extends JobTest {
         tap(warranty.findViewById(R.id.btnSave));
         Intent capture = nextStartedOf(CaptureWarrantyActivity.class);
         assertEquals("RLHJC1234AB000099", capture.getStringExtra("code_vin"));
+    }
+
+    @Test
+    public void carVinReadOverNfcComesBackToTheWarrantyScreen() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        // A phone with an NFC reader.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
+        // car01 holds the car warranty rights only, so Scan reads the VIN over NFC.
+        tileStarting(signIn("car01", "Car@12345"), 2);
+        WarrantyActivity warranty = follow(WarrantyActivity.class);
+        tap(warranty.findViewById(R.id.btn_scan));
+        ShadowActivity.IntentForResult started = shadowOf(warranty).getNextStartedActivityForResult();
+        assertEquals(NfcActivity.class.getName(), started.intent.getComponent().getClassName());
+
+        // A tag whose text record holds the VIN (the reader's own tag intent).
+        Intent tag = new Intent(started.intent).putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES,
+                new NdefMessage[]{new NdefMessage(NdefRecord.createTextRecord("en", "rlhjc1234ab000077"))});
+        NfcActivity nfc = Robolectric.buildActivity(NfcActivity.class, tag).setup().get();
+        assertTrue(nfc.isFinishing());
+        shadowOf(warranty).receiveResult(started.intent, shadowOf(nfc).getResultCode(), shadowOf(nfc).getResultIntent());
+        assertEquals("RLHJC1234AB000077", ((EditText) warranty.findViewById(R.id.edtInputVin)).getText().toString());
     }
 }
