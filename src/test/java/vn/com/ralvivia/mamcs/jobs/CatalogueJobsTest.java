@@ -28,9 +28,11 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.StubServer;
+import com.google.firebase.messaging.RemoteMessage;
 import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.models.home.HDMenuHome;
 import vn.com.ralvivia.mamcs.ui.head.HeadDashboardFragment;
+import vn.com.ralvivia.mamcs.service.MessagingService;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
 import vn.com.ralvivia.mamcs.ui.main.course.course.CourseFragment;
@@ -501,5 +503,19 @@ public class CatalogueJobsTest extends JobTest {
         View pdf = top(screen).requireView();
         assertEquals("Wave battery drain recall", text(pdf, R.id.tvTitle));
         assertEquals("Chi tiết vấn đề thường gặp 1", text(pdf, R.id.tvNameFile));
+    }
+
+    @Test
+    public void partCataloguePushOpensTheModel() {
+        RasMainActivity home = signIn(HEAD, HEAD_PASS);
+        MessagingService push = Robolectric.buildService(MessagingService.class).create().get();
+        push.onMessageReceived(new RemoteMessage.Builder("app").addData("type", "noti_part_catalog")
+                .addData("oid", "3").addData("title", "New part catalogue").build());
+        waitFor("push dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+
+        MainWithBackActivity screen = follow(MainWithBackActivity.class);
+        waitFor("the model", () -> top(screen) instanceof ModelResultSearchFragment && count(view(top(screen), R.id.rvListModelResult)) == 1);
+        assertEquals("VIS110", text(row(view(top(screen), R.id.rvListModelResult), 0), R.id.tvModelId));
     }
 }
