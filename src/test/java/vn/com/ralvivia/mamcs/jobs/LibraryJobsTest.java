@@ -210,4 +210,35 @@ public class LibraryJobsTest extends JobTest {
         shadowOf(warranty).receiveResult(started.intent, shadowOf(nfc).getResultCode(), shadowOf(nfc).getResultIntent());
         assertEquals("RLHJC1234AB000077", ((EditText) warranty.findViewById(R.id.edtInputVin)).getText().toString());
     }
+
+    @Test
+    public void warrantyRegistrationsNextPageKeepsTheVinFilter() {
+        tileStarting(signIn(HEAD, HEAD_PASS), 3);
+        ManagementWarrantyFragment list = follow(ManagementWarrantyFragment.class);
+        RecyclerView rows = list.findViewById(R.id.rv_Warranty);
+        tap(list.findViewById(R.id.tvDateStart));
+        pickDate(2024, 1, 1);
+        ((SearchView) list.findViewById(R.id.searchVin)).setQuery("AB0001", false);
+        tap(list.findViewById(R.id.btnFilter));
+        waitFor("first page of 12 matches", () -> count(rows) == 10 && " 12".equals(text(list.getWindow().getDecorView(), R.id.tvTotal)));
+
+        scrollToEnd(rows);
+        waitFor("second page of the matches", () -> count(rows) == 12);
+        java.util.Set<String> vins = new java.util.HashSet<>();
+        for (int i = 0; i < 12; i++) {
+            vins.add(text(row(rows, i), R.id.tv_warranty));
+        }
+        assertEquals(12, vins.size());
+        for (String vin : vins) {
+            assertTrue(vin, vin.contains("AB0001"));
+        }
+    }
+
+    /** Scrolls a list forward to its end, as a finger does. */
+    static void scrollToEnd(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 600);
+        list.scrollBy(0, 100_000);
+    }
 }

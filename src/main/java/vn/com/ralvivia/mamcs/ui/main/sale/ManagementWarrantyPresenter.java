@@ -34,6 +34,10 @@ public class ManagementWarrantyPresenter<V extends ManagementWarrantyMvpView>
      * reset it to 1.
      */
     private int page = 1;
+    /**
+     * Card number of the last filtered load, null after an unfiltered one; load-more keeps it.
+     */
+    private String vin;
 
     @Inject
     public ManagementWarrantyPresenter(DataManager dataManager,
@@ -51,6 +55,7 @@ public class ManagementWarrantyPresenter<V extends ManagementWarrantyMvpView>
         // Reset before the request is built, because the page value is read into the call
         // arguments immediately.
         this.page = 1;
+        this.vin = null;
         doNetworkRequest(CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext()),
                 NetworkBuilder.api().getListWarranty(NetworkParams.authHeader(getDataManager().generateAuthToken()),
                         fromDate,
@@ -92,6 +97,7 @@ public class ManagementWarrantyPresenter<V extends ManagementWarrantyMvpView>
     @Override
     public void getListWarrantyFilter(String fromDate, String toDate, String status) {
         this.page = 1;
+        this.vin = status;
         doNetworkRequest(CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext()),
                 NetworkBuilder.api().getListWarrantyFilter(NetworkParams.authHeader(getDataManager().generateAuthToken()),
                         fromDate,
@@ -132,9 +138,10 @@ public class ManagementWarrantyPresenter<V extends ManagementWarrantyMvpView>
         this.page += 1;
         if(canLoadMore) {
             doNetworkRequest(CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext()),
-                    NetworkBuilder.api().getListWarranty(NetworkParams.authHeader(getDataManager().generateAuthToken()),
+                    NetworkBuilder.api().getListWarrantyFilter(NetworkParams.authHeader(getDataManager().generateAuthToken()),
                             fromDate,
                             toDate,
+                            vin,
                             page,
                             "4.4.1",
                             1
