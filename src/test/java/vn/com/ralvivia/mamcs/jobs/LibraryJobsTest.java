@@ -26,6 +26,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.SearchView;
+import com.google.android.material.tabs.TabLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -121,6 +122,32 @@ public class LibraryJobsTest extends JobTest {
         tap(row(documents, 0));
         Intent pdf = nextStartedOf(PDFViewerActivity.class);
         assertTrue(pdf.toUri(0).contains("doc-2.pdf"));
+
+        // The second category tab loads its own documents when picked.
+        TabLayout tabs = view(screen, R.id.tabLayout);
+        assertEquals("Frame manuals", tabs.getTabAt(1).getText().toString());
+        tabs.getTabAt(1).select();
+        waitFor("documents of the second tab", () -> listShowing(screen.getWindow().getDecorView(), "Wave frame manual"));
+    }
+
+    /** Whether some document list under the view shows a document with this title. */
+    static boolean listShowing(View root, String title) {
+        if (root instanceof RecyclerView && root.getId() == R.id.rcvDocument) {
+            RecyclerView list = (RecyclerView) root;
+            for (int i = 0; i < count(list); i++) {
+                if (title.equals(text(row(list, i), R.id.tvDocumentTitle))) {
+                    return true;
+                }
+            }
+        } else if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (listShowing(group.getChildAt(i), title)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test
