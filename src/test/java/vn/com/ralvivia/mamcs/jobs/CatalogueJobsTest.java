@@ -507,15 +507,29 @@ public class CatalogueJobsTest extends JobTest {
 
     @Test
     public void partCataloguePushOpensTheModel() {
-        RasMainActivity home = signIn(HEAD, HEAD_PASS);
-        MessagingService push = Robolectric.buildService(MessagingService.class).create().get();
-        push.onMessageReceived(new RemoteMessage.Builder("app").addData("type", "noti_part_catalog")
-                .addData("oid", "3").addData("title", "New part catalogue").build());
-        waitFor("push dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE));
-
-        MainWithBackActivity screen = follow(MainWithBackActivity.class);
+        signIn(HEAD, HEAD_PASS);
+        MainWithBackActivity screen = openPush("type", "noti_part_catalog", "oid", "3", "title", "New part catalogue");
         waitFor("the model", () -> top(screen) instanceof ModelResultSearchFragment && count(view(top(screen), R.id.rvListModelResult)) == 1);
         assertEquals("VIS110", text(row(view(top(screen), R.id.rvListModelResult), 0), R.id.tvModelId));
+    }
+
+    /** Delivers a push with the given data pairs to the app, taps "view more" on its dialog and opens the screen. */
+    static MainWithBackActivity openPush(String... data) {
+        RemoteMessage.Builder message = new RemoteMessage.Builder("app");
+        for (int i = 0; i < data.length; i += 2) {
+            message.addData(data[i], data[i + 1]);
+        }
+        Robolectric.buildService(MessagingService.class).create().get().onMessageReceived(message.build());
+        waitFor("push dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        return follow(MainWithBackActivity.class);
+    }
+
+    @Test
+    public void amServiceBulletinPushOpensTheBulletin() {
+        signInAm();
+        MainWithBackActivity screen = openPush("type", "noti_am_service_bulletin", "oid", "3", "title", "New AM bulletin");
+        waitFor("AM bulletin detail", () -> top(screen) instanceof FAQAMDetailFragment
+                && "Vision hard start bulletin".equals(text(top(screen).requireView(), R.id.tvFAQTitle)));
     }
 }

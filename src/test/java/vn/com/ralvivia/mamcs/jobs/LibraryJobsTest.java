@@ -268,4 +268,12 @@ public class LibraryJobsTest extends JobTest {
         list.layout(0, 0, 1080, 600);
         list.scrollBy(0, 100_000);
     }
+
+    @Test
+    public void announcementPushOpensTheAnnouncement() {
+        signIn(HEAD, HEAD_PASS);
+        MainWithBackActivity screen = CatalogueJobsTest.openPush("type", "push_noti_announcement", "announcement_id", "1", "title", "New announcement");
+        waitFor("announcement detail", () -> top(screen) instanceof AnnouncementDetailFragment
+                && "New oil change interval".equals(text(top(screen).requireView(), R.id.tvFAQTitle)));
+    }
 }
