@@ -532,4 +532,30 @@ public class CatalogueJobsTest extends JobTest {
         waitFor("AM bulletin detail", () -> top(screen) instanceof FAQAMDetailFragment
                 && "Vision hard start bulletin".equals(text(top(screen).requireView(), R.id.tvFAQTitle)));
     }
+
+    @Test
+    public void scrolledPartsListOpensAccessoriesOnlyFromUnderlinedCodes() {
+        signIn(HEAD, HEAD_PASS);
+        MainWithBackActivity screen = openModel("WAVE125");
+        waitFor("catalogue", () -> top(screen) instanceof AccessaryResultSearchFragment && count(view(top(screen), R.id.rvListModelResult)) == 1);
+        tap(row(view(top(screen), R.id.rvListModelResult), 0));
+        waitFor("parts list of 15 parts", () -> top(screen) instanceof ModelDetailFragment && count(view(top(screen), R.id.rvListModelInfo)) == 30);
+        RecyclerView parts = view(top(screen), R.id.rvListModelInfo);
+
+        // Only part 1 has an underlined code; scrolling step by step reuses its row for other parts.
+        parts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        parts.layout(0, 0, 1080, 300);
+        for (int step = 0; step < 200 && parts.canScrollVertically(1); step++) {
+            parts.scrollBy(0, 40);
+            for (int i = 0; i < parts.getChildCount(); i++) {
+                TextView code = parts.getChildAt(i).findViewById(R.id.tvModelCode);
+                if (code != null && !"P4-001".equals(code.getText().toString())) {
+                    code.performClick();
+                    ShadowLooper.idleMainLooper();
+                    assertTrue("code " + code.getText() + " opened accessories", top(screen) instanceof ModelDetailFragment);
+                }
+            }
+        }
+    }
 }

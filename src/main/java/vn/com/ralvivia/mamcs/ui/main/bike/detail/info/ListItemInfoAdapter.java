@@ -213,6 +213,7 @@ public class ListItemInfoAdapter extends SectionedRecyclerViewAdapter<SectionedV
 
                 }else{
                     tvModelCode.setText(partsDataCollectionItem.getCode());
+                    tvModelCode.setOnClickListener(null);
                     tvModelCode.setTextColor(ResourcesCompat.getColor(itemView.getResources(), R.color.black_effective, null));
                 }
             }
