@@ -187,15 +187,14 @@ public class LibraryJobsTest extends JobTest {
         MainWithBackActivity screen = tile(signIn(HEAD, HEAD_PASS), 25);
         Fragment report = top(screen);
         List<?> rows = CatalogueJobsTest.field(report, report.getClass(), "dataTablePiCheckIn");
-        tap(view(screen, R.id.tvDisplayAll));
         waitFor("all check-ins", () -> rows.size() == 2);
 
-        // The VIN search keeps the dates shown (the last 30 days by default), so the start goes back to 2024.
-        tap(view(screen, R.id.tvDateStart));
-        pickDate(2024, 1, 1);
         imeSearch(view(screen, R.id.edtVin), "000042");
         waitFor("check-ins of the VIN", () -> rows.size() == 1);
         assertEquals("RLHJC1234AB000042", CatalogueJobsTest.field(rows.get(0), rows.get(0).getClass(), "vin"));
+
+        tap(view(screen, R.id.tvDisplayAll));
+        waitFor("all check-ins again", () -> rows.size() == 2);
     }
 
     @Test
@@ -275,5 +274,28 @@ public class LibraryJobsTest extends JobTest {
         MainWithBackActivity screen = CatalogueJobsTest.openPush("type", "push_noti_announcement", "announcement_id", "1", "title", "New announcement");
         waitFor("announcement detail", () -> top(screen) instanceof AnnouncementDetailFragment
                 && "New oil change interval".equals(text(top(screen).requireView(), R.id.tvFAQTitle)));
+    }
+
+    @Test
+    public void piCheckInReportExportIsShared() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        MainWithBackActivity screen = tile(signIn(HEAD, HEAD_PASS), 25);
+        tap(view(screen, R.id.btnExport));
+        Intent[] chooser = new Intent[1];
+        waitFor("share sheet", () -> {
+            Intent next = nextStarted();
+            if (next != null && Intent.ACTION_CHOOSER.equals(next.getAction())) {
+                chooser[0] = next;
+            }
+            return chooser[0] != null;
+        });
+        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        android.net.Uri report = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(String.valueOf(report), report.toString().startsWith("content://vn.com.ralvivia.mamcs.fileprovider/"));
+        java.io.File shared = CatalogueJobsTest.field(top(screen), top(screen).getClass(), "exelFile");
+        String content = new String(java.nio.file.Files.readAllBytes(shared.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(content, content.contains("RLHJC1234AB000041"));
     }
 }
