@@ -558,4 +558,47 @@ public class CatalogueJobsTest extends JobTest {
             }
         }
     }
+
+    /** Answers the permission prompt the app opened (Dexter's screen). */
+    static void answerPermissionPrompt(boolean allow) {
+        android.app.Activity prompt = Robolectric.buildActivity(com.karumi.dexter.DexterActivity.class,
+                nextStartedOf(com.karumi.dexter.DexterActivity.class)).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(prompt).getLastRequestedPermission();
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        }
+        int answer = allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED;
+        prompt.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{answer});
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void uncCameraOpensOnlyOnceAllowedAndItsUploadReloadsTheList() throws Exception {
+        MainWithBackActivity screen = tile(signIn(HEAD, HEAD_PASS), 13);
+        tap(view(screen, R.id.cvDelegateManagement));
+        tap(view(screen, R.id.cvTakePicture));
+        waitFor("payment list", () -> top(screen) instanceof PictureFragment && count(view(top(screen), R.id.rcInfomationPicture)) == 3);
+        RecyclerView courses = view(top(screen), R.id.rcInfomationPicture);
+
+        tap(row(courses, 0).findViewById(R.id.btn_Image));
+        answerPermissionPrompt(false);
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(screen).getNextStartedActivityForResult()) != null; ) {
+            assertTrue("camera opened without permission", next.intent.getComponent() == null
+                    || !next.intent.getComponent().getClassName().equals(TakePictureActivity.class.getName()));
+        }
+
+        tap(row(courses, 0).findViewById(R.id.btn_Image));
+        answerPermissionPrompt(true);
+        ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+        while (started != null && !new android.content.ComponentName(screen, TakePictureActivity.class).equals(started.intent.getComponent())) {
+            started = shadowOf(screen).getNextStartedActivityForResult();
+        }
+        TakePictureActivity capture = Robolectric.buildActivity(TakePictureActivity.class, started.intent).setup().get();
+        handBackPhoto(capture, ImageDetailActivity.REQUEST_CODE_INPUT);
+        tap(capture.findViewById(R.id.btnSaveCourse));
+        waitFor("upload reply", capture::isFinishing);
+        shadowOf(screen).receiveResult(started.intent, shadowOf(capture).getResultCode(), null);
+        waitFor("list reloaded with the upload", () -> count(courses) == 3
+                && screen.getString(R.string.label_have_update_image_unc).equals(text(row(courses, 0), R.id.tvSubmitStatus)));
+    }
 }

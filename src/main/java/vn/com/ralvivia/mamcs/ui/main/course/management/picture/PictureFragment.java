@@ -221,13 +221,15 @@ public class PictureFragment extends BaseFragment implements PictureFrMvpView, P
     }
 
     /**
-     * Opens the camera screen for the course saved in onCameraClick. It starts without a request
-     * code, so no reload follows its return.
+     * Once the camera is allowed, opens the camera screen for the course saved in onCameraClick,
+     * for a result as onCameraClick does.
      */
     @Override
     public void onPermissionsChecked(MultiplePermissionsReport report) {
-        Intent intent = new Intent(TakePictureActivity.newInstance(getContext(), course));
-        startActivity(intent);
+        if (report.areAllPermissionsGranted()) {
+            Intent intent = new Intent(TakePictureActivity.newInstance(getContext(), course));
+            startActivityForResult(intent, CALL_API);
+        }
     }
 
     @Override
