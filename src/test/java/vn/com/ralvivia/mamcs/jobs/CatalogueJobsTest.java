@@ -28,9 +28,11 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.StubServer;
+import com.google.firebase.messaging.RemoteMessage;
 import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.models.home.HDMenuHome;
 import vn.com.ralvivia.mamcs.ui.head.HeadDashboardFragment;
+import vn.com.ralvivia.mamcs.service.MessagingService;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
 import vn.com.ralvivia.mamcs.ui.main.course.course.CourseFragment;
@@ -501,5 +503,102 @@ public class CatalogueJobsTest extends JobTest {
         View pdf = top(screen).requireView();
         assertEquals("Wave battery drain recall", text(pdf, R.id.tvTitle));
         assertEquals("Chi tiết vấn đề thường gặp 1", text(pdf, R.id.tvNameFile));
+    }
+
+    @Test
+    public void partCataloguePushOpensTheModel() {
+        signIn(HEAD, HEAD_PASS);
+        MainWithBackActivity screen = openPush("type", "noti_part_catalog", "oid", "3", "title", "New part catalogue");
+        waitFor("the model", () -> top(screen) instanceof ModelResultSearchFragment && count(view(top(screen), R.id.rvListModelResult)) == 1);
+        assertEquals("VIS110", text(row(view(top(screen), R.id.rvListModelResult), 0), R.id.tvModelId));
+    }
+
+    /** Delivers a push with the given data pairs to the app, taps "view more" on its dialog and opens the screen. */
+    static MainWithBackActivity openPush(String... data) {
+        RemoteMessage.Builder message = new RemoteMessage.Builder("app");
+        for (int i = 0; i < data.length; i += 2) {
+            message.addData(data[i], data[i + 1]);
+        }
+        Robolectric.buildService(MessagingService.class).create().get().onMessageReceived(message.build());
+        waitFor("push dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        return follow(MainWithBackActivity.class);
+    }
+
+    @Test
+    public void amServiceBulletinPushOpensTheBulletin() {
+        signInAm();
+        MainWithBackActivity screen = openPush("type", "noti_am_service_bulletin", "oid", "3", "title", "New AM bulletin");
+        waitFor("AM bulletin detail", () -> top(screen) instanceof FAQAMDetailFragment
+                && "Vision hard start bulletin".equals(text(top(screen).requireView(), R.id.tvFAQTitle)));
+    }
+
+    @Test
+    public void scrolledPartsListOpensAccessoriesOnlyFromUnderlinedCodes() {
+        signIn(HEAD, HEAD_PASS);
+        MainWithBackActivity screen = openModel("WAVE125");
+        waitFor("catalogue", () -> top(screen) instanceof AccessaryResultSearchFragment && count(view(top(screen), R.id.rvListModelResult)) == 1);
+        tap(row(view(top(screen), R.id.rvListModelResult), 0));
+        waitFor("parts list of 15 parts", () -> top(screen) instanceof ModelDetailFragment && count(view(top(screen), R.id.rvListModelInfo)) == 30);
+        RecyclerView parts = view(top(screen), R.id.rvListModelInfo);
+
+        // Only part 1 has an underlined code; scrolling step by step reuses its row for other parts.
+        parts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        parts.layout(0, 0, 1080, 300);
+        for (int step = 0; step < 200 && parts.canScrollVertically(1); step++) {
+            parts.scrollBy(0, 40);
+            for (int i = 0; i < parts.getChildCount(); i++) {
+                TextView code = parts.getChildAt(i).findViewById(R.id.tvModelCode);
+                if (code != null && !"P4-001".equals(code.getText().toString())) {
+                    code.performClick();
+                    ShadowLooper.idleMainLooper();
+                    assertTrue("code " + code.getText() + " opened accessories", top(screen) instanceof ModelDetailFragment);
+                }
+            }
+        }
+    }
+
+    /** Answers the permission prompt the app opened (Dexter's screen). */
+    static void answerPermissionPrompt(boolean allow) {
+        android.app.Activity prompt = Robolectric.buildActivity(com.karumi.dexter.DexterActivity.class,
+                nextStartedOf(com.karumi.dexter.DexterActivity.class)).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(prompt).getLastRequestedPermission();
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        }
+        int answer = allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED;
+        prompt.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{answer});
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void uncCameraOpensOnlyOnceAllowedAndItsUploadReloadsTheList() throws Exception {
+        MainWithBackActivity screen = tile(signIn(HEAD, HEAD_PASS), 13);
+        tap(view(screen, R.id.cvDelegateManagement));
+        tap(view(screen, R.id.cvTakePicture));
+        waitFor("payment list", () -> top(screen) instanceof PictureFragment && count(view(top(screen), R.id.rcInfomationPicture)) == 3);
+        RecyclerView courses = view(top(screen), R.id.rcInfomationPicture);
+
+        tap(row(courses, 0).findViewById(R.id.btn_Image));
+        answerPermissionPrompt(false);
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(screen).getNextStartedActivityForResult()) != null; ) {
+            assertTrue("camera opened without permission", next.intent.getComponent() == null
+                    || !next.intent.getComponent().getClassName().equals(TakePictureActivity.class.getName()));
+        }
+
+        tap(row(courses, 0).findViewById(R.id.btn_Image));
+        answerPermissionPrompt(true);
+        ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+        while (started != null && !new android.content.ComponentName(screen, TakePictureActivity.class).equals(started.intent.getComponent())) {
+            started = shadowOf(screen).getNextStartedActivityForResult();
+        }
+        TakePictureActivity capture = Robolectric.buildActivity(TakePictureActivity.class, started.intent).setup().get();
+        handBackPhoto(capture, ImageDetailActivity.REQUEST_CODE_INPUT);
+        tap(capture.findViewById(R.id.btnSaveCourse));
+        waitFor("upload reply", capture::isFinishing);
+        shadowOf(screen).receiveResult(started.intent, shadowOf(capture).getResultCode(), null);
+        waitFor("list reloaded with the upload", () -> count(courses) == 3
+                && screen.getString(R.string.label_have_update_image_unc).equals(text(row(courses, 0), R.id.tvSubmitStatus)));
     }
 }

@@ -19,10 +19,14 @@ import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.top;
 import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.view;
 
 import android.content.Intent;
+import android.nfc.NdefMessage;
+import android.nfc.NdefRecord;
+import android.nfc.NfcAdapter;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.SearchView;
+import com.google.android.material.tabs.TabLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +34,9 @@ import org.junit.Test;
 
 import java.util.List;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
@@ -38,6 +44,7 @@ import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
 import vn.com.ralvivia.mamcs.ui.main.sale.ManagementWarrantyFragment;
 import vn.com.ralvivia.mamcs.ui.main.warranty.CaptureWarrantyActivity;
 import vn.com.ralvivia.mamcs.ui.main.warranty.WarrantyActivity;
+import vn.com.ralvivia.mamcs.ui.main.warranty.record.NfcActivity;
 import vn.com.ralvivia.mamcs.ui.main.sale.warranty.DetailWarrantyActivity;
 import vn.com.ralvivia.mamcs.ui.media.PDFViewerActivity;
 import vn.com.ralvivia.mamcs.ui.main.officialannouncement.announcementbycategory.AnnouncementCategoryFragment;
@@ -115,6 +122,32 @@ public class LibraryJobsTest extends JobTest {
         tap(row(documents, 0));
         Intent pdf = nextStartedOf(PDFViewerActivity.class);
         assertTrue(pdf.toUri(0).contains("doc-2.pdf"));
+
+        // The second category tab loads its own documents when picked.
+        TabLayout tabs = view(screen, R.id.tabLayout);
+        assertEquals("Frame manuals", tabs.getTabAt(1).getText().toString());
+        tabs.getTabAt(1).select();
+        waitFor("documents of the second tab", () -> listShowing(screen.getWindow().getDecorView(), "Wave frame manual"));
+    }
+
+    /** Whether some document list under the view shows a document with this title. */
+    static boolean listShowing(View root, String title) {
+        if (root instanceof RecyclerView && root.getId() == R.id.rcvDocument) {
+            RecyclerView list = (RecyclerView) root;
+            for (int i = 0; i < count(list); i++) {
+                if (title.equals(text(row(list, i), R.id.tvDocumentTitle))) {
+                    return true;
+                }
+            }
+        } else if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (listShowing(group.getChildAt(i), title)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test
@@ -154,15 +187,14 @@ public class LibraryJobsTest extends JobTest {
         MainWithBackActivity screen = tile(signIn(HEAD, HEAD_PASS), 25);
         Fragment report = top(screen);
         List<?> rows = CatalogueJobsTest.field(report, report.getClass(), "dataTablePiCheckIn");
-        tap(view(screen, R.id.tvDisplayAll));
         waitFor("all check-ins", () -> rows.size() == 2);
 
-        // The VIN search keeps the dates shown (the last 30 days by default), so the start goes back to 2024.
-        tap(view(screen, R.id.tvDateStart));
-        pickDate(2024, 1, 1);
         imeSearch(view(screen, R.id.edtVin), "000042");
         waitFor("check-ins of the VIN", () -> rows.size() == 1);
         assertEquals("RLHJC1234AB000042", CatalogueJobsTest.field(rows.get(0), rows.get(0).getClass(), "vin"));
+
+        tap(view(screen, R.id.tvDisplayAll));
+        waitFor("all check-ins again", () -> rows.size() == 2);
     }
 
     @Test
@@ -182,5 +214,88 @@ public class LibraryJobsTest extends JobTest {
         tap(warranty.findViewById(R.id.btnSave));
         Intent capture = nextStartedOf(CaptureWarrantyActivity.class);
         assertEquals("RLHJC1234AB000099", capture.getStringExtra("code_vin"));
+    }
+
+    @Test
+    public void carVinReadOverNfcComesBackToTheWarrantyScreen() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        // A phone with an NFC reader.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
+        // car01 holds the car warranty rights only, so Scan reads the VIN over NFC.
+        tileStarting(signIn("car01", "Car@12345"), 2);
+        WarrantyActivity warranty = follow(WarrantyActivity.class);
+        tap(warranty.findViewById(R.id.btn_scan));
+        ShadowActivity.IntentForResult started = shadowOf(warranty).getNextStartedActivityForResult();
+        assertEquals(NfcActivity.class.getName(), started.intent.getComponent().getClassName());
+
+        // A tag whose text record holds the VIN (the reader's own tag intent).
+        Intent tag = new Intent(started.intent).putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES,
+                new NdefMessage[]{new NdefMessage(NdefRecord.createTextRecord("en", "rlhjc1234ab000077"))});
+        NfcActivity nfc = Robolectric.buildActivity(NfcActivity.class, tag).setup().get();
+        assertTrue(nfc.isFinishing());
+        shadowOf(warranty).receiveResult(started.intent, shadowOf(nfc).getResultCode(), shadowOf(nfc).getResultIntent());
+        assertEquals("RLHJC1234AB000077", ((EditText) warranty.findViewById(R.id.edtInputVin)).getText().toString());
+    }
+
+    @Test
+    public void warrantyRegistrationsNextPageKeepsTheVinFilter() {
+        tileStarting(signIn(HEAD, HEAD_PASS), 3);
+        ManagementWarrantyFragment list = follow(ManagementWarrantyFragment.class);
+        RecyclerView rows = list.findViewById(R.id.rv_Warranty);
+        tap(list.findViewById(R.id.tvDateStart));
+        pickDate(2024, 1, 1);
+        ((SearchView) list.findViewById(R.id.searchVin)).setQuery("AB0001", false);
+        tap(list.findViewById(R.id.btnFilter));
+        waitFor("first page of 12 matches", () -> count(rows) == 10 && " 12".equals(text(list.getWindow().getDecorView(), R.id.tvTotal)));
+
+        scrollToEnd(rows);
+        waitFor("second page of the matches", () -> count(rows) == 12);
+        java.util.Set<String> vins = new java.util.HashSet<>();
+        for (int i = 0; i < 12; i++) {
+            vins.add(text(row(rows, i), R.id.tv_warranty));
+        }
+        assertEquals(12, vins.size());
+        for (String vin : vins) {
+            assertTrue(vin, vin.contains("AB0001"));
+        }
+    }
+
+    /** Scrolls a list forward to its end, as a finger does. */
+    static void scrollToEnd(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 600);
+        list.scrollBy(0, 100_000);
+    }
+
+    @Test
+    public void announcementPushOpensTheAnnouncement() {
+        signIn(HEAD, HEAD_PASS);
+        MainWithBackActivity screen = CatalogueJobsTest.openPush("type", "push_noti_announcement", "announcement_id", "1", "title", "New announcement");
+        waitFor("announcement detail", () -> top(screen) instanceof AnnouncementDetailFragment
+                && "New oil change interval".equals(text(top(screen).requireView(), R.id.tvFAQTitle)));
+    }
+
+    @Test
+    public void piCheckInReportExportIsShared() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        MainWithBackActivity screen = tile(signIn(HEAD, HEAD_PASS), 25);
+        tap(view(screen, R.id.btnExport));
+        Intent[] chooser = new Intent[1];
+        waitFor("share sheet", () -> {
+            Intent next = nextStarted();
+            if (next != null && Intent.ACTION_CHOOSER.equals(next.getAction())) {
+                chooser[0] = next;
+            }
+            return chooser[0] != null;
+        });
+        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        android.net.Uri report = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(String.valueOf(report), report.toString().startsWith("content://vn.com.ralvivia.mamcs.fileprovider/"));
+        java.io.File shared = CatalogueJobsTest.field(top(screen), top(screen).getClass(), "exelFile");
+        String content = new String(java.nio.file.Files.readAllBytes(shared.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(content, content.contains("RLHJC1234AB000041"));
     }
 }
