@@ -247,7 +247,8 @@ public class CatalogueJobsTest extends JobTest {
         MainWithBackActivity screen = openCatalogue();
         Fragment detail = top(screen);
 
-        waitFor("diagram header", () -> "Body and frame".equals(text(detail.requireView(), R.id.tvTitleFeature)));
+        waitFor("diagram header", () -> detail.requireView().findViewById(R.id.tvTitleFeature) != null
+                && "Body and frame".equals(text(detail.requireView(), R.id.tvTitleFeature)));
         View root = detail.requireView();
         assertEquals("Wave", text(root, R.id.tvNameModel));
         assertEquals("WAVE110", text(root, R.id.tvServiceCode));
