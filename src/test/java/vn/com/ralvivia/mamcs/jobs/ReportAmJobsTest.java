@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.list;
 import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.open;
+import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.pick;
+import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.tap;
 import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.rowText;
 import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.tapRow;
 import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.text;
@@ -17,7 +19,7 @@ import android.app.AlertDialog;
 import android.provider.Settings;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.LinearLayout;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,6 +38,8 @@ import vn.com.ralvivia.mamcs.chat.activity.cs.CsCallActivity;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.TechReportAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.callsupport.CallSupportFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.callsupport.detailcallsuport.DetailCallSupportFragment;
+import vn.com.ralvivia.mamcs.ui.main.techreportam.createreport.CreateReportAMFragment;
+import vn.com.ralvivia.mamcs.ui.main.techreportam.createreport.newreport.NewReportAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.listreport.ListReportAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.listreport.detailreport.DetailReportAMFragment;
 
@@ -87,10 +91,14 @@ public class ReportAmJobsTest extends JobTest {
 
     /** The AM report list with every status, as "display all" shows it (1 sent to HVN, 2 rejected). */
     static RecyclerView allAmReports(MainWithBackActivity screen) {
+        return allAmReports(screen, 2);
+    }
+
+    static RecyclerView allAmReports(MainWithBackActivity screen, int count) {
         ListReportAMFragment reports = waitForFragment(screen, ListReportAMFragment.class);
         RecyclerView rows = list(reports, R.id.rcListReport);
         reports.getView().findViewById(R.id.tvDisplayAll).performClick();
-        waitFor("all reports", () -> rows.getAdapter().getItemCount() == 2);
+        waitFor("all reports", () -> rows.getAdapter().getItemCount() == count);
         return rows;
     }
 
@@ -197,5 +205,49 @@ public class ReportAmJobsTest extends JobTest {
         // The request is in the call-support list.
         RecyclerView requests = list(waitForFragment(open(screen, MainWithBackActivity.TYPE_CALL_SUPPORT), CallSupportFragment.class), R.id.rcCallSupport);
         waitFor("three requests", () -> requests.getAdapter().getItemCount() == 3);
+    }
+
+    /** Taps the chooser and picks the item in the app's filter dialog. */
+    static void choose(MainWithBackActivity screen, View chooser, String item) {
+        tap(chooser);
+        pick(screen, item);
+    }
+
+    @Test
+    public void dealerCreatesAnAmReportByVinAndSendsItToHvn() {
+        MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_CREATE_REPORT_AM);
+        CreateReportAMFragment create = waitForFragment(screen, CreateReportAMFragment.class);
+        View v = create.getView();
+        EditText vin = v.findViewById(R.id.edtVIN);
+        vin.requestFocus();
+        vin.setText("RLHJC1234AB000021");
+        // The VIN lookup fills the vehicle: plate and mileage.
+        waitFor("vehicle", () -> ((EditText) v.findViewById(R.id.edtLicensePlates)).getText().toString().equals("29A112345"));
+        assertTrue(text(create, R.id.tvODO).contains("3200"));
+        choose(screen, v.findViewById(R.id.tvChooseReportType), "Tư vấn kĩ thuật");
+        ((EditText) v.findViewById(R.id.edtPartWarranty)).setText("RLY-01");
+        ((EditText) v.findViewById(R.id.edtPartsNumber)).setText("1");
+        choose(screen, v.findViewById(R.id.tvChooseTypeWarranty), "Standard warranty");
+        tap(v.findViewById(R.id.btnCreateReport));
+        assertEquals("Tên báo cáo kỹ thuật không được để trống", ShadowToast.getTextOfLatestToast());
+        ((EditText) v.findViewById(R.id.edtReportName)).setText("Horn silent");
+        choose(screen, v.findViewById(R.id.tvChooseSystemError), "Electrical");
+        choose(screen, v.findViewById(R.id.tvPriorityLevel), "High");
+        choose(screen, v.findViewById(R.id.tvChooseSymtomLv1), "Power");
+        choose(screen, v.findViewById(R.id.tvChooseSymtomLv2), "No start");
+        choose(screen, v.findViewById(R.id.tvChooseSymtomLv3), "Starter silent");
+        choose(screen, v.findViewById(R.id.tvChooseDefectedCodeLv1), "Starter system");
+        choose(screen, v.findViewById(R.id.tvChooseDefectedCodeLv2), "Relay");
+        tap(v.findViewById(R.id.btnCreateReport));
+
+        NewReportAMFragment template = waitForFragment(screen, NewReportAMFragment.class);
+        RecyclerView questions = list(template, R.id.rcListReport);
+        ((EditText) ReportJobsTest.find(questions, R.id.edtSingleLine)).setText("Horn gives no sound");
+        tap(ReportJobsTest.find(questions, R.id.radioButtonTrue));
+        tap(template.getView().findViewById(R.id.btnSendHVN));
+        ReportJobsTest.confirm(screen);
+        // The report reaches the list, sent to HVN.
+        RecyclerView rows = allAmReports(open(screen, MainWithBackActivity.TYPE_REPORT_LIST_AM), 3);
+        assertTrue(rowText(rows, 0) + rowText(rows, 1) + rowText(rows, 2), (rowText(rows, 0) + rowText(rows, 1) + rowText(rows, 2)).contains("Horn silent"));
     }
 }
