@@ -250,4 +250,24 @@ public class ReportAmJobsTest extends JobTest {
         RecyclerView rows = allAmReports(open(screen, MainWithBackActivity.TYPE_REPORT_LIST_AM), 3);
         assertTrue(rowText(rows, 0) + rowText(rows, 1) + rowText(rows, 2), (rowText(rows, 0) + rowText(rows, 1) + rowText(rows, 2)).contains("Horn silent"));
     }
+
+    @Test
+    public void approverReturnsAReportWithFeedback() {
+        MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_REPORT_LIST_AM);
+        DetailReportAMFragment detail = openAmReport(screen, "1");
+        tap(detail.getView().findViewById(R.id.btnReturn));
+        android.app.Dialog feedback = ShadowDialog.getLatestDialog();
+        tap(feedback.findViewById(R.id.btnPositive));
+        assertEquals("Nôi dung phản hồi không được để trống", ShadowToast.getTextOfLatestToast());
+        ((EditText) feedback.findViewById(R.id.edtFeedBack)).setText("Add the relay test photo");
+        tap(feedback.findViewById(R.id.btnPositive));
+        waitFor("status changed popup", () -> ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage) != null);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnNegative));
+        // Returned, with the feedback in the thread.
+        DetailReportAMFragment again = openAmReport(screen, "1");
+        RecyclerView thread = list(again, R.id.rcFeedBack);
+        assertTrue(rowText(thread, 0), rowText(thread, 0).contains("Add the relay test photo"));
+        assertFalse(shown(again.getView().findViewById(R.id.lnChangeStatus)));
+    }
 }
