@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.list;
 import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.open;
+import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.choose;
 import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.pick;
 import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.tap;
 import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.rowText;
@@ -20,6 +21,8 @@ import android.provider.Settings;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,6 +43,7 @@ import vn.com.ralvivia.mamcs.ui.main.techreportam.callsupport.CallSupportFragmen
 import vn.com.ralvivia.mamcs.ui.main.techreportam.callsupport.detailcallsuport.DetailCallSupportFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.createreport.CreateReportAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.createreport.newreport.NewReportAMFragment;
+import vn.com.ralvivia.mamcs.ui.main.techreportam.createreport.vindialog.VinDialog;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.listreport.ListReportAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.listreport.detailreport.DetailReportAMFragment;
 
@@ -168,8 +172,11 @@ public class ReportAmJobsTest extends JobTest {
         shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         detail.getView().findViewById(R.id.callSupport).performClick();
         android.content.Intent[] call = new android.content.Intent[1];
-        waitFor("call screen", () -> (call[0] = nextStarted()) != null);
-        assertEquals(CsCallActivity.class.getName(), call[0].getComponent().getClassName());
+        waitFor("call screen", () -> {
+            android.content.Intent next = nextStarted();
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(CsCallActivity.class.getName())) call[0] = next;
+            return call[0] != null;
+        });
         assertEquals(2, call[0].getIntExtra("callingType", -1));
         assertNotNull(call[0].getSerializableExtra("callingResponse"));
     }
@@ -207,22 +214,56 @@ public class ReportAmJobsTest extends JobTest {
         waitFor("three requests", () -> requests.getAdapter().getItemCount() == 3);
     }
 
-    /** Taps the chooser and picks the item in the app's filter dialog. */
-    static void choose(MainWithBackActivity screen, View chooser, String item) {
-        tap(chooser);
-        pick(screen, item);
+    /** The AM create screen after the VIN has been typed and looked up (plate and mileage filled). */
+    static CreateReportAMFragment createWithVin(MainWithBackActivity screen) {
+        CreateReportAMFragment create = waitForFragment(screen, CreateReportAMFragment.class);
+        EditText vin = create.getView().findViewById(R.id.edtVIN);
+        vin.requestFocus();
+        vin.setText("RLHJC1234AB000021");
+        waitFor("vehicle", () -> ((EditText) create.getView().findViewById(R.id.edtLicensePlates)).getText().toString().equals("29A112345"));
+        return create;
+    }
+
+    static TextView withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = withText(((ViewGroup) root).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void vinHistoryShowsASummaryOrOpensTheReportReadOnly() {
+        MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_CREATE_REPORT_AM);
+        CreateReportAMFragment create = createWithVin(screen);
+        tap(create.getView().findViewById(R.id.btnCheckVIN));
+        waitFor("VIN dialog", () -> screen.getSupportFragmentManager().findFragmentByTag(VinDialog.TAG) != null);
+        View vinDialog = ((androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(VinDialog.TAG)).getDialog().getWindow().getDecorView();
+        assertNotNull(withText(vinDialog, "Battery replaced"));
+        assertNotNull(withText(vinDialog, "3 years / 30000 km"));
+        // A history row of another system: its summary in a popup.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        withText(vinDialog, "N-01").performClick();
+        waitFor("summary", () -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.tvCoding) != null);
+        assertEquals("C01", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvCoding)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+        // A row from a report of this app: the report, read-only.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        withText(vinDialog, "N-02").performClick();
+        DetailReportAMFragment report = waitForFragment(screen, DetailReportAMFragment.class);
+        waitFor("report 2", () -> text(report, R.id.tvReportCode).equals("2"));
+        assertFalse(shown(report.getView().findViewById(R.id.rlFeedBack)));
+        assertFalse(shown(report.getView().findViewById(R.id.lnActionReport)));
     }
 
     @Test
     public void dealerCreatesAnAmReportByVinAndSendsItToHvn() {
         MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_CREATE_REPORT_AM);
-        CreateReportAMFragment create = waitForFragment(screen, CreateReportAMFragment.class);
+        CreateReportAMFragment create = createWithVin(screen);
         View v = create.getView();
-        EditText vin = v.findViewById(R.id.edtVIN);
-        vin.requestFocus();
-        vin.setText("RLHJC1234AB000021");
-        // The VIN lookup fills the vehicle: plate and mileage.
-        waitFor("vehicle", () -> ((EditText) v.findViewById(R.id.edtLicensePlates)).getText().toString().equals("29A112345"));
         assertTrue(text(create, R.id.tvODO).contains("3200"));
         choose(screen, v.findViewById(R.id.tvChooseReportType), "Tư vấn kĩ thuật");
         ((EditText) v.findViewById(R.id.edtPartWarranty)).setText("RLY-01");

@@ -156,15 +156,32 @@ public class ReportJobsTest extends JobTest {
     static void pick(MainWithBackActivity activity, String item) {
         waitFor("filter dialog", () -> activity.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG) != null
                 && activity.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG).getView() != null);
-        RecyclerView rows = list(activity.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG), R.id.rcDictionary);
-        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+        if (!pickShown(activity, item)) throw new AssertionError("no " + item + " to pick");
+    }
+
+    /** Taps the chooser and picks the item; while the choices are still loading, closes the dialog and taps again. */
+    static void choose(MainWithBackActivity activity, View chooser, String item) {
+        waitFor(item, () -> {
+            tap(chooser);
+            DialogFragment filter = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG);
+            if (filter == null || filter.getView() == null) return false;
+            if (pickShown(activity, item)) return true;
+            filter.dismiss();
+            shadowOf(Looper.getMainLooper()).idle();
+            return false;
+        });
+    }
+
+    private static boolean pickShown(MainWithBackActivity activity, String item) {
+        RecyclerView rows = activity.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG).getView().findViewById(R.id.rcDictionary);
+        for (int i = 0; rows.getAdapter() != null && i < rows.getAdapter().getItemCount(); i++) {
             if (rowText(rows, i).contains(item)) {
                 tapRow(rows, i);
                 shadowOf(Looper.getMainLooper()).idle();
-                return;
+                return true;
             }
         }
-        throw new AssertionError("no " + item + " to pick");
+        return false;
     }
 
     static String text(Fragment f, int id) {
@@ -276,20 +293,16 @@ public class ReportJobsTest extends JobTest {
         assertEquals(screen.getString(R.string.msg_validate_vin), ShadowToast.getTextOfLatestToast());
         ((EditText) v.findViewById(R.id.edt_vin)).setText("RLHJC1234AB000099");
         ((EditText) v.findViewById(R.id.edt_soKM)).setText("4100");
-        tap(v.findViewById(R.id.tv_list_purpose_use));
-        pick(screen, "Delivery");
-        waitFor("parts", () -> { tap(v.findViewById(R.id.tv_list_part)); return screen.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG) != null; });
-        pick(screen, "Engine");
-        waitFor("symptoms", () -> { tap(v.findViewById(R.id.tv_list_sympton)); return screen.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG) != null; });
-        pick(screen, "Engine stalls");
+        choose(screen, v.findViewById(R.id.tv_list_purpose_use), "Delivery");
+        choose(screen, v.findViewById(R.id.tv_list_part), "Engine");
+        choose(screen, v.findViewById(R.id.tv_list_sympton), "Engine stalls");
         tap(v.findViewById(R.id.bt_create_report));
 
         NewReportV2Fragment template = waitForFragment(screen, NewReportV2Fragment.class);
         RecyclerView questions = list(template, R.id.recyclerViewReport);
         tap(template.getView().findViewById(R.id.bt_create_report));
         assertEquals(screen.getString(R.string.message_no_answer), ShadowToast.getTextOfLatestToast());
-        tap(find(questions, R.id.tvDropdown));
-        pick(screen, "While riding");
+        choose(screen, find(questions, R.id.tvDropdown), "While riding");
         ((EditText) find(questions, R.id.edtSingle)).setText("96");
         tap(template.getView().findViewById(R.id.bt_create_report));
 
