@@ -45,6 +45,7 @@ import vn.com.ralvivia.mamcs.ui.main.techreportam.createreport.CreateReportAMFra
 import vn.com.ralvivia.mamcs.ui.main.techreportam.createreport.newreport.NewReportAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.createreport.vindialog.VinDialog;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.listreport.ListReportAMFragment;
+import vn.com.ralvivia.mamcs.ui.main.techreportam.listreport.detailreport.pdf.ViewPDFReportAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.listreport.detailreport.DetailReportAMFragment;
 
 /** Jobs of the AM technical reports (am01, who signs in with a one-time code). */
@@ -310,5 +311,17 @@ public class ReportAmJobsTest extends JobTest {
         RecyclerView thread = list(again, R.id.rcFeedBack);
         assertTrue(rowText(thread, 0), rowText(thread, 0).contains("Add the relay test photo"));
         assertFalse(shown(again.getView().findViewById(R.id.lnChangeStatus)));
+    }
+
+    @Test
+    public void reportIsExportedAsPdfAndShown() {
+        MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_REPORT_LIST_AM);
+        DetailReportAMFragment detail = openAmReport(screen, "1");
+        assertTrue(shown(detail.getView().findViewById(R.id.btnCreatePDF)));
+        tap(detail.getView().findViewById(R.id.btnCreatePDF));
+        ViewPDFReportAMFragment pdf = waitForFragment(screen, ViewPDFReportAMFragment.class);
+        java.io.File file = new java.io.File(screen.getExternalFilesDirs(android.os.Environment.DIRECTORY_DOWNLOADS)[0], "BCKT: 1.pdf");
+        assertTrue(file.length() > 0);
+        assertNotNull(pdf.getView());
     }
 }
