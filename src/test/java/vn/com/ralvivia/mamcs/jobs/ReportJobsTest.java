@@ -40,6 +40,7 @@ import vn.com.ralvivia.mamcs.ui.main.techreportversion2.createreport.warrantycon
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.listreport.ListReportFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.listreport.listnew.ListReportNewFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.listreport.listnew.detailreportv2.DetailReportV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.techreportversion2.listreport.listnew.detailreportv2.ansreportv2.AnswerReportV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.listreport.listnew.detailreportv2.assign.AssignerV2Fragment;
 
 /** Jobs of the technical reports, v1 and v2 (dealer side, head01). */
@@ -317,5 +318,26 @@ public class ReportJobsTest extends JobTest {
         // The stored report is in the new list.
         RecyclerView rows = list(waitForFragment(open(screen, MainWithBackActivity.TYPE_REPORT_NEW), ListReportNewFragment.class), R.id.rcReport);
         waitFor("two new reports", () -> rows.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void supportAnswersATakenOverReport() {
+        MainWithBackActivity screen = open(signIn("head01", "Head@123"), MainWithBackActivity.TYPE_REPORT_NEW);
+        DetailReportV2Fragment detail = openNewReport(screen);
+        tap(detail.getView().findViewById(R.id.btnAnswerReport));
+        confirm(screen);
+        waitWithClock("opened", () -> text(detail, R.id.btnAnswerReport).equals(screen.getString(R.string.title_answer)));
+        tap(detail.getView().findViewById(R.id.btnAnswerReport));
+        confirm(screen);
+        AnswerReportV2Fragment answer = waitForFragment(screen, AnswerReportV2Fragment.class);
+        tap(answer.getView().findViewById(R.id.btnAnswerReport));
+        assertEquals(screen.getString(R.string.msg_empty_answer_comment), ShadowToast.getTextOfLatestToast());
+        ((EditText) answer.getView().findViewById(R.id.edtComment)).setText("Clean the idle air valve.");
+        tap(answer.getView().findViewById(R.id.btnAnswerReport));
+        waitFor("back on the detail", () -> fragment(screen, AnswerReportV2Fragment.class) == null);
+        waitWithClock("answer in the thread", () -> {
+            RecyclerView thread = detail.getView().findViewById(R.id.rcFeedback);
+            return thread.getAdapter().getItemCount() > 0 && rowText(thread, thread.getAdapter().getItemCount() - 1).contains("Clean the idle air valve.");
+        });
     }
 }
