@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import vn.com.ralvivia.mamcs.R;
+import vn.com.ralvivia.mamcs.models.notification.ReceiverNotification;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.widget.BottomDialogFilter;
 import vn.com.ralvivia.mamcs.ui.widget.asking.AskingDialog;
@@ -42,6 +43,7 @@ import vn.com.ralvivia.mamcs.ui.main.techreportversion2.listreport.listnew.ListR
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.listreport.listnew.detailreportv2.DetailReportV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.listreport.listnew.detailreportv2.ansreportv2.AnswerReportV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.listreport.listnew.detailreportv2.assign.AssignerV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.techreportversion2.listreport.listnew.detailreportv2.headansreportv2.HeadAnswerReportV2Fragment;
 
 /** Jobs of the technical reports, v1 and v2 (dealer side, head01). */
 public class ReportJobsTest extends JobTest {
@@ -338,6 +340,30 @@ public class ReportJobsTest extends JobTest {
         waitWithClock("answer in the thread", () -> {
             RecyclerView thread = detail.getView().findViewById(R.id.rcFeedback);
             return thread.getAdapter().getItemCount() > 0 && rowText(thread, thread.getAdapter().getItemCount() - 1).contains("Clean the idle air valve.");
+        });
+    }
+
+    @Test
+    public void dealerGivesFeedbackOnAReport() {
+        RasMainActivity home = signIn("head02", "Head@123");
+        ReceiverNotification push = new ReceiverNotification("TYPE_NOTI_TECHNICAL_REPORT_TEMPLATE");
+        push.setTechnicalReportId("2");
+        MainWithBackActivity screen = Robolectric.buildActivity(MainWithBackActivity.class,
+                MainWithBackActivity.newInstanceDetailV2Report(home, push)).setup().get();
+        DetailReportV2Fragment detail = waitForFragment(screen, DetailReportV2Fragment.class);
+        waitFor("detail", () -> text(detail, R.id.tv_reportCode).equals("TR-2"));
+        assertEquals(screen.getString(R.string.title_head_report), text(detail, R.id.btnAnswerReport));
+        tap(detail.getView().findViewById(R.id.btnAnswerReport));
+        confirm(screen);
+        HeadAnswerReportV2Fragment feedback = waitForFragment(screen, HeadAnswerReportV2Fragment.class);
+        ((EditText) feedback.getView().findViewById(R.id.edtComment)).setText("Gasket replaced, leak gone.");
+        tap(feedback.getView().findViewById(R.id.btnAnswerReport));
+        waitFor("back on the detail", () -> fragment(screen, HeadAnswerReportV2Fragment.class) == null);
+        // The feedback is in the report's thread.
+        waitWithClock("feedback in the thread", () -> {
+            RecyclerView thread = detail.getView().findViewById(R.id.rcFeedback);
+            for (int i = 0; i < thread.getAdapter().getItemCount(); i++) if (rowText(thread, i).contains("Gasket replaced, leak gone.")) return true;
+            return false;
         });
     }
 }

@@ -546,15 +546,14 @@ public class DetailReportV2Fragment extends BaseFragment implements DetailReport
     }
 
     /**
-     * The branches mirror the message chosen in onAnswerReportClick. The head answer screen
-     * receives reportId, the display code taken from the detail, which is null until the detail
-     * has been parsed. The CS answer screen receives id.
+     * The branches mirror the message chosen in onAnswerReportClick. Both answer screens receive
+     * id.
      */
     @Override
     public void onPositiveClick(BaseDialog dialog) {
         dialog.dismiss();
         if (checkHEAD) {
-            HeadAnswerReportV2Fragment answerFragment = HeadAnswerReportV2Fragment.newInstance(reportId);
+            HeadAnswerReportV2Fragment answerFragment = HeadAnswerReportV2Fragment.newInstance(id);
             answerFragment.setFragmentCallback(this);
             AppUtils.addFragmentToActivity(getActivity().getSupportFragmentManager(), answerFragment, R.id.frMainWithBack, true, HeadAnswerReportV2Fragment.TAG);
             AnalyticsView.logSubEvent(getActivity(), "Chi tiết báo cáo", "Phản hồi", "DetailReportV2Fragment");
