@@ -31,6 +31,7 @@ import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.widget.BottomDialogFilter;
 import vn.com.ralvivia.mamcs.ui.widget.asking.AskingDialog;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
+import vn.com.ralvivia.mamcs.ui.main.report.AnswerReportFragment;
 import vn.com.ralvivia.mamcs.ui.main.report.DetailReportFragment;
 import vn.com.ralvivia.mamcs.ui.main.report.ReportFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.TechReportVersion2Fragment;
@@ -363,6 +364,47 @@ public class ReportJobsTest extends JobTest {
         waitWithClock("feedback in the thread", () -> {
             RecyclerView thread = detail.getView().findViewById(R.id.rcFeedback);
             for (int i = 0; i < thread.getAdapter().getItemCount(); i++) if (rowText(thread, i).contains("Gasket replaced, leak gone.")) return true;
+            return false;
+        });
+    }
+
+    /** The new old-style report 1, opened from the old tab of the new reports. */
+    static DetailReportFragment openNewOldReport(MainWithBackActivity screen) {
+        ListReportFragment tabs = waitForFragment(screen, ListReportFragment.class);
+        ((ViewPager) tabs.getView().findViewById(R.id.pager)).setCurrentItem(1);
+        tapRow(list(waitForFragment(screen, ReportFragment.class), R.id.rcReport), 0);
+        DetailReportFragment detail = waitForFragment(screen, DetailReportFragment.class);
+        waitFor("old report", () -> text(detail, R.id.tvReportCode).equals("1"));
+        return detail;
+    }
+
+    @Test
+    public void supportTakesOverANewOldReport() {
+        MainWithBackActivity screen = open(signIn("head01", "Head@123"), MainWithBackActivity.TYPE_REPORT_NEW);
+        DetailReportFragment detail = openNewOldReport(screen);
+        assertEquals(screen.getString(R.string.title_receive_processing), text(detail, R.id.btnAnswerReport));
+        tap(detail.getView().findViewById(R.id.btnAnswerReport));
+        confirm(screen);
+        waitWithClock("taken over", () -> text(detail, R.id.tvReportChanger).equals("Nguyen Van Head"));
+        waitWithClock("opened", () -> text(detail, R.id.btnAnswerReport).equals(screen.getString(R.string.title_answer)));
+    }
+
+    @Test
+    public void supportAnswersAnOldReport() {
+        MainWithBackActivity screen = open(signIn("head01", "Head@123"), MainWithBackActivity.TYPE_REPORT_NEW);
+        DetailReportFragment detail = openNewOldReport(screen);
+        tap(detail.getView().findViewById(R.id.btnAnswerReport));
+        confirm(screen);
+        waitWithClock("opened", () -> text(detail, R.id.btnAnswerReport).equals(screen.getString(R.string.title_answer)));
+        tap(detail.getView().findViewById(R.id.btnAnswerReport));
+        confirm(screen);
+        AnswerReportFragment answer = waitForFragment(screen, AnswerReportFragment.class);
+        ((EditText) answer.getView().findViewById(R.id.edtComment)).setText("Warm the engine before riding.");
+        tap(answer.getView().findViewById(R.id.btnAnswerReport));
+        waitFor("back on the detail", () -> fragment(screen, AnswerReportFragment.class) == null);
+        waitWithClock("answer in the thread", () -> {
+            RecyclerView thread = detail.getView().findViewById(R.id.rcFeedback);
+            for (int i = 0; i < thread.getAdapter().getItemCount(); i++) if (rowText(thread, i).contains("Warm the engine before riding.")) return true;
             return false;
         });
     }
