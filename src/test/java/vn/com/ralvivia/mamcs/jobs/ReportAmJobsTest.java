@@ -45,6 +45,7 @@ import vn.com.ralvivia.mamcs.ui.main.techreportam.createreport.CreateReportAMFra
 import vn.com.ralvivia.mamcs.ui.main.techreportam.createreport.newreport.NewReportAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.createreport.vindialog.VinDialog;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.listreport.ListReportAMFragment;
+import vn.com.ralvivia.mamcs.ui.widget.UiToolbarBack;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.listreport.detailreport.pdf.ViewPDFReportAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.listreport.detailreport.DetailReportAMFragment;
 
@@ -283,6 +284,8 @@ public class ReportAmJobsTest extends JobTest {
         tap(v.findViewById(R.id.btnCreateReport));
 
         NewReportAMFragment template = waitForFragment(screen, NewReportAMFragment.class);
+        // The template screen is titled with the report's name.
+        assertEquals("Horn silent", ((UiToolbarBack) screen.findViewById(R.id.toolbarRasMain)).getTitle());
         RecyclerView questions = list(template, R.id.rcListReport);
         ((EditText) ReportJobsTest.find(questions, R.id.edtSingleLine)).setText("Horn gives no sound");
         tap(ReportJobsTest.find(questions, R.id.radioButtonTrue));

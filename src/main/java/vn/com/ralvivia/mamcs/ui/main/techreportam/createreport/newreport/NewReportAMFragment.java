@@ -214,9 +214,6 @@ public class NewReportAMFragment extends BaseFragment implements NewReportAMView
 
     @Override
     protected void init(View view) {
-
-        ((MainWithBackActivity) activity).changeTitle(false, !TextUtils.isEmpty(reportName) ? reportName : "");
-
         // The template is requested only when arguments exist. The adapter starts empty until
         // getReportTemplateSuccess fills it.
         if (getArguments() != null) {
@@ -241,6 +238,7 @@ public class NewReportAMFragment extends BaseFragment implements NewReportAMView
 
             presenter.getReportTemplateBySystemError(CommonUtils.getDeviceId(getContext()), sysID);
         }
+        ((MainWithBackActivity) activity).changeTitle(false, !TextUtils.isEmpty(reportName) ? reportName : "");
 
         listQuestionAdapter = new ListQuestionAdapter(null, true, this);
         rcListReport.setAdapter(listQuestionAdapter);
