@@ -327,4 +327,28 @@ public class ReportAmJobsTest extends JobTest {
         assertTrue(file.length() > 0);
         assertNotNull(pdf.getView());
     }
+
+    @Test
+    public void dealerEditsAReturnedReportAndSavesADraft() {
+        MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_REPORT_LIST_AM);
+        DetailReportAMFragment sent = openAmReport(screen, "1");
+        tap(sent.getView().findViewById(R.id.btnReturn));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edtFeedBack)).setText("Describe the relay click");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnPositive));
+        waitFor("status changed popup", () -> ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage) != null);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnNegative));
+        // Returned: the dealer may edit the answers.
+        DetailReportAMFragment returned = openAmReport(screen, "1");
+        assertTrue(shown(returned.getView().findViewById(R.id.lnActionReport)));
+        RecyclerView answers = list(returned, R.id.rcDetailReport);
+        EditText first = (EditText) ReportJobsTest.find(answers, R.id.edtSingleLine);
+        assertEquals("Starter relay clicks", first.getText().toString());
+        first.setText("Relay clicks twice, starter silent");
+        tap(returned.getView().findViewById(R.id.btnSaveAsDraft));
+        // Saved: the reloaded report holds the new answer.
+        DetailReportAMFragment again = openAmReport(screen, "1");
+        waitFor("saved answer", () -> ((EditText) ReportJobsTest.find(list(again, R.id.rcDetailReport), R.id.edtSingleLine))
+                .getText().toString().equals("Relay clicks twice, starter silent"));
+    }
 }
