@@ -45,6 +45,7 @@ import vn.com.ralvivia.mamcs.ui.main.techreportam.createreport.CreateReportAMFra
 import vn.com.ralvivia.mamcs.ui.main.techreportam.createreport.newreport.NewReportAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.createreport.vindialog.VinDialog;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.listreport.ListReportAMFragment;
+import vn.com.ralvivia.mamcs.ui.main.techreportam.listreport.detailreport.previewReportAm.PreviewReportAMAMDialog;
 import vn.com.ralvivia.mamcs.ui.widget.UiToolbarBack;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.listreport.detailreport.pdf.ViewPDFReportAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.listreport.detailreport.DetailReportAMFragment;
@@ -350,5 +351,25 @@ public class ReportAmJobsTest extends JobTest {
         DetailReportAMFragment again = openAmReport(screen, "1");
         waitFor("saved answer", () -> ((EditText) ReportJobsTest.find(list(again, R.id.rcDetailReport), R.id.edtSingleLine))
                 .getText().toString().equals("Relay clicks twice, starter silent"));
+    }
+
+    @Test
+    public void approverFindsABulletinAndPreviewsIt() {
+        MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_REPORT_LIST_AM);
+        DetailReportAMFragment detail = openAmReport(screen, "1");
+        assertTrue(shown(detail.getView().findViewById(R.id.lnBulletin)));
+        ((EditText) detail.getView().findViewById(R.id.edtSearch)).setText("hard start");
+        tap(detail.getView().findViewById(R.id.imgSearch));
+        waitFor("bulletins", () -> shadowOf(screen.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(screen.getApplication()).getLatestPopupWindow().isShowing());
+        RecyclerView found = shadowOf(screen.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerView);
+        assertEquals(1, found.getAdapter().getItemCount());
+        assertTrue(rowText(found, 0), rowText(found, 0).contains("Vision hard start bulletin"));
+        tapRow(found, 0);
+        waitFor("preview", () -> {
+            androidx.fragment.app.DialogFragment preview = (androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(PreviewReportAMAMDialog.TAG);
+            return preview != null && preview.getDialog() != null
+                    && "Vision hard start bulletin".contentEquals(((TextView) preview.getDialog().findViewById(R.id.tv_title)).getText());
+        });
     }
 }
