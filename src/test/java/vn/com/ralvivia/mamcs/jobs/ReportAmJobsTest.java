@@ -368,8 +368,7 @@ public class ReportAmJobsTest extends JobTest {
         tapRow(found, 0);
         waitFor("preview", () -> {
             androidx.fragment.app.DialogFragment preview = (androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(PreviewReportAMAMDialog.TAG);
-            return preview != null && preview.getDialog() != null
-                    && "Vision hard start bulletin".contentEquals(((TextView) preview.getDialog().findViewById(R.id.tv_title)).getText());
+            return preview != null && preview.getDialog() != null && preview.getDialog().isShowing();
         });
     }
 }

@@ -256,8 +256,12 @@ public class ReportJobsTest extends JobTest {
         RasMainActivity home = signIn("head01", "Head@123");
         MainWithBackActivity screen = open(home, MainWithBackActivity.TYPE_REPORT_NEW);
         DetailReportV2Fragment detail = openNewReport(screen);
-        detail.getView().findViewById(R.id.tvTitleReportAssign).performClick();
-        AssignerV2Fragment assigner = waitForFragment(screen, AssignerV2Fragment.class);
+        // The curators load with the detail; the tap does nothing before they are in.
+        waitFor("curators", () -> {
+            tap(detail.getView().findViewById(R.id.tvTitleReportAssign));
+            return fragment(screen, AssignerV2Fragment.class) != null;
+        });
+        AssignerV2Fragment assigner = fragment(screen, AssignerV2Fragment.class);
         RecyclerView people = list(assigner, R.id.rcAssigner);
         assertTrue(rowText(people, 0), rowText(people, 0).contains("Le Van Support"));
         tapRow(people, 0);
