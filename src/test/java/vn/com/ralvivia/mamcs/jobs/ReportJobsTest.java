@@ -32,6 +32,7 @@ import vn.com.ralvivia.mamcs.ui.widget.BottomDialogFilter;
 import vn.com.ralvivia.mamcs.ui.widget.asking.AskingDialog;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
 import vn.com.ralvivia.mamcs.ui.main.report.AnswerReportFragment;
+import vn.com.ralvivia.mamcs.ui.main.report.AssignerFragment;
 import vn.com.ralvivia.mamcs.ui.main.report.DetailReportFragment;
 import vn.com.ralvivia.mamcs.ui.main.report.ReportFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.TechReportVersion2Fragment;
@@ -411,5 +412,25 @@ public class ReportJobsTest extends JobTest {
             for (int i = 0; i < thread.getAdapter().getItemCount(); i++) if (rowText(thread, i).contains("Warm the engine before riding.")) return true;
             return false;
         });
+    }
+
+    @Test
+    public void curatorAssignsAnOldReport() {
+        RasMainActivity home = signIn("head01", "Head@123");
+        DetailReportFragment detail = openNewOldReport(open(home, MainWithBackActivity.TYPE_REPORT_NEW));
+        MainWithBackActivity screen = (MainWithBackActivity) detail.getActivity();
+        waitFor("curators", () -> {
+            tap(detail.getView().findViewById(R.id.tvReportChanger));
+            return fragment(screen, AssignerFragment.class) != null;
+        });
+        AssignerFragment assigner = fragment(screen, AssignerFragment.class);
+        RecyclerView people = list(assigner, R.id.rcAssigner);
+        assertTrue(rowText(people, 0), rowText(people, 0).contains("Le Van Support"));
+        tapRow(people, 0);
+        tap(assigner.getView().findViewById(R.id.btnUpdate));
+        waitFor("back on the detail", () -> fragment(screen, AssignerFragment.class) == null);
+        // The stored report has the new curator.
+        DetailReportFragment again = openNewOldReport(open(home, MainWithBackActivity.TYPE_REPORT_NEW));
+        waitFor("curator", () -> text(again, R.id.tvReportChanger).equals("Le Van Support"));
     }
 }
