@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.list;
 import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.open;
+import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.choose;
+import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.pick;
+import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.tap;
 import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.rowText;
 import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.tapRow;
 import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.text;
@@ -17,7 +20,9 @@ import android.app.AlertDialog;
 import android.provider.Settings;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.LinearLayout;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +41,13 @@ import vn.com.ralvivia.mamcs.chat.activity.cs.CsCallActivity;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.TechReportAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.callsupport.CallSupportFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.callsupport.detailcallsuport.DetailCallSupportFragment;
+import vn.com.ralvivia.mamcs.ui.main.techreportam.createreport.CreateReportAMFragment;
+import vn.com.ralvivia.mamcs.ui.main.techreportam.createreport.newreport.NewReportAMFragment;
+import vn.com.ralvivia.mamcs.ui.main.techreportam.createreport.vindialog.VinDialog;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.listreport.ListReportAMFragment;
+import vn.com.ralvivia.mamcs.ui.main.techreportam.listreport.detailreport.previewReportAm.PreviewReportAMAMDialog;
+import vn.com.ralvivia.mamcs.ui.widget.UiToolbarBack;
+import vn.com.ralvivia.mamcs.ui.main.techreportam.listreport.detailreport.pdf.ViewPDFReportAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.listreport.detailreport.DetailReportAMFragment;
 
 /** Jobs of the AM technical reports (am01, who signs in with a one-time code). */
@@ -87,10 +98,14 @@ public class ReportAmJobsTest extends JobTest {
 
     /** The AM report list with every status, as "display all" shows it (1 sent to HVN, 2 rejected). */
     static RecyclerView allAmReports(MainWithBackActivity screen) {
+        return allAmReports(screen, 2);
+    }
+
+    static RecyclerView allAmReports(MainWithBackActivity screen, int count) {
         ListReportAMFragment reports = waitForFragment(screen, ListReportAMFragment.class);
         RecyclerView rows = list(reports, R.id.rcListReport);
         reports.getView().findViewById(R.id.tvDisplayAll).performClick();
-        waitFor("all reports", () -> rows.getAdapter().getItemCount() == 2);
+        waitFor("all reports", () -> rows.getAdapter().getItemCount() == count);
         return rows;
     }
 
@@ -160,8 +175,11 @@ public class ReportAmJobsTest extends JobTest {
         shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         detail.getView().findViewById(R.id.callSupport).performClick();
         android.content.Intent[] call = new android.content.Intent[1];
-        waitFor("call screen", () -> (call[0] = nextStarted()) != null);
-        assertEquals(CsCallActivity.class.getName(), call[0].getComponent().getClassName());
+        waitFor("call screen", () -> {
+            android.content.Intent next = nextStarted();
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(CsCallActivity.class.getName())) call[0] = next;
+            return call[0] != null;
+        });
         assertEquals(2, call[0].getIntExtra("callingType", -1));
         assertNotNull(call[0].getSerializableExtra("callingResponse"));
     }
@@ -197,5 +215,160 @@ public class ReportAmJobsTest extends JobTest {
         // The request is in the call-support list.
         RecyclerView requests = list(waitForFragment(open(screen, MainWithBackActivity.TYPE_CALL_SUPPORT), CallSupportFragment.class), R.id.rcCallSupport);
         waitFor("three requests", () -> requests.getAdapter().getItemCount() == 3);
+    }
+
+    /** The AM create screen after the VIN has been typed and looked up (plate and mileage filled). */
+    static CreateReportAMFragment createWithVin(MainWithBackActivity screen) {
+        CreateReportAMFragment create = waitForFragment(screen, CreateReportAMFragment.class);
+        EditText vin = create.getView().findViewById(R.id.edtVIN);
+        vin.requestFocus();
+        vin.setText("RLHJC1234AB000021");
+        waitFor("vehicle", () -> ((EditText) create.getView().findViewById(R.id.edtLicensePlates)).getText().toString().equals("29A112345"));
+        return create;
+    }
+
+    static TextView withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = withText(((ViewGroup) root).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void vinHistoryShowsASummaryOrOpensTheReportReadOnly() {
+        MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_CREATE_REPORT_AM);
+        CreateReportAMFragment create = createWithVin(screen);
+        tap(create.getView().findViewById(R.id.btnCheckVIN));
+        waitFor("VIN dialog", () -> screen.getSupportFragmentManager().findFragmentByTag(VinDialog.TAG) != null);
+        View vinDialog = ((androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(VinDialog.TAG)).getDialog().getWindow().getDecorView();
+        assertNotNull(withText(vinDialog, "Battery replaced"));
+        assertNotNull(withText(vinDialog, "3 years / 30000 km"));
+        // A history row of another system: its summary in a popup.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        withText(vinDialog, "N-01").performClick();
+        waitFor("summary", () -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.tvCoding) != null);
+        assertEquals("C01", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvCoding)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+        // A row from a report of this app: the report, read-only.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        withText(vinDialog, "N-02").performClick();
+        DetailReportAMFragment report = waitForFragment(screen, DetailReportAMFragment.class);
+        waitFor("report 2", () -> text(report, R.id.tvReportCode).equals("2"));
+        assertFalse(shown(report.getView().findViewById(R.id.rlFeedBack)));
+        assertFalse(shown(report.getView().findViewById(R.id.lnActionReport)));
+    }
+
+    @Test
+    public void dealerCreatesAnAmReportByVinAndSendsItToHvn() {
+        MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_CREATE_REPORT_AM);
+        CreateReportAMFragment create = createWithVin(screen);
+        View v = create.getView();
+        assertTrue(text(create, R.id.tvODO).contains("3200"));
+        choose(screen, v.findViewById(R.id.tvChooseReportType), "Tư vấn kĩ thuật");
+        ((EditText) v.findViewById(R.id.edtPartWarranty)).setText("RLY-01");
+        ((EditText) v.findViewById(R.id.edtPartsNumber)).setText("1");
+        choose(screen, v.findViewById(R.id.tvChooseTypeWarranty), "Standard warranty");
+        tap(v.findViewById(R.id.btnCreateReport));
+        assertEquals("Tên báo cáo kỹ thuật không được để trống", ShadowToast.getTextOfLatestToast());
+        ((EditText) v.findViewById(R.id.edtReportName)).setText("Horn silent");
+        choose(screen, v.findViewById(R.id.tvChooseSystemError), "Electrical");
+        choose(screen, v.findViewById(R.id.tvPriorityLevel), "High");
+        choose(screen, v.findViewById(R.id.tvChooseSymtomLv1), "Power");
+        choose(screen, v.findViewById(R.id.tvChooseSymtomLv2), "No start");
+        choose(screen, v.findViewById(R.id.tvChooseSymtomLv3), "Starter silent");
+        choose(screen, v.findViewById(R.id.tvChooseDefectedCodeLv1), "Starter system");
+        choose(screen, v.findViewById(R.id.tvChooseDefectedCodeLv2), "Relay");
+        tap(v.findViewById(R.id.btnCreateReport));
+
+        NewReportAMFragment template = waitForFragment(screen, NewReportAMFragment.class);
+        // The template screen is titled with the report's name.
+        assertEquals("Horn silent", ((UiToolbarBack) screen.findViewById(R.id.toolbarRasMain)).getTitle());
+        RecyclerView questions = list(template, R.id.rcListReport);
+        ((EditText) ReportJobsTest.find(questions, R.id.edtSingleLine)).setText("Horn gives no sound");
+        tap(ReportJobsTest.find(questions, R.id.radioButtonTrue));
+        tap(template.getView().findViewById(R.id.btnSendHVN));
+        ReportJobsTest.confirm(screen);
+        // The report reaches the list, sent to HVN.
+        RecyclerView rows = allAmReports(open(screen, MainWithBackActivity.TYPE_REPORT_LIST_AM), 3);
+        assertTrue(rowText(rows, 0) + rowText(rows, 1) + rowText(rows, 2), (rowText(rows, 0) + rowText(rows, 1) + rowText(rows, 2)).contains("Horn silent"));
+    }
+
+    @Test
+    public void approverReturnsAReportWithFeedback() {
+        MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_REPORT_LIST_AM);
+        DetailReportAMFragment detail = openAmReport(screen, "1");
+        tap(detail.getView().findViewById(R.id.btnReturn));
+        android.app.Dialog feedback = ShadowDialog.getLatestDialog();
+        tap(feedback.findViewById(R.id.btnPositive));
+        assertEquals("Nôi dung phản hồi không được để trống", ShadowToast.getTextOfLatestToast());
+        ((EditText) feedback.findViewById(R.id.edtFeedBack)).setText("Add the relay test photo");
+        tap(feedback.findViewById(R.id.btnPositive));
+        waitFor("status changed popup", () -> ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage) != null);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnNegative));
+        // Returned, with the feedback in the thread.
+        DetailReportAMFragment again = openAmReport(screen, "1");
+        RecyclerView thread = list(again, R.id.rcFeedBack);
+        assertTrue(rowText(thread, 0), rowText(thread, 0).contains("Add the relay test photo"));
+        assertFalse(shown(again.getView().findViewById(R.id.lnChangeStatus)));
+    }
+
+    @Test
+    public void reportIsExportedAsPdfAndShown() {
+        MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_REPORT_LIST_AM);
+        DetailReportAMFragment detail = openAmReport(screen, "1");
+        assertTrue(shown(detail.getView().findViewById(R.id.btnCreatePDF)));
+        tap(detail.getView().findViewById(R.id.btnCreatePDF));
+        ViewPDFReportAMFragment pdf = waitForFragment(screen, ViewPDFReportAMFragment.class);
+        java.io.File file = new java.io.File(screen.getExternalFilesDirs(android.os.Environment.DIRECTORY_DOWNLOADS)[0], "BCKT: 1.pdf");
+        assertTrue(file.length() > 0);
+        assertNotNull(pdf.getView());
+    }
+
+    @Test
+    public void dealerEditsAReturnedReportAndSavesADraft() {
+        MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_REPORT_LIST_AM);
+        DetailReportAMFragment sent = openAmReport(screen, "1");
+        tap(sent.getView().findViewById(R.id.btnReturn));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edtFeedBack)).setText("Describe the relay click");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnPositive));
+        waitFor("status changed popup", () -> ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage) != null);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnNegative));
+        // Returned: the dealer may edit the answers.
+        DetailReportAMFragment returned = openAmReport(screen, "1");
+        assertTrue(shown(returned.getView().findViewById(R.id.lnActionReport)));
+        RecyclerView answers = list(returned, R.id.rcDetailReport);
+        EditText first = (EditText) ReportJobsTest.find(answers, R.id.edtSingleLine);
+        assertEquals("Starter relay clicks", first.getText().toString());
+        first.setText("Relay clicks twice, starter silent");
+        tap(returned.getView().findViewById(R.id.btnSaveAsDraft));
+        // Saved: the reloaded report holds the new answer.
+        DetailReportAMFragment again = openAmReport(screen, "1");
+        waitFor("saved answer", () -> ((EditText) ReportJobsTest.find(list(again, R.id.rcDetailReport), R.id.edtSingleLine))
+                .getText().toString().equals("Relay clicks twice, starter silent"));
+    }
+
+    @Test
+    public void approverFindsABulletinAndPreviewsIt() {
+        MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_REPORT_LIST_AM);
+        DetailReportAMFragment detail = openAmReport(screen, "1");
+        assertTrue(shown(detail.getView().findViewById(R.id.lnBulletin)));
+        ((EditText) detail.getView().findViewById(R.id.edtSearch)).setText("hard start");
+        tap(detail.getView().findViewById(R.id.imgSearch));
+        waitFor("bulletins", () -> shadowOf(screen.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(screen.getApplication()).getLatestPopupWindow().isShowing());
+        RecyclerView found = shadowOf(screen.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerView);
+        assertEquals(1, found.getAdapter().getItemCount());
+        assertTrue(rowText(found, 0), rowText(found, 0).contains("Vision hard start bulletin"));
+        tapRow(found, 0);
+        waitFor("preview", () -> {
+            androidx.fragment.app.DialogFragment preview = (androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(PreviewReportAMAMDialog.TAG);
+            return preview != null && preview.getDialog() != null && preview.getDialog().isShowing();
+        });
     }
 }

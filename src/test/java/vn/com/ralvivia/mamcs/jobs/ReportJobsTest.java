@@ -26,10 +26,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import vn.com.ralvivia.mamcs.R;
+import vn.com.ralvivia.mamcs.models.notification.ReceiverNotification;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.widget.BottomDialogFilter;
 import vn.com.ralvivia.mamcs.ui.widget.asking.AskingDialog;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
+import vn.com.ralvivia.mamcs.ui.main.report.AnswerReportFragment;
+import vn.com.ralvivia.mamcs.ui.main.report.AssignerFragment;
 import vn.com.ralvivia.mamcs.ui.main.report.DetailReportFragment;
 import vn.com.ralvivia.mamcs.ui.main.report.ReportFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.TechReportVersion2Fragment;
@@ -40,7 +43,9 @@ import vn.com.ralvivia.mamcs.ui.main.techreportversion2.createreport.warrantycon
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.listreport.ListReportFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.listreport.listnew.ListReportNewFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.listreport.listnew.detailreportv2.DetailReportV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.techreportversion2.listreport.listnew.detailreportv2.ansreportv2.AnswerReportV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.listreport.listnew.detailreportv2.assign.AssignerV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.techreportversion2.listreport.listnew.detailreportv2.headansreportv2.HeadAnswerReportV2Fragment;
 
 /** Jobs of the technical reports, v1 and v2 (dealer side, head01). */
 public class ReportJobsTest extends JobTest {
@@ -156,15 +161,32 @@ public class ReportJobsTest extends JobTest {
     static void pick(MainWithBackActivity activity, String item) {
         waitFor("filter dialog", () -> activity.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG) != null
                 && activity.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG).getView() != null);
-        RecyclerView rows = list(activity.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG), R.id.rcDictionary);
-        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+        if (!pickShown(activity, item)) throw new AssertionError("no " + item + " to pick");
+    }
+
+    /** Taps the chooser and picks the item; while the choices are still loading, closes the dialog and taps again. */
+    static void choose(MainWithBackActivity activity, View chooser, String item) {
+        waitFor(item, () -> {
+            tap(chooser);
+            DialogFragment filter = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG);
+            if (filter == null || filter.getView() == null) return false;
+            if (pickShown(activity, item)) return true;
+            filter.dismiss();
+            shadowOf(Looper.getMainLooper()).idle();
+            return false;
+        });
+    }
+
+    private static boolean pickShown(MainWithBackActivity activity, String item) {
+        RecyclerView rows = activity.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG).getView().findViewById(R.id.rcDictionary);
+        for (int i = 0; rows.getAdapter() != null && i < rows.getAdapter().getItemCount(); i++) {
             if (rowText(rows, i).contains(item)) {
                 tapRow(rows, i);
                 shadowOf(Looper.getMainLooper()).idle();
-                return;
+                return true;
             }
         }
-        throw new AssertionError("no " + item + " to pick");
+        return false;
     }
 
     static String text(Fragment f, int id) {
@@ -235,8 +257,12 @@ public class ReportJobsTest extends JobTest {
         RasMainActivity home = signIn("head01", "Head@123");
         MainWithBackActivity screen = open(home, MainWithBackActivity.TYPE_REPORT_NEW);
         DetailReportV2Fragment detail = openNewReport(screen);
-        detail.getView().findViewById(R.id.tvTitleReportAssign).performClick();
-        AssignerV2Fragment assigner = waitForFragment(screen, AssignerV2Fragment.class);
+        // The curators load with the detail; the tap does nothing before they are in.
+        waitFor("curators", () -> {
+            tap(detail.getView().findViewById(R.id.tvTitleReportAssign));
+            return fragment(screen, AssignerV2Fragment.class) != null;
+        });
+        AssignerV2Fragment assigner = fragment(screen, AssignerV2Fragment.class);
         RecyclerView people = list(assigner, R.id.rcAssigner);
         assertTrue(rowText(people, 0), rowText(people, 0).contains("Le Van Support"));
         tapRow(people, 0);
@@ -276,20 +302,16 @@ public class ReportJobsTest extends JobTest {
         assertEquals(screen.getString(R.string.msg_validate_vin), ShadowToast.getTextOfLatestToast());
         ((EditText) v.findViewById(R.id.edt_vin)).setText("RLHJC1234AB000099");
         ((EditText) v.findViewById(R.id.edt_soKM)).setText("4100");
-        tap(v.findViewById(R.id.tv_list_purpose_use));
-        pick(screen, "Delivery");
-        waitFor("parts", () -> { tap(v.findViewById(R.id.tv_list_part)); return screen.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG) != null; });
-        pick(screen, "Engine");
-        waitFor("symptoms", () -> { tap(v.findViewById(R.id.tv_list_sympton)); return screen.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG) != null; });
-        pick(screen, "Engine stalls");
+        choose(screen, v.findViewById(R.id.tv_list_purpose_use), "Delivery");
+        choose(screen, v.findViewById(R.id.tv_list_part), "Engine");
+        choose(screen, v.findViewById(R.id.tv_list_sympton), "Engine stalls");
         tap(v.findViewById(R.id.bt_create_report));
 
         NewReportV2Fragment template = waitForFragment(screen, NewReportV2Fragment.class);
         RecyclerView questions = list(template, R.id.recyclerViewReport);
         tap(template.getView().findViewById(R.id.bt_create_report));
         assertEquals(screen.getString(R.string.message_no_answer), ShadowToast.getTextOfLatestToast());
-        tap(find(questions, R.id.tvDropdown));
-        pick(screen, "While riding");
+        choose(screen, find(questions, R.id.tvDropdown), "While riding");
         ((EditText) find(questions, R.id.edtSingle)).setText("96");
         tap(template.getView().findViewById(R.id.bt_create_report));
 
@@ -304,5 +326,111 @@ public class ReportJobsTest extends JobTest {
         // The stored report is in the new list.
         RecyclerView rows = list(waitForFragment(open(screen, MainWithBackActivity.TYPE_REPORT_NEW), ListReportNewFragment.class), R.id.rcReport);
         waitFor("two new reports", () -> rows.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void supportAnswersATakenOverReport() {
+        MainWithBackActivity screen = open(signIn("head01", "Head@123"), MainWithBackActivity.TYPE_REPORT_NEW);
+        DetailReportV2Fragment detail = openNewReport(screen);
+        tap(detail.getView().findViewById(R.id.btnAnswerReport));
+        confirm(screen);
+        waitWithClock("opened", () -> text(detail, R.id.btnAnswerReport).equals(screen.getString(R.string.title_answer)));
+        tap(detail.getView().findViewById(R.id.btnAnswerReport));
+        confirm(screen);
+        AnswerReportV2Fragment answer = waitForFragment(screen, AnswerReportV2Fragment.class);
+        tap(answer.getView().findViewById(R.id.btnAnswerReport));
+        assertEquals(screen.getString(R.string.msg_empty_answer_comment), ShadowToast.getTextOfLatestToast());
+        ((EditText) answer.getView().findViewById(R.id.edtComment)).setText("Clean the idle air valve.");
+        tap(answer.getView().findViewById(R.id.btnAnswerReport));
+        waitFor("back on the detail", () -> fragment(screen, AnswerReportV2Fragment.class) == null);
+        waitWithClock("answer in the thread", () -> {
+            RecyclerView thread = detail.getView().findViewById(R.id.rcFeedback);
+            return thread.getAdapter().getItemCount() > 0 && rowText(thread, thread.getAdapter().getItemCount() - 1).contains("Clean the idle air valve.");
+        });
+    }
+
+    @Test
+    public void dealerGivesFeedbackOnAReport() {
+        RasMainActivity home = signIn("head02", "Head@123");
+        ReceiverNotification push = new ReceiverNotification("TYPE_NOTI_TECHNICAL_REPORT_TEMPLATE");
+        push.setTechnicalReportId("2");
+        MainWithBackActivity screen = Robolectric.buildActivity(MainWithBackActivity.class,
+                MainWithBackActivity.newInstanceDetailV2Report(home, push)).setup().get();
+        DetailReportV2Fragment detail = waitForFragment(screen, DetailReportV2Fragment.class);
+        waitFor("detail", () -> text(detail, R.id.tv_reportCode).equals("TR-2"));
+        assertEquals(screen.getString(R.string.title_head_report), text(detail, R.id.btnAnswerReport));
+        tap(detail.getView().findViewById(R.id.btnAnswerReport));
+        confirm(screen);
+        HeadAnswerReportV2Fragment feedback = waitForFragment(screen, HeadAnswerReportV2Fragment.class);
+        ((EditText) feedback.getView().findViewById(R.id.edtComment)).setText("Gasket replaced, leak gone.");
+        tap(feedback.getView().findViewById(R.id.btnAnswerReport));
+        waitFor("back on the detail", () -> fragment(screen, HeadAnswerReportV2Fragment.class) == null);
+        // The feedback is in the report's thread.
+        waitWithClock("feedback in the thread", () -> {
+            RecyclerView thread = detail.getView().findViewById(R.id.rcFeedback);
+            for (int i = 0; i < thread.getAdapter().getItemCount(); i++) if (rowText(thread, i).contains("Gasket replaced, leak gone.")) return true;
+            return false;
+        });
+    }
+
+    /** The new old-style report 1, opened from the old tab of the new reports. */
+    static DetailReportFragment openNewOldReport(MainWithBackActivity screen) {
+        ListReportFragment tabs = waitForFragment(screen, ListReportFragment.class);
+        ((ViewPager) tabs.getView().findViewById(R.id.pager)).setCurrentItem(1);
+        tapRow(list(waitForFragment(screen, ReportFragment.class), R.id.rcReport), 0);
+        DetailReportFragment detail = waitForFragment(screen, DetailReportFragment.class);
+        waitFor("old report", () -> text(detail, R.id.tvReportCode).equals("1"));
+        return detail;
+    }
+
+    @Test
+    public void supportTakesOverANewOldReport() {
+        MainWithBackActivity screen = open(signIn("head01", "Head@123"), MainWithBackActivity.TYPE_REPORT_NEW);
+        DetailReportFragment detail = openNewOldReport(screen);
+        assertEquals(screen.getString(R.string.title_receive_processing), text(detail, R.id.btnAnswerReport));
+        tap(detail.getView().findViewById(R.id.btnAnswerReport));
+        confirm(screen);
+        waitWithClock("taken over", () -> text(detail, R.id.tvReportChanger).equals("Nguyen Van Head"));
+        waitWithClock("opened", () -> text(detail, R.id.btnAnswerReport).equals(screen.getString(R.string.title_answer)));
+    }
+
+    @Test
+    public void supportAnswersAnOldReport() {
+        MainWithBackActivity screen = open(signIn("head01", "Head@123"), MainWithBackActivity.TYPE_REPORT_NEW);
+        DetailReportFragment detail = openNewOldReport(screen);
+        tap(detail.getView().findViewById(R.id.btnAnswerReport));
+        confirm(screen);
+        waitWithClock("opened", () -> text(detail, R.id.btnAnswerReport).equals(screen.getString(R.string.title_answer)));
+        tap(detail.getView().findViewById(R.id.btnAnswerReport));
+        confirm(screen);
+        AnswerReportFragment answer = waitForFragment(screen, AnswerReportFragment.class);
+        ((EditText) answer.getView().findViewById(R.id.edtComment)).setText("Warm the engine before riding.");
+        tap(answer.getView().findViewById(R.id.btnAnswerReport));
+        waitFor("back on the detail", () -> fragment(screen, AnswerReportFragment.class) == null);
+        waitWithClock("answer in the thread", () -> {
+            RecyclerView thread = detail.getView().findViewById(R.id.rcFeedback);
+            for (int i = 0; i < thread.getAdapter().getItemCount(); i++) if (rowText(thread, i).contains("Warm the engine before riding.")) return true;
+            return false;
+        });
+    }
+
+    @Test
+    public void curatorAssignsAnOldReport() {
+        RasMainActivity home = signIn("head01", "Head@123");
+        DetailReportFragment detail = openNewOldReport(open(home, MainWithBackActivity.TYPE_REPORT_NEW));
+        MainWithBackActivity screen = (MainWithBackActivity) detail.getActivity();
+        waitFor("curators", () -> {
+            tap(detail.getView().findViewById(R.id.tvReportChanger));
+            return fragment(screen, AssignerFragment.class) != null;
+        });
+        AssignerFragment assigner = fragment(screen, AssignerFragment.class);
+        RecyclerView people = list(assigner, R.id.rcAssigner);
+        assertTrue(rowText(people, 0), rowText(people, 0).contains("Le Van Support"));
+        tapRow(people, 0);
+        tap(assigner.getView().findViewById(R.id.btnUpdate));
+        waitFor("back on the detail", () -> fragment(screen, AssignerFragment.class) == null);
+        // The stored report has the new curator.
+        DetailReportFragment again = openNewOldReport(open(home, MainWithBackActivity.TYPE_REPORT_NEW));
+        waitFor("curator", () -> text(again, R.id.tvReportChanger).equals("Le Van Support"));
     }
 }
