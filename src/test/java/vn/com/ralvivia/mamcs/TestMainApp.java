@@ -1,6 +1,12 @@
 package vn.com.ralvivia.mamcs;
 
+import androidx.core.content.FileProvider;
+
+import com.karumi.dexter.Dexter;
 import com.squareup.picasso.Picasso;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import host.AndroidKeyStoreStandIn;
 import vn.com.ralvivia.mamcs.data.prefs.Preference;
@@ -15,7 +21,20 @@ public class TestMainApp extends MainApp {
     @Override
     public void onCreate() {
         AndroidKeyStoreStandIn.install();
-        Preference.instance = null; // a fresh app per test: the shared instance would keep the last test's stores
+        // A fresh app per test, as a new process would have: the shared instances would keep the last test's state
+        // (Preference its stores, Dexter a permission request still marked as running, FileProvider the roots of the
+        // last test's app folders).
+        Preference.instance = null;
+        try {
+            Field dexter = Dexter.class.getDeclaredField("instance");
+            dexter.setAccessible(true);
+            dexter.set(null, null);
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         try {
             Picasso.setSingletonInstance(new Picasso.Builder(this).build());
         } catch (IllegalStateException alreadySet) {

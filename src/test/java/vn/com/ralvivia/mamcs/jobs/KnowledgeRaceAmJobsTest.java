@@ -21,7 +21,6 @@ import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bin.david.form.core.SmartTable;
@@ -44,7 +43,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.models.notification.ReceiverNotification;
@@ -171,10 +169,6 @@ public class KnowledgeRaceAmJobsTest extends JobTest {
 
     /** Shares the export with storage access granted; returns the file the app hands to the share sheet. */
     static File share(View export) throws Exception {
-        // FileProvider keeps the roots it resolved for the process; each test here has new app folders.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         export.findViewById(R.id.btnShare).performClick();
