@@ -88,6 +88,7 @@ public class ReportJobsTest extends JobTest {
         rowText(list, i);
         // Rows drop a tap that comes within a short time of the last one: let the clock move on.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        rowText(list, i); // laid out again: a reply that came in meanwhile may have rebound the rows
         clickable(list.findViewHolderForAdapterPosition(i).itemView).performClick();
     }
 
