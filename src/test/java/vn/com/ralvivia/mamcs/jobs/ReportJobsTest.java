@@ -34,6 +34,7 @@ import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
 import vn.com.ralvivia.mamcs.ui.main.report.AnswerReportFragment;
 import vn.com.ralvivia.mamcs.ui.main.report.AssignerFragment;
 import vn.com.ralvivia.mamcs.ui.main.report.DetailReportFragment;
+import vn.com.ralvivia.mamcs.ui.main.report.HeadAnswerReportFragment;
 import vn.com.ralvivia.mamcs.ui.main.report.ReportFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.TechReportVersion2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.createreport.CreateReportV2Fragment;
@@ -432,5 +433,31 @@ public class ReportJobsTest extends JobTest {
         // The stored report has the new curator.
         DetailReportFragment again = openNewOldReport(open(home, MainWithBackActivity.TYPE_REPORT_NEW));
         waitFor("curator", () -> text(again, R.id.tvReportChanger).equals("Le Van Support"));
+    }
+
+    @Test
+    public void dealerGivesFeedbackOnAnOldReport() {
+        RasMainActivity home = signIn("head02", "Head@123");
+        ReceiverNotification push = new ReceiverNotification("TYPE_REPORT_DETAIL");
+        push.setTechnicalReportId("2");
+        MainWithBackActivity screen = Robolectric.buildActivity(MainWithBackActivity.class,
+                MainWithBackActivity.newInstance(home, push)).setup().get();
+        DetailReportFragment detail = waitForFragment(screen, DetailReportFragment.class);
+        waitFor("old report", () -> text(detail, R.id.tvReportCode).equals("2"));
+        assertEquals(screen.getString(R.string.title_head_report), text(detail, R.id.btnAnswerReport));
+        tap(detail.getView().findViewById(R.id.btnAnswerReport));
+        confirm(screen);
+        HeadAnswerReportFragment feedback = waitForFragment(screen, HeadAnswerReportFragment.class);
+        tap(feedback.getView().findViewById(R.id.btnAnswerReport));
+        assertEquals(screen.getString(R.string.msg_error_note_head_report), ShadowToast.getTextOfLatestToast());
+        ((EditText) feedback.getView().findViewById(R.id.edtComment)).setText("Connector reseated, light steady.");
+        tap(feedback.getView().findViewById(R.id.btnAnswerReport));
+        waitFor("back on the detail", () -> fragment(screen, HeadAnswerReportFragment.class) == null);
+        // The feedback is in the report's thread.
+        waitWithClock("feedback in the thread", () -> {
+            RecyclerView thread = detail.getView().findViewById(R.id.rcFeedback);
+            for (int i = 0; i < thread.getAdapter().getItemCount(); i++) if (rowText(thread, i).contains("Connector reseated, light steady.")) return true;
+            return false;
+        });
     }
 }
