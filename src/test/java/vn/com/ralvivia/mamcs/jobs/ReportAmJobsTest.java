@@ -89,6 +89,8 @@ public class ReportAmJobsTest extends JobTest {
         // A creator starts on approved, returned and rejected reports: the rejected report 2 only.
         assertEquals(1, rows.getAdapter().getItemCount());
         assertTrue(rowText(rows, 0), rowText(rows, 0).contains("Relay replaced, still no start"));
+        // The row shows the AM status name of the report.
+        assertTrue(rowText(rows, 0), rowText(rows, 0).contains("|Reject|"));
         reports.getView().findViewById(R.id.tvDisplayAll).performClick();
         waitFor("all reports", () -> rows.getAdapter().getItemCount() == 2);
         tapRow(rows, 0);
