@@ -12,7 +12,10 @@ import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.shownFragment;
 import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.text;
 import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.textsOf;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -20,12 +23,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.util.List;
 
 import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.KnowLedgeRaceFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.notification.DetailNotiRacesFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.raceleg.ListRaceLegLegFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.report.KnowLedgeRaceReportFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.report.reportLeg.ReportLegFragment;
@@ -129,6 +134,17 @@ public class KnowledgeRaceJobsTest extends JobTest {
         waitFor("no ranked staff", () -> shown(empty));
         filterByStaff(report, "head01");
         waitFor("head01 ranked", () -> !shown(empty));
+    }
+
+    /** J14: a race-leg push opens the notification detail with the leg's rules. */
+    @Test
+    public void raceLegPushOpensItsRules() {
+        signIn("head01", "Head@123");
+        MainWithBackActivity screen = CatalogueJobsTest.openPush("type", "push_noti_knowledge_race_leg", "oid", "1", "title", "New race leg");
+        Fragment detail = shownFragment(screen, DetailNotiRacesFragment.class);
+        ShadowWebView page = shadowOf((WebView) detail.getView().findViewById(R.id.webView));
+        waitFor("notification page", () -> page.getLastLoadDataWithBaseURL() != null);
+        assertTrue(page.getLastLoadDataWithBaseURL().data.contains("Each leg allows the number of attempts"));
     }
 
     static void filterByStaff(View report, String staff) {
