@@ -33,6 +33,8 @@ import vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter.LearningCenterFrag
 import vn.com.ralvivia.mamcs.ui.main.reportelearning.examweb.ExamWebFragment;
 import vn.com.ralvivia.mamcs.ui.main.reportelearning.reportojt.ReportOjtFragment;
 import vn.com.ralvivia.mamcs.ui.main.reportelearning.selfstudy.ReportSelfStudyFragment;
+import vn.com.ralvivia.mamcs.ui.main.reportelearning.selfstudyv2.ReportSelfStudyV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.reportelearning.reportojtv2.ReportOjtV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.reportelearning.report.ReportOjtElearningFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.OJTActivityFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.descripojt.DescripOJTFragment;
@@ -226,6 +228,38 @@ public class ElearningJobsTest extends JobTest {
         String table = tableOf(shownFragment(screen, ReportSelfStudyFragment.class));
         assertTrue(table, table.contains("Engine basics test"));
         assertTrue(table, !table.contains("OJT May 2024 exam"));
+    }
+
+    /** J18: the AM's v2 self-study report: module results in its table, its dealer's results in its chart. */
+    @Test
+    public void selfStudyV2ReportShowsModuleResults() {
+        MainWithBackActivity screen = openTile(ElearningV2JobsTest.signInAm(), R.string.title_report_self_study);
+        ReportSelfStudyV2Fragment report = shownFragment(screen, ReportSelfStudyV2Fragment.class);
+        String table = tableOf(report);
+        assertTrue(table, table.contains("Engine basics test"));
+        assertTrue(table, !table.contains("OJT May 2024 exam"));
+        String chart = chartOf(report);
+        // The chart is the signed-in user's dealer's (am01: dealer 12, whose one module test failed).
+        assertTrue(chart, chart.contains("Fail") && !chart.contains("Pass"));
+    }
+
+    /** J19: the AM's v2 OJT report: OJT results in its table, its dealer's results in its chart. */
+    @Test
+    public void ojtV2ReportShowsOjtResults() {
+        MainWithBackActivity screen = openTile(ElearningV2JobsTest.signInAm(), R.string.title_report_ojt);
+        ReportOjtV2Fragment report = shownFragment(screen, ReportOjtV2Fragment.class);
+        String table = tableOf(report);
+        assertTrue(table, table.contains("OJT May 2024 exam"));
+        assertTrue(table, !table.contains("Engine basics test"));
+        String chart = chartOf(report);
+        assertTrue(chart, chart.contains("Fail") && !chart.contains("Pass"));
+    }
+
+    /** The HTML the report screen loads (base64) into its chart view. */
+    static String chartOf(Fragment report) {
+        ShadowWebView chart = shadowOf((WebView) report.getView().findViewById(R.id.webviewChart));
+        waitFor("report chart", () -> chart.getLastLoadData() != null);
+        return new String(android.util.Base64.decode(chart.getLastLoadData().data, android.util.Base64.DEFAULT));
     }
 
     /** The HTML the report screen loads into its table view. */
