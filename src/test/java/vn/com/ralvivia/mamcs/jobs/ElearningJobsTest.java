@@ -41,6 +41,7 @@ import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.descripojt.DescripOJT
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.descripojt.detailojt.DetailOJTFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.descripojt.detailojt.listlessonojt.detaillesson.DetailVideoFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter.video.VideoPlayerFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter.video.VideoLearningFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.examresults.ExamResultsFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.examresults.detailexamresult.DetailExamResultsFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.listexam.ListExamFragment;
@@ -83,6 +84,23 @@ public class ElearningJobsTest extends JobTest {
         shownFragment(screen, PDFViewerFragment.class);
         View lesson = addedFragment(screen, PDFViewerElearningFragment.class).getView();
         assertTrue(texts(lesson).contains("Intake and compression"));
+    }
+
+    /** J4: a module's video category opens the video lesson and its player. */
+    @Test
+    public void videoLessonOpensItsPlayer() {
+        MainWithBackActivity screen = openTile(signIn("head01", "Head@123"), R.string.title_e_learning);
+        screen.findViewById(R.id.cvLearningCenter).performClick();
+        row(recycler(shownFragment(screen, LearningCenterFragment.class), R.id.rcLearningCenter, 1), 0).performClick();
+        row(recycler(shownFragment(screen, LevelLearningFragment.class), R.id.rcListModule, 1), 0)
+                .findViewById(R.id.btnLearnModule).performClick();
+        RecyclerView categories = recycler(shownFragment(screen, ModuleLearningFragment.class), R.id.rc_ModuleLearning, 2);
+        assertEquals("Power stroke video", textsOf(categories, R.id.tvNameDetailModule).get(1));
+        row(categories, 1).performClick();
+
+        shownFragment(screen, VideoPlayerFragment.class);
+        View lesson = addedFragment(screen, VideoLearningFragment.class).getView();
+        assertEquals("Power and exhaust", text(lesson, R.id.tvNameVideo));
     }
 
     /** J5: from a lesson, its feedback list; a rating with a comment is sent and counted. */

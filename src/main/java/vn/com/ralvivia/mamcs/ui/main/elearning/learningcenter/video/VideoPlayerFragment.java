@@ -288,6 +288,7 @@ public class VideoPlayerFragment extends BaseFragment implements VideoPlayerMvpV
                     .build();
             player.setTrackSelectionParameters(trackSelectionParameters);
             player.addAnalyticsListener(new EventLogger(trackSelector));
+            player.addListener(this);
             player.setAudioAttributes(AudioAttributes.DEFAULT, true);
             player.setPlayWhenReady(startAutoPlay);
             playerView.setPlayer(player);
