@@ -33,12 +33,15 @@ import vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter.LearningCenterFrag
 import vn.com.ralvivia.mamcs.ui.main.reportelearning.examweb.ExamWebFragment;
 import vn.com.ralvivia.mamcs.ui.main.reportelearning.reportojt.ReportOjtFragment;
 import vn.com.ralvivia.mamcs.ui.main.reportelearning.selfstudy.ReportSelfStudyFragment;
+import vn.com.ralvivia.mamcs.ui.main.reportelearning.selfstudyv2.ReportSelfStudyV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.reportelearning.reportojtv2.ReportOjtV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.reportelearning.report.ReportOjtElearningFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.OJTActivityFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.descripojt.DescripOJTFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.descripojt.detailojt.DetailOJTFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.descripojt.detailojt.listlessonojt.detaillesson.DetailVideoFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter.video.VideoPlayerFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter.video.VideoLearningFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.examresults.ExamResultsFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.examresults.detailexamresult.DetailExamResultsFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.listexam.ListExamFragment;
@@ -81,6 +84,23 @@ public class ElearningJobsTest extends JobTest {
         shownFragment(screen, PDFViewerFragment.class);
         View lesson = addedFragment(screen, PDFViewerElearningFragment.class).getView();
         assertTrue(texts(lesson).contains("Intake and compression"));
+    }
+
+    /** J4: a module's video category opens the video lesson and its player. */
+    @Test
+    public void videoLessonOpensItsPlayer() {
+        MainWithBackActivity screen = openTile(signIn("head01", "Head@123"), R.string.title_e_learning);
+        screen.findViewById(R.id.cvLearningCenter).performClick();
+        row(recycler(shownFragment(screen, LearningCenterFragment.class), R.id.rcLearningCenter, 1), 0).performClick();
+        row(recycler(shownFragment(screen, LevelLearningFragment.class), R.id.rcListModule, 1), 0)
+                .findViewById(R.id.btnLearnModule).performClick();
+        RecyclerView categories = recycler(shownFragment(screen, ModuleLearningFragment.class), R.id.rc_ModuleLearning, 2);
+        assertEquals("Power stroke video", textsOf(categories, R.id.tvNameDetailModule).get(1));
+        row(categories, 1).performClick();
+
+        shownFragment(screen, VideoPlayerFragment.class);
+        View lesson = addedFragment(screen, VideoLearningFragment.class).getView();
+        assertEquals("Power and exhaust", text(lesson, R.id.tvNameVideo));
     }
 
     /** J5: from a lesson, its feedback list; a rating with a comment is sent and counted. */
@@ -226,6 +246,38 @@ public class ElearningJobsTest extends JobTest {
         String table = tableOf(shownFragment(screen, ReportSelfStudyFragment.class));
         assertTrue(table, table.contains("Engine basics test"));
         assertTrue(table, !table.contains("OJT May 2024 exam"));
+    }
+
+    /** J18: the AM's v2 self-study report: module results in its table, its dealer's results in its chart. */
+    @Test
+    public void selfStudyV2ReportShowsModuleResults() {
+        MainWithBackActivity screen = openTile(ElearningV2JobsTest.signInAm(), R.string.title_report_self_study);
+        ReportSelfStudyV2Fragment report = shownFragment(screen, ReportSelfStudyV2Fragment.class);
+        String table = tableOf(report);
+        assertTrue(table, table.contains("Engine basics test"));
+        assertTrue(table, !table.contains("OJT May 2024 exam"));
+        String chart = chartOf(report);
+        // The chart is the signed-in user's dealer's (am01: dealer 12, whose one module test failed).
+        assertTrue(chart, chart.contains("Fail") && !chart.contains("Pass"));
+    }
+
+    /** J19: the AM's v2 OJT report: OJT results in its table, its dealer's results in its chart. */
+    @Test
+    public void ojtV2ReportShowsOjtResults() {
+        MainWithBackActivity screen = openTile(ElearningV2JobsTest.signInAm(), R.string.title_report_ojt);
+        ReportOjtV2Fragment report = shownFragment(screen, ReportOjtV2Fragment.class);
+        String table = tableOf(report);
+        assertTrue(table, table.contains("OJT May 2024 exam"));
+        assertTrue(table, !table.contains("Engine basics test"));
+        String chart = chartOf(report);
+        assertTrue(chart, chart.contains("Fail") && !chart.contains("Pass"));
+    }
+
+    /** The HTML the report screen loads (base64) into its chart view. */
+    static String chartOf(Fragment report) {
+        ShadowWebView chart = shadowOf((WebView) report.getView().findViewById(R.id.webviewChart));
+        waitFor("report chart", () -> chart.getLastLoadData() != null);
+        return new String(android.util.Base64.decode(chart.getLastLoadData().data, android.util.Base64.DEFAULT));
     }
 
     /** The HTML the report screen loads into its table view. */
