@@ -385,8 +385,10 @@ public class ElearningJobsTest extends JobTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** The text of a view in the latest dialog, or null while that dialog (a loading one) has no such view. */
     static String dialogText(int id) {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
+        TextView view = ShadowDialog.getLatestDialog().findViewById(id);
+        return view == null ? null : view.getText().toString();
     }
 
     /** Taps the view and waits until the request it starts has shown and closed its loading dialog. */
@@ -401,7 +403,8 @@ public class ElearningJobsTest extends JobTest {
 
     /** Taps a button of the dialog on screen. */
     static void clickInDialog(int id) {
-        waitFor("dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor("dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(id) != null);
         ShadowDialog.getLatestDialog().findViewById(id).performClick();
     }
 
