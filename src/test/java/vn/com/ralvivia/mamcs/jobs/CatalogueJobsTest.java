@@ -181,6 +181,27 @@ public class CatalogueJobsTest extends JobTest {
         assertEquals("WAVE125", text(first, R.id.tvModelId));
     }
 
+    /** J1 from the drawer: for a user whose account has no icon type, the library's "Accessories" row opens the parts catalogue and each type row its own type. */
+    @Test
+    public void drawerLibraryRowsOpenTheirScreensWithoutAnIconType() {
+        RasMainActivity home = signIn("lib01", HEAD_PASS);
+        home.findViewById(R.id.btn_menu).performClick();
+        RecyclerView menu = home.findViewById(R.id.rv_sub_menu);
+        String library = home.getResources().getStringArray(R.array.arrCategoryNavi)[7];
+        waitFor("drawer", () -> CoreJobsTest.row(menu, library) != null);
+        CoreJobsTest.row(menu, library).findViewById(R.id.iv_arrow).performClick();
+        waitFor("library rows", () -> CoreJobsTest.row(menu, "Training videos") != null);
+        CoreJobsTest.row(menu, "Service manuals").performClick();
+        MainWithBackActivity manuals = follow(MainWithBackActivity.class);
+        assertEquals(MainWithBackActivity.TYPE_DOCUMENT, manuals.getIntent().getStringExtra("ARG_TYPE_SCREEN"));
+        waitFor("manual categories", () -> {
+            com.google.android.material.tabs.TabLayout tabs = view(manuals, R.id.tabLayout);
+            return tabs != null && tabs.getTabCount() > 0 && "Engine manuals".equals(String.valueOf(tabs.getTabAt(0).getText()));
+        });
+        CoreJobsTest.row(menu, home.getString(R.string.title_accessary)).performClick();
+        assertEquals("TYPE_ACCESSORIES_BOOK", follow(MainWithBackActivity.class).getIntent().getStringExtra("ARG_TYPE_SCREEN"));
+    }
+
     static int dialogRows(FragmentActivity activity) {
         BottomDialogFilter sheet = (BottomDialogFilter) activity.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG);
         if (sheet == null || sheet.getDialog() == null) {
