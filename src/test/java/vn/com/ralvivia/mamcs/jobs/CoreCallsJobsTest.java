@@ -48,6 +48,7 @@ import vn.com.ralvivia.mamcs.service.MessagingService;
 import vn.com.ralvivia.mamcs.ui.auth.LoginActivity;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
+import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.examresults.ExamResultsFragment;
 import vn.com.ralvivia.mamcs.ui.main.faq.FAQDetailFragment;
 import vn.com.ralvivia.mamcs.ui.main.maintain.MaintainFragment;
 import vn.com.ralvivia.mamcs.ui.main.officialannouncement.announcementdetail.AnnouncementDetailFragment;
@@ -95,6 +96,12 @@ public class CoreCallsJobsTest extends JobTest {
         MainWithBackActivity faq = follow(MainWithBackActivity.class);
         assertEquals(MainWithBackActivity.TYPE_FAQ_DETAIL, faq.getIntent().getStringExtra("ARG_TYPE_SCREEN"));
         waitFor("bulletin detail", () -> faq.getSupportFragmentManager().findFragmentById(R.id.frMainWithBack) instanceof FAQDetailFragment);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(faq);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStop(faq);
+        tapInTray(new RemoteMessage.Builder("5@fcm.googleapis.com").addData("type", "noti_learning_pass_score")
+                .addData("noti_id", "{\"1\":4}").addData("title", "Exam").addData("msg", "Your exam is scored").build());
+        MainWithBackActivity results = follow(MainWithBackActivity.class);
+        waitFor("exam results", () -> results.getSupportFragmentManager().findFragmentById(R.id.frMainWithBack) instanceof ExamResultsFragment);
     }
 
     /** Posts the push to the tray, taps the entry, and takes "view more" on the dialog of the restored home screen. */
@@ -202,15 +209,15 @@ public class CoreCallsJobsTest extends JobTest {
         shadowOf(Looper.getMainLooper()).idle();
         BottomDialogFilter picker = (BottomDialogFilter) home.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG);
         RecyclerView choices = picker.getView().findViewById(R.id.rcDictionary);
-        waitFor("system errors", () -> CoreJobsTest.row(choices, "Engine") != null);
-        CoreJobsTest.row(choices, "Engine").performClick();
-        assertEquals("Engine", ((TextView) popup.findViewById(R.id.tvChooseSystemError)).getText().toString());
+        waitFor("system errors", () -> CoreJobsTest.row(choices, "Brakes") != null); // listed after a nameless one
+        CoreJobsTest.row(choices, "Brakes").performClick();
+        assertEquals("Brakes", ((TextView) popup.findViewById(R.id.tvChooseSystemError)).getText().toString());
 
         popup.findViewById(R.id.btnRequestCall).performClick();
         waitFor("request sent", () -> "Your call request has been sent".equals(ShadowToast.getTextOfLatestToast()) && !popup.isShowing());
         String token = Preference.buildInstance(home).generateAuthToken();
         String stored = CoreJobsTest.api("v2/am_tech_report/video_call/get_list?title=Starter", token);
-        assertTrue(stored, stored.contains("No crank when cold") && stored.contains("\"system_err_id\":\"2\""));
+        assertTrue(stored, stored.contains("No crank when cold") && stored.contains("\"system_err_id\":\"5001\""));
     }
 
     /** J22: an incoming call push wakes the app on the call screen; accept opens the call, decline closes the screen. */
@@ -250,11 +257,20 @@ public class CoreCallsJobsTest extends JobTest {
         assertEquals("3", callStatus(chat, "room-2"));
     }
 
-    /** J25: after a call ends, a user without report rights is asked whether it helped; "yes" moves the report to in progress. */
+    /** J25: after a call ends, a user without report rights is asked whether it helped; "yes" moves the call's report (or template report) to in progress. */
     @Test
     public void postCallFeedback() {
         RasMainActivity home = signInAm();
-        ChatActivity chat = acceptedCall(home);
+        String token = Preference.buildInstance(home).generateAuthToken();
+        answerYes(home, acceptedCall(home));
+        waitFor("report in progress", () -> CoreJobsTest.api("report/detail?id=1", token).matches("(?s).*\"status\":\"?2\"?[,}].*"));
+        // a call on a template report: its status moves through the v2 report endpoint
+        answerYes(home, joined(call("room-3", "accept", "report_template_video_call")));
+        waitFor("template report in progress", () -> CoreJobsTest.api("v2/tech_report/detail?id=1", token).matches("(?s).*\"status\":\"?2\"?[,}].*"));
+    }
+
+    /** Ends the call, brings the home screen back and answers "yes" to its feedback question. */
+    private static void answerYes(RasMainActivity home, ChatActivity chat) {
         chat.findViewById(R.id.btn_call).performClick();
         waitFor("call ended", chat::isFinishing);
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(chat);
@@ -262,15 +278,18 @@ public class CoreCallsJobsTest extends JobTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnStop(chat);
         waitFor("feedback question", () -> home.getSupportFragmentManager().findFragmentByTag(AskingDialog.TAG) != null);
         ((AskingDialog) home.getSupportFragmentManager().findFragmentByTag(AskingDialog.TAG)).getView().findViewById(R.id.btnPositive).performClick();
-        String token = Preference.buildInstance(home).generateAuthToken();
-        waitFor("report in progress", () -> CoreJobsTest.api("report/detail?id=1", token).matches("(?s).*\"status\":\"?2\"?[,}].*"));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The "accept" push of the called side opens the call screen, which joins the channel and starts the clock. */
     static ChatActivity acceptedCall(RasMainActivity home) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
         Robolectric.buildService(CallListenerService.class).create();
-        push(call("room-2", "accept"));
+        return joined(call("room-2", "accept"));
+    }
+
+    private static ChatActivity joined(RemoteMessage accept) {
+        push(accept);
         ChatActivity chat = follow(ChatActivity.class);
         waitFor("call clock", () -> {
             TextView clock = chat.findViewById(R.id.time_call);
@@ -280,7 +299,11 @@ public class CoreCallsJobsTest extends JobTest {
     }
 
     static RemoteMessage call(String room, String status) {
-        return new RemoteMessage.Builder("3@fcm.googleapis.com").addData("type", "video_call").addData("status", status)
+        return call(room, status, "video_call");
+    }
+
+    private static RemoteMessage call(String room, String status, String type) {
+        return new RemoteMessage.Builder("3@fcm.googleapis.com").addData("type", type).addData("status", status)
                 .addData("room_id", room).addData("display_name", "Le Van Support").addData("report_id", "1")
                 .addData("agora_token", "seedtoken000000000000000000000002").build();
     }

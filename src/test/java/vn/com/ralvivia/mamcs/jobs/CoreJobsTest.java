@@ -178,6 +178,22 @@ public class CoreJobsTest extends JobTest {
         assertTrue(api("v2/noti/countBadgeHome?version=4.4.1", token).contains("\"error\":2"));
     }
 
+    /** J6: log out from a feature screen's drawer: login opens once, with the user's name. */
+    @Test
+    public void logOutFromAFeatureScreen() {
+        RasMainActivity home = signIn("head01", "Head@123");
+        home.findViewById(R.id.btn_notification).performClick();
+        MainWithBackActivity screen = follow(MainWithBackActivity.class);
+        screen.findViewById(R.id.btnLogout).performClick();
+        waitFor("logout dialog", () -> screen.getSupportFragmentManager().findFragmentByTag(LogOutDialog.TAG) != null);
+        ((LogOutDialog) screen.getSupportFragmentManager().findFragmentByTag(LogOutDialog.TAG)).getView()
+                .findViewById(R.id.btnPositive).performClick();
+
+        LoginActivity login = follow(LoginActivity.class);
+        assertNull(nextStarted());
+        assertEquals("head01", ((EditText) login.findViewById(R.id.edtUserName)).getText().toString());
+    }
+
     /** J12: the dashboard shows the user's tiles with their unread counts; a tile opens its feature. */
     @Test
     public void dashboardTilesShowBadgesAndOpenTheirFeature() {
@@ -190,6 +206,7 @@ public class CoreJobsTest extends JobTest {
         assertTrue(shown(row(grid, home.getString(R.string.title_service_bulletin)).findViewById(R.id.linerBadge)));
         assertFalse(shown(row(grid, home.getString(R.string.title_technical_report)).findViewById(R.id.linerBadge)));
         assertNull(row(grid, home.getString(R.string.title_publication_am)));
+        assertEquals(1, count(grid, home.getString(R.string.title_capture_warranty)));
 
         row(grid, home.getString(R.string.title_news_official)).findViewById(R.id.cardView).performClick();
         MainWithBackActivity feature = follow(MainWithBackActivity.class);
@@ -393,16 +410,31 @@ public class CoreJobsTest extends JobTest {
     /** The row of the list that shows the text (scrolled into view), or null. */
     static View row(RecyclerView list, String text) {
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            RecyclerView.ViewHolder holder = holderAt(list, i);
             if (holder != null && viewWithText(holder.itemView, text) != null) {
                 return holder.itemView;
             }
         }
         return null;
+    }
+
+    /** How many rows of the list show the text. */
+    static int count(RecyclerView list, String text) {
+        int found = 0;
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = holderAt(list, i);
+            found += holder != null && viewWithText(holder.itemView, text) != null ? 1 : 0;
+        }
+        return found;
+    }
+
+    /** The holder of the row at the position, scrolled into view. */
+    private static RecyclerView.ViewHolder holderAt(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        return list.findViewHolderForAdapterPosition(position);
     }
 
     /** The body of a GET to the backend with the given Authorization header. */

@@ -272,9 +272,9 @@ public class HeadDashboardFragment extends BaseFragment implements OnItemClickLi
                     checkSOSbtn = false;
                 }
             }
-            // The capture tile can also be added here, when both car and motorcycle capture rights
+            // The capture tile is also added, once, when both car and motorcycle capture rights
             // are present. This check does not depend on Home.
-            if (checkAuthorization != null
+            if (!mDataset.contains(captureWarranty) && checkAuthorization != null
                     && checkAuthorization.getWarrantyCaptureCar() != null
                     && checkAuthorization.getWarrantyCaptureMotorcycle() != null) {
                 mDataset.add(captureWarranty);

@@ -924,8 +924,6 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
         String name = this.userDetail.getData().getName();
         this.finish();
         this.startActivity(LoginActivity.newInstance(this, name));
-        this.finish();
-        this.startActivity(LoginActivity.newInstance(this));
     }
 
     /**
@@ -1307,10 +1305,12 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
         tvChooseSystemError.setOnClickListener(view -> {
             // Entries with empty names are left out of the list shown to the user.
             ArrayList<String> systemErrorNames = new ArrayList<>();
+            ArrayList<SystemError> shownSystemErrors = new ArrayList<>();
             if (this.listSystemError != null) {
                 for (SystemError systemError : this.listSystemError) {
                     if (!TextUtils.isEmpty(systemError.getName())) {
                         systemErrorNames.add(systemError.getName());
+                        shownSystemErrors.add(systemError);
                     }
                 }
             }
@@ -1318,10 +1318,10 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
                 // Only results carrying this dialog's filter tag are applied. The chosen id is
                 // stored as a String for the request.
                 if (typeFilter == TYPE_FILTER_SYSTEM_ERROR_IN_DIALOG) {
-                    if (!TextUtils.isEmpty(this.listSystemError.get(position).getName())) {
-                        ((TextView) this.dialog.findViewById(R.id.tvChooseSystemError)).setText(this.listSystemError.get(position).getName());
+                    if (!TextUtils.isEmpty(shownSystemErrors.get(position).getName())) {
+                        ((TextView) this.dialog.findViewById(R.id.tvChooseSystemError)).setText(shownSystemErrors.get(position).getName());
                     }
-                    this.system_err_id = String.valueOf(this.listSystemError.get(position).getId());
+                    this.system_err_id = String.valueOf(shownSystemErrors.get(position).getId());
                 }
             });
         });

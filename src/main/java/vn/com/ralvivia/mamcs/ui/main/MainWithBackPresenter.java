@@ -205,7 +205,7 @@ public class MainWithBackPresenter<V extends MainWithBackMvpView> extends BasePr
 
     @Override
     public void doFeedbackStatusVideoCallV2(String uuid, String callId, String type, String reportId) {
-        // Same flow as doFeedbackStatusVideoCall, against the V2 feedback endpoint.
+        // Same flow as doFeedbackStatusVideoCall, against the V2 feedback and status endpoints.
         doNetworkRequest(uuid, NetworkBuilder.api().postVideoCallFeedBackStatusV2(
                 NetworkParams.authHeader(getDataManager().generateAuthToken()),
                 NetworkParams.feedbackStatusBody(callId, type)
@@ -217,7 +217,7 @@ public class MainWithBackPresenter<V extends MainWithBackMvpView> extends BasePr
                     public void onNetworkRequestSuccess(Response<Object> response) {
                         if (response.isSuccess()) {
                             getMvpView().feedbackStatusVideoCall();
-                            doChangeReportStatus(uuid, type, reportId);
+                            doChangeReportStatusV2(uuid, type, reportId);
                         } else if (response.isMaintain()){
                             getMvpView().onMaintain(response.getMessage());
                         }

@@ -151,7 +151,8 @@ public class RasMainActivity extends BaseActivity implements RasMainMvpView, UiT
 
         // Maps the notification type to a Buser key for handleBuser. Several types share one key:
         // the three video call types all go to "KEY_CHAT". Some keys differ from their type, e.g.
-        // "push_noti_am_new_races" becomes "push_noti_new_races_am". Unlisted types do nothing.
+        // "push_noti_am_new_races" becomes "push_noti_new_races_am"; the approval and learning types
+        // keep their own name as the key.
         if(receiverNotification != null && !TextUtils.isEmpty(receiverNotification.getType())) {
             switch (receiverNotification.getType()) {
                 case "push_noti_technical_report_template":
@@ -246,6 +247,20 @@ public class RasMainActivity extends BaseActivity implements RasMainMvpView, UiT
                     break;
                 case "noti_default":
                     handleBuser(new Buser("KEY_DEFAULT", receiverNotification));
+                    break;
+                case "noti_approve_am_sm":
+                case "noti_learning_mechanic":
+                case "noti_learning_chief":
+                case "noti_approve_manage_head":
+                case "noti_approve_fsv":
+                case "noti_approve_am_fsv":
+                case "noti_reject_fsv":
+                case "noti_reject_am_fsv":
+                case "noti_learning_am_ojt":
+                case "noti_learning_pass_score":
+                case "noti_learning_am_ojt_passscore":
+                case "push_noti_request_video_call_am":
+                    handleBuser(new Buser(receiverNotification.getType(), receiverNotification));
                     break;
             }
         }
@@ -598,10 +613,12 @@ public class RasMainActivity extends BaseActivity implements RasMainMvpView, UiT
         tv.setOnClickListener(view -> {
             // Entries with an empty name are left out of the picker list.
             ArrayList<String> listSystemErrorString = new ArrayList<>();
+            ArrayList<SystemError> shownSystemErrors = new ArrayList<>();
             if (listSystemError != null) {
                 for (SystemError sysErr : listSystemError) {
                     if (!TextUtils.isEmpty(sysErr.getName())) {
                         listSystemErrorString.add(sysErr.getName());
+                        shownSystemErrors.add(sysErr);
                     }
                 }
             }
@@ -610,13 +627,13 @@ public class RasMainActivity extends BaseActivity implements RasMainMvpView, UiT
                     TYPE_FILTER_SYSTEM_ERROR_IN_DIALOG,
                     (position, typeFilter) -> {
                         if (typeFilter == TYPE_FILTER_SYSTEM_ERROR_IN_DIALOG) {
-                            if (!TextUtils.isEmpty(listSystemError.get(position).getName())) {
+                            if (!TextUtils.isEmpty(shownSystemErrors.get(position).getName())) {
                                 TextView tvChooseSystemError = dialog.findViewById(R.id.tvChooseSystemError);
-                                tvChooseSystemError.setText(listSystemError.get(position).getName());
+                                tvChooseSystemError.setText(shownSystemErrors.get(position).getName());
                             }
                             // This id is what the request button checks, so a pick must happen
                             // before sending.
-                            system_err_id = String.valueOf(listSystemError.get(position).getId());
+                            system_err_id = String.valueOf(shownSystemErrors.get(position).getId());
                         }
                     });
         });

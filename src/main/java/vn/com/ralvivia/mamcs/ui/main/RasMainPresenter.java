@@ -282,7 +282,7 @@ public class RasMainPresenter<V extends RasMainMvpView>
                     public void onNetworkRequestSuccess(Response<Object> response) {
                         if (response.isSuccess()) {
                             getMvpView().feedbackStatusVideoCall();
-                            doChangeReportStatus(deviceId, feedbackStatus, reportId);
+                            doChangeReportStatusV2(deviceId, feedbackStatus, reportId);
                         }else if (response.isMaintain()) {
                             getMvpView().onMaintain(response.getMessage());
                         } else {
