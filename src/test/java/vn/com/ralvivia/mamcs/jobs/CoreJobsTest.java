@@ -259,6 +259,33 @@ public class CoreJobsTest extends JobTest {
         waitFor("read", () -> api("v2/noti/countBadgeHome?version=4.4.1", token).contains("\"announcement\":0"));
     }
 
+    /** J13: for a user with no icon type the library group's first row is the accessories book, and opens it. */
+    @Test
+    public void libraryAccessoriesRowWithoutIconType() {
+        RasMainActivity home = signIn("lib01", "Lib@1234");
+        home.findViewById(R.id.btn_menu).performClick();
+        RecyclerView menu = home.findViewById(R.id.rv_sub_menu);
+        String library = home.getResources().getStringArray(R.array.arrCategoryNavi)[7];
+        waitFor("drawer", () -> row(menu, library) != null);
+        row(menu, library).findViewById(R.id.iv_arrow).performClick();
+        waitFor("library rows", () -> row(menu, home.getString(R.string.title_accessary)) != null);
+        row(menu, home.getString(R.string.title_accessary)).performClick();
+        assertEquals("TYPE_ACCESSORIES_BOOK", follow(MainWithBackActivity.class).getIntent().getStringExtra("ARG_TYPE_SCREEN"));
+    }
+
+    /** J14: a user with the library notification ring but not the e-learning one sees the library group's items. */
+    @Test
+    public void libraryNotificationsWithoutELearning() {
+        RasMainActivity home = signIn("lib01", "Lib@1234");
+        home.findViewById(R.id.btn_notification).performClick();
+        MainWithBackActivity screen = follow(MainWithBackActivity.class);
+        RecyclerView list = screen.findViewById(R.id.rcvNotification);
+        String group = screen.getResources().getStringArray(R.array.arrCategoryNotificationSale)[5];
+        waitFor("groups", () -> list != null && row(list, group) != null);
+        row(list, group).performClick();
+        waitFor("library item", () -> row(list, "New library document - open for details") != null);
+    }
+
     /** J5: the drawer's terms entry shows the terms document. */
     @Test
     public void termsOfUseFromTheDrawer() {

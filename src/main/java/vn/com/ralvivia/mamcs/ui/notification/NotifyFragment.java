@@ -286,7 +286,7 @@ public class NotifyFragment extends BaseFragment implements NotifyFrMvpView, Bas
             case GROUP_PUBLICATION:
                 for (NotificationResponse.Referrence referrence : notificationResponse.getListReferrences()) {
                     Product product = new Product(referrence.getId(), referrence.getOid(), referrence.getTechnicalReportID(), referrence.getContent(), type, referrence.getCreateAt());
-                    if(authorization != null && notificationRing != null && notificationRing.getELearning() != null)
+                    if(authorization != null && notificationRing != null && notificationRing.getPartsCatalogue() != null)
                         items.add(product);
                 }
                 break;

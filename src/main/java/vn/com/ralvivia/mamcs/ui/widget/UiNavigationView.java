@@ -904,9 +904,9 @@ public class UiNavigationView extends LinearLayout implements BaseWidget, BaseAc
                 case 7:
                     if(userDetail!=null &&
                             userDetail.getData()!=null &&
-                            userDetail.getData().getTypeIcon()!=null &&
-                            userDetail.getData().getTypeIcon().equals("0")){
-                        // For type icon "0", row 0 is the accessories entry, so reference rows are
+                            (userDetail.getData().getTypeIcon()==null ||
+                            userDetail.getData().getTypeIcon().equals("0"))){
+                        // For type icon "0" or none, row 0 is the accessories entry, so reference rows are
                         // shifted by one. Reference type k sits at position k + 1.
                         if (positionChild == 0) {
                             // accessories
