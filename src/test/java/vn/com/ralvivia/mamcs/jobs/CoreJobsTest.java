@@ -259,15 +259,21 @@ public class CoreJobsTest extends JobTest {
         waitFor("read", () -> api("v2/noti/countBadgeHome?version=4.4.1", token).contains("\"announcement\":0"));
     }
 
-    /** J13: for a user with no icon type the library group's first row is the accessories book, and opens it. */
+    /** J13: drawer rows added only for some rights open their own screens: "opened reports" with "new reports" hidden, the library's accessories row for a user with no icon type. */
     @Test
-    public void libraryAccessoriesRowWithoutIconType() {
+    public void drawerRowsOfAUserWithFewerRights() {
         RasMainActivity home = signIn("lib01", "Lib@1234");
         home.findViewById(R.id.btn_menu).performClick();
         RecyclerView menu = home.findViewById(R.id.rv_sub_menu);
-        String library = home.getResources().getStringArray(R.array.arrCategoryNavi)[7];
-        waitFor("drawer", () -> row(menu, library) != null);
-        row(menu, library).findViewById(R.id.iv_arrow).performClick();
+        String[] groups = home.getResources().getStringArray(R.array.arrCategoryNavi);
+        waitFor("drawer", () -> row(menu, groups[12]) != null);
+        row(menu, groups[12]).findViewById(R.id.iv_arrow).performClick();
+        waitFor("report rows", () -> row(menu, home.getString(R.string.title_report_opened_en)) != null);
+        assertNull(row(menu, home.getString(R.string.title_new_report_en)));
+        row(menu, home.getString(R.string.title_report_opened_en)).performClick();
+        assertEquals(MainWithBackActivity.TYPE_REPORT_OPEN, follow(MainWithBackActivity.class).getIntent().getStringExtra("ARG_TYPE_SCREEN"));
+
+        row(menu, groups[7]).findViewById(R.id.iv_arrow).performClick();
         waitFor("library rows", () -> row(menu, home.getString(R.string.title_accessary)) != null);
         row(menu, home.getString(R.string.title_accessary)).performClick();
         assertEquals("TYPE_ACCESSORIES_BOOK", follow(MainWithBackActivity.class).getIntent().getStringExtra("ARG_TYPE_SCREEN"));

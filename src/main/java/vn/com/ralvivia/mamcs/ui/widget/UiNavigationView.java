@@ -1033,8 +1033,9 @@ public class UiNavigationView extends LinearLayout implements BaseWidget, BaseAc
                     break;
                 case 12:
                     // This must be computed exactly as in initSubData group 12, because the
-                    // meaning of each row position depends on it. With report rights position 0 is
-                    // the list; without them it is create.
+                    // meaning of each row id depends on it. With report rights id 0 is the list;
+                    // without them it is create. The new and open rows are conditional, so the
+                    // row's id, not its position, names the action.
                     boolean checkS = false;
                     if(authorization != null){
                         if(authorization.getOpenReport()!=null ||
@@ -1042,7 +1043,7 @@ public class UiNavigationView extends LinearLayout implements BaseWidget, BaseAc
                                 authorization.getNewReport()!=null
                         ) checkS = true;
                     }
-                    switch (positionChild) {
+                    switch (datas.get(positionGroup).getSubItems().get(positionChild).getId()) {
                         case 0:
                             if(checkS){
                                 type = "TYPE_REPORT_LIST";
