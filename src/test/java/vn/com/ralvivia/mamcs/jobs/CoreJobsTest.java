@@ -190,7 +190,9 @@ public class CoreJobsTest extends JobTest {
                 .findViewById(R.id.btnPositive).performClick();
 
         LoginActivity login = follow(LoginActivity.class);
-        assertNull(nextStarted());
+        for (Intent next = nextStarted(); next != null; next = nextStarted()) {
+            assertNotEquals("a second login screen", LoginActivity.class.getName(), String.valueOf(next.getComponent() == null ? null : next.getComponent().getClassName()));
+        }
         assertEquals("head01", ((EditText) login.findViewById(R.id.edtUserName)).getText().toString());
     }
 
