@@ -184,7 +184,7 @@ public class CatalogueJobsTest extends JobTest {
     /** J1 from the drawer: for a user whose account has no icon type, the library's "Accessories" row opens the parts catalogue and each type row its own type. */
     @Test
     public void drawerLibraryRowsOpenTheirScreensWithoutAnIconType() {
-        RasMainActivity home = signIn("lib01", HEAD_PASS);
+        RasMainActivity home = signIn("few01", "Lib@1234");
         home.findViewById(R.id.btn_menu).performClick();
         RecyclerView menu = home.findViewById(R.id.rv_sub_menu);
         String library = home.getResources().getStringArray(R.array.arrCategoryNavi)[7];

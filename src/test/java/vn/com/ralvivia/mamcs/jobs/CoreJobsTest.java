@@ -178,6 +178,24 @@ public class CoreJobsTest extends JobTest {
         assertTrue(api("v2/noti/countBadgeHome?version=4.4.1", token).contains("\"error\":2"));
     }
 
+    /** J6: log out from a feature screen's drawer: login opens once, with the user's name. */
+    @Test
+    public void logOutFromAFeatureScreen() {
+        RasMainActivity home = signIn("head01", "Head@123");
+        home.findViewById(R.id.btn_notification).performClick();
+        MainWithBackActivity screen = follow(MainWithBackActivity.class);
+        screen.findViewById(R.id.btnLogout).performClick();
+        waitFor("logout dialog", () -> screen.getSupportFragmentManager().findFragmentByTag(LogOutDialog.TAG) != null);
+        ((LogOutDialog) screen.getSupportFragmentManager().findFragmentByTag(LogOutDialog.TAG)).getView()
+                .findViewById(R.id.btnPositive).performClick();
+
+        LoginActivity login = follow(LoginActivity.class);
+        for (Intent next = nextStarted(); next != null; next = nextStarted()) {
+            assertNotEquals("a second login screen", LoginActivity.class.getName(), String.valueOf(next.getComponent() == null ? null : next.getComponent().getClassName()));
+        }
+        assertEquals("head01", ((EditText) login.findViewById(R.id.edtUserName)).getText().toString());
+    }
+
     /** J12: the dashboard shows the user's tiles with their unread counts; a tile opens its feature. */
     @Test
     public void dashboardTilesShowBadgesAndOpenTheirFeature() {
@@ -190,6 +208,7 @@ public class CoreJobsTest extends JobTest {
         assertTrue(shown(row(grid, home.getString(R.string.title_service_bulletin)).findViewById(R.id.linerBadge)));
         assertFalse(shown(row(grid, home.getString(R.string.title_technical_report)).findViewById(R.id.linerBadge)));
         assertNull(row(grid, home.getString(R.string.title_publication_am)));
+        assertEquals(1, count(grid, home.getString(R.string.title_capture_warranty)));
 
         row(grid, home.getString(R.string.title_news_official)).findViewById(R.id.cardView).performClick();
         MainWithBackActivity feature = follow(MainWithBackActivity.class);
@@ -240,6 +259,34 @@ public class CoreJobsTest extends JobTest {
         waitFor("announcement detail", () -> screen.getSupportFragmentManager().findFragmentById(R.id.frMainWithBack)
                 instanceof AnnouncementDetailFragment);
         waitFor("read", () -> api("v2/noti/countBadgeHome?version=4.4.1", token).contains("\"announcement\":0"));
+    }
+
+    /** J13: drawer rows added only for some rights open their own screens: "opened reports" with "new reports" hidden. */
+    @Test
+    public void drawerRowsOfAUserWithFewerRights() {
+        RasMainActivity home = signIn("few01", "Lib@1234");
+        home.findViewById(R.id.btn_menu).performClick();
+        RecyclerView menu = home.findViewById(R.id.rv_sub_menu);
+        String[] groups = home.getResources().getStringArray(R.array.arrCategoryNavi);
+        waitFor("drawer", () -> row(menu, groups[12]) != null);
+        row(menu, groups[12]).findViewById(R.id.iv_arrow).performClick();
+        waitFor("report rows", () -> row(menu, home.getString(R.string.title_report_opened_en)) != null);
+        assertNull(row(menu, home.getString(R.string.title_new_report_en)));
+        row(menu, home.getString(R.string.title_report_opened_en)).performClick();
+        assertEquals(MainWithBackActivity.TYPE_REPORT_OPEN, follow(MainWithBackActivity.class).getIntent().getStringExtra("ARG_TYPE_SCREEN"));
+    }
+
+    /** J14: a user with the library notification ring but not the e-learning one sees the library group's items. */
+    @Test
+    public void libraryNotificationsWithoutELearning() {
+        RasMainActivity home = signIn("few01", "Lib@1234");
+        home.findViewById(R.id.btn_notification).performClick();
+        MainWithBackActivity screen = follow(MainWithBackActivity.class);
+        RecyclerView list = screen.findViewById(R.id.rcvNotification);
+        String group = screen.getResources().getStringArray(R.array.arrCategoryNotificationSale)[5];
+        waitFor("groups", () -> list != null && row(list, group) != null);
+        row(list, group).performClick();
+        waitFor("library item", () -> row(list, "New library document - open for details") != null);
     }
 
     /** J5: the drawer's terms entry shows the terms document. */
@@ -393,16 +440,31 @@ public class CoreJobsTest extends JobTest {
     /** The row of the list that shows the text (scrolled into view), or null. */
     static View row(RecyclerView list, String text) {
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            RecyclerView.ViewHolder holder = holderAt(list, i);
             if (holder != null && viewWithText(holder.itemView, text) != null) {
                 return holder.itemView;
             }
         }
         return null;
+    }
+
+    /** How many rows of the list show the text. */
+    static int count(RecyclerView list, String text) {
+        int found = 0;
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = holderAt(list, i);
+            found += holder != null && viewWithText(holder.itemView, text) != null ? 1 : 0;
+        }
+        return found;
+    }
+
+    /** The holder of the row at the position, scrolled into view. */
+    private static RecyclerView.ViewHolder holderAt(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        return list.findViewHolderForAdapterPosition(position);
     }
 
     /** The body of a GET to the backend with the given Authorization header. */
