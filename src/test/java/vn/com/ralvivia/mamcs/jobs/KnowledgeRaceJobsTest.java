@@ -34,6 +34,7 @@ import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.notification.Detail
 import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.raceleg.ListRaceLegLegFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.report.KnowLedgeRaceReportFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.report.reportLeg.ReportLegFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.report.reportLeg.export.ExportReportLegFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.report.reportyear.ReportYearFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.result.RaceResultFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.result.detailresult.DetailRaceResultFragment;
@@ -116,6 +117,23 @@ public class KnowledgeRaceJobsTest extends JobTest {
         assertEquals("Leg 1: customer care", text(report, R.id.tvFilterRaceLeg));
         clickAndLoad(report.findViewById(R.id.btnFilter));
         assertTrue("the picked leg has a ranked result", shown(report.findViewById(R.id.lnStatus)));
+
+        // Its export preview keeps the picked leg and the staff code typed since.
+        ((EditText) report.findViewById(R.id.edtStaffCode)).setText("am01");
+        assertTrue(shown(report.findViewById(R.id.btnDownload)));
+        report.findViewById(R.id.btnDownload).performClick();
+        View export = shownFragment(screen, ExportReportLegFragment.class).getView();
+        waitFor("export preview", () -> !names(export).isEmpty());
+        assertEquals(List.of("Tran Thi Area"), names(export));
+    }
+
+    /** The names in the ranking table of a race report screen. */
+    static List<String> names(View report) {
+        try {
+            return KnowledgeRaceAmJobsTest.column(report.findViewById(R.id.smartTable), "Họ tên");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** J13: the yearly ranking opens on the race going on; a staff code narrows it. */

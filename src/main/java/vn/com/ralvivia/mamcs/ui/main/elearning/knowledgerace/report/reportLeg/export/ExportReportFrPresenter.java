@@ -38,7 +38,7 @@ public class ExportReportFrPresenter<V extends ExportReportLegFrMvpView> extends
   @Override
   public void exportReportLeg(String tagName, String typeId, String raceId, String legId,
       String regionCode, String locationCode, String employeeCode, String managerCode) {
-    queries = NetworkParams.reportLegQueries(typeId, raceId, legId, regionCode, locationCode, employeeCode, managerCode);
+    queries = NetworkParams.reportLegQueries(typeId, raceId, regionCode, legId, locationCode, employeeCode, managerCode);
     // The raw body is handed to the view unchanged; this presenter does not parse it.
     doNetworkRequest1(tagName, NetworkBuilder.api().getDataExportReportLeg(
         NetworkParams.authHeader(getDataManager().generateAuthToken()),
@@ -69,7 +69,7 @@ public class ExportReportFrPresenter<V extends ExportReportLegFrMvpView> extends
     // reported by the server overwrites currentPage. For example, a request for page 3 answered as
     // page 2 leaves currentPage at 2.
     if (!loadmore) {
-      queries = NetworkParams.reportLegQueries(typeId, raceId, legId, regionCode, locationCode, employeeCode, managerCode);
+      queries = NetworkParams.reportLegQueries(typeId, raceId, regionCode, legId, locationCode, employeeCode, managerCode);
       currentPage = 1;
 
       doNetworkRequest(tagName, NetworkBuilder.api().getDataReportLeg(
@@ -99,7 +99,7 @@ public class ExportReportFrPresenter<V extends ExportReportLegFrMvpView> extends
 
     } else {
       // Filters are rebuilt from this call's arguments, not reused from the first load.
-      queries = NetworkParams.reportLegQueries(typeId, raceId, legId, regionCode, locationCode, employeeCode, managerCode);
+      queries = NetworkParams.reportLegQueries(typeId, raceId, regionCode, legId, locationCode, employeeCode, managerCode);
 
       currentPage = currentPage + 1;
 

@@ -161,7 +161,7 @@ public class ExportReportLegFragment extends BaseFragment implements UiToolbarRa
             haveMedal = getArguments().getBoolean("haveMedal");
             // The first page is requested with false, as opposed to the true used for later pages
             // from load-more.
-            presenter.getDataExportReportLeg(CommonUtils.getDeviceId(getContext()), raceTypeId, raceId, raceLegId, staffCode, headCode, areaId, provinceId, false);
+            presenter.getDataExportReportLeg(CommonUtils.getDeviceId(getContext()), raceTypeId, raceId, raceLegId, areaId, provinceId, staffCode, headCode, false);
         }
 
         toolbarCapture.setCallback(this);
