@@ -174,6 +174,7 @@ public class ElearningJobsTest extends JobTest {
         View lesson = addedFragment(screen, DetailVideoFragment.class).getView();
         waitFor("lesson", () -> !text(lesson, R.id.tvDescription).isEmpty());
         assertEquals("Lesson: Oil and filter change", text(lesson, R.id.tvDescription));
+        assertEquals("a video lesson's card has the play icon", View.VISIBLE, lesson.findViewById(R.id.imagePlayVideo).getVisibility());
     }
 
     /** J8: the OJT test list (all months), an OJT test taken and submitted, back to the list. */

@@ -134,8 +134,9 @@ public class DetailVideoFragment extends BaseFragment implements DetailVideoFrMv
             detailLessonOJT = getArguments().getParcelable(ARG_DETAIL_LESSON);
             titleFeedBack = getArguments().getString(ARG_TITLE_FEEDBACK);
             if (detailLessonOJT != null) {
-                // Fills the views before fileType is read below. On first init fileType is still 0
-                // here, so the play icon is hidden and the PDF placeholder is used.
+                // The type string is parsed as a double and truncated, so "1.0" becomes 1 and
+                // "0.9" becomes 0.
+                fileType = (int) Double.parseDouble(detailLessonOJT.getFileType());
                 parseDetailLesson(detailLessonOJT);
             }
             urlDetailLesson = detailLessonOJT.getLinkFile();
@@ -144,9 +145,6 @@ public class DetailVideoFragment extends BaseFragment implements DetailVideoFrMv
             idExam = Integer.parseInt(detailLessonOJT.getMid());
             // The lesson content is opened automatically only on the first init
             if (autoNext) {
-                // The type string is parsed as a double and truncated, so "1.0" becomes 1 and
-                // "0.9" becomes 0.
-                fileType = (int) Double.parseDouble(detailLessonOJT.getFileType());
                 if (fileType == 0) {
                     getBaseActivity().setCheckPermission(this);
                     // From Android 12 the permission request is skipped and the viewer opens
