@@ -41,6 +41,7 @@ import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.result.detailresult
 import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.result.detailresult.resultdetail.ResultAnswerDetailFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.taketest.TakeTestRaceLegFragment;
 import vn.com.ralvivia.mamcs.ui.widget.BottomDialogFilter;
+import vn.com.ralvivia.mamcs.ui.widget.BottomDialogSelection;
 
 /** Knowledge-race jobs (v1) for the dealer-side user head01. */
 public class KnowledgeRaceJobsTest extends JobTest {
@@ -136,6 +137,53 @@ public class KnowledgeRaceJobsTest extends JobTest {
         }
     }
 
+    /** J12: areas picked and one taken off again narrow the leg ranking to the area left; the province sheet is titled so. */
+    @Test
+    public void raceLegRankingIsFilteredByTheAreaLeftPicked() {
+        MainWithBackActivity screen = openRaces();
+        screen.findViewById(R.id.cvRaceReport).performClick();
+        shownFragment(screen, KnowLedgeRaceReportFragment.class).getView().findViewById(R.id.cvReportLeg).performClick();
+        View report = shownFragment(screen, ReportLegFragment.class).getView();
+        waitFor("ranking of the leg going on", () -> "Leg 1: engines".equals(text(report, R.id.tvFilterRaceLeg)));
+        choose(screen, report.findViewById(R.id.tvFilterRaceType), 0);
+        choose(screen, report.findViewById(R.id.tvFilterRaces), 2);
+        choose(screen, report.findViewById(R.id.tvFilterRaceLeg), 0);
+        assertEquals("Leg A: chassis", text(report, R.id.tvFilterRaceLeg));
+
+        pickFarNorthOnly(screen, report);
+        assertEquals("Far North,", text(report, R.id.tvFilterArea));
+        clickAndLoad(report.findViewById(R.id.btnFilter));
+        assertEquals(List.of("Vo Van Bac"), names(report));
+
+        assertEquals("Tỉnh", text(selection(screen, report.findViewById(R.id.tvFilterProvince)).getView(), R.id.tvTitle));
+    }
+
+    /** In the area sheet, picks North and Far North, then takes North off again, and closes the sheet. */
+    static void pickFarNorthOnly(MainWithBackActivity screen, View report) {
+        BottomDialogSelection sheet = selection(screen, report.findViewById(R.id.tvFilterArea));
+        RecyclerView areas = recycler(sheet, R.id.rcDictionary, 3);
+        assertEquals(List.of("North", "South", "Far North"), textsOf(areas, R.id.tvDictionary));
+        row(areas, 0).performClick();
+        row(areas, 2).performClick();
+        row(areas, 0).performClick();
+        sheet.dismiss();
+    }
+
+    /** Taps the filter and returns the pick-several sheet it opens. */
+    static BottomDialogSelection selection(MainWithBackActivity screen, View filter) {
+        filter.performClick();
+        BottomDialogSelection[] sheet = new BottomDialogSelection[1];
+        waitFor("selection sheet", () -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof BottomDialogSelection && f.getView() != null) {
+                    sheet[0] = (BottomDialogSelection) f;
+                }
+            }
+            return sheet[0] != null;
+        });
+        return sheet[0];
+    }
+
     /** J13: the yearly ranking opens on the race going on; a staff code narrows it. */
     @Test
     public void yearRankingIsFilteredByStaff() {
@@ -163,6 +211,25 @@ public class KnowledgeRaceJobsTest extends JobTest {
         ShadowWebView page = shadowOf((WebView) detail.getView().findViewById(R.id.webView));
         waitFor("notification page", () -> page.getLastLoadDataWithBaseURL() != null);
         assertTrue(page.getLastLoadDataWithBaseURL().data.contains("Each leg allows the number of attempts"));
+    }
+
+    /** J13: as J12, the yearly ranking of a picked race narrowed to the area left picked; the province sheet is titled so. */
+    @Test
+    public void yearRankingIsFilteredByTheAreaLeftPicked() {
+        MainWithBackActivity screen = openRaces();
+        screen.findViewById(R.id.cvRaceReport).performClick();
+        shownFragment(screen, KnowLedgeRaceReportFragment.class).getView().findViewById(R.id.cvReportYear).performClick();
+        View report = shownFragment(screen, ReportYearFragment.class).getView();
+        waitFor("race going on", () -> "Technician race".equals(text(report, R.id.tvFilterRaceType)));
+        choose(screen, report.findViewById(R.id.tvFilterRaces), 2);
+        assertEquals("Technician cup 2025", text(report, R.id.tvFilterRaces));
+
+        pickFarNorthOnly(screen, report);
+        assertEquals("Far North, ", text(report, R.id.tvFilterArea));
+        clickAndLoad(report.findViewById(R.id.btnFilter));
+        assertEquals(List.of("Vo Van Bac"), names(report));
+
+        assertEquals("Tỉnh", text(selection(screen, report.findViewById(R.id.tvFilterProvince)).getView(), R.id.tvTitle));
     }
 
     static void filterByStaff(View report, String staff) {

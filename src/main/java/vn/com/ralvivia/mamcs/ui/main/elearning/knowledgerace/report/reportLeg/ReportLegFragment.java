@@ -596,8 +596,8 @@ public class ReportLegFragment extends BaseFragment implements UiToolbarRaceRepo
                         areaList = areaList.concat(listArea.get(i).getName() + ",");
                         areaId = areaId.concat(listArea.get(i).getId() + ",");
                     } else {
-                        areaList = areaList.replace(listArea.get(i).getName() + ",", "");
-                        areaId = areaId.replace(listArea.get(i).getId() + ",", "");
+                        areaList = ("," + areaList).replace("," + listArea.get(i).getName() + ",", ",").substring(1);
+                        areaId = ("," + areaId).replace("," + listArea.get(i).getId() + ",", ",").substring(1);
                     }
                     // With nothing selected, the label goes back to the placeholder.
                     if (areaList.equals("")) {
@@ -622,7 +622,7 @@ public class ReportLegFragment extends BaseFragment implements UiToolbarRaceRepo
         if (bottomDialogSelectionProvince != null) {
             bottomDialogSelectionProvince.dismiss();
         }
-        bottomDialogSelectionProvince = BottomDialogSelection.newInstance("Khu vực", list, listCheckedProvince);
+        bottomDialogSelectionProvince = BottomDialogSelection.newInstance("Tỉnh", list, listCheckedProvince);
         bottomDialogSelectionProvince.setOnItemSelectionListener(new OnItemSelecttionListener() {
             @Override
             public void onSelection(int i, boolean isSelected) {
@@ -632,8 +632,8 @@ public class ReportLegFragment extends BaseFragment implements UiToolbarRaceRepo
                     provinceList = provinceList.concat(listProvince.get(i).getName() + ",");
                     proVinceId = proVinceId.concat(listProvince.get(i).getId() + ",");
                 } else {
-                    provinceList = provinceList.replace(listProvince.get(i).getName() + ",", "");
-                    proVinceId = proVinceId.replace(listProvince.get(i).getId() + ",", "");
+                    provinceList = ("," + provinceList).replace("," + listProvince.get(i).getName() + ",", ",").substring(1);
+                    proVinceId = ("," + proVinceId).replace("," + listProvince.get(i).getId() + ",", ",").substring(1);
                 }
                 if (provinceList.equals("")) {
                     tvFilterProvince.setText("Chọn tỉnh");

@@ -689,8 +689,8 @@ public class ReportYearFragment extends BaseFragment implements UiToolbarRaceRep
                     areaList = areaList.concat(listArea.get(position).getName() + ", ");
                     areaId = areaId.concat(listArea.get(position).getId() + ",");
                 } else {
-                    areaList = areaList.replace(listArea.get(position).getName() + ", ", "");
-                    areaId = areaId.replace(listArea.get(position).getId() + ",", "");
+                    areaList = (", " + areaList).replace(", " + listArea.get(position).getName() + ", ", ", ").substring(2);
+                    areaId = ("," + areaId).replace("," + listArea.get(position).getId() + ",", ",").substring(1);
                 }
 
                 if (areaList.equals("")) {
@@ -715,7 +715,7 @@ public class ReportYearFragment extends BaseFragment implements UiToolbarRaceRep
         if (bottomDialogSelectionProvince != null) {
             bottomDialogSelectionProvince.dismiss();
         }
-        bottomDialogSelectionProvince = BottomDialogSelection.newInstance("Khu vực",
+        bottomDialogSelectionProvince = BottomDialogSelection.newInstance("Tỉnh",
                 listFilterProvince, listCheckedProvince);
         bottomDialogSelectionProvince.setOnItemSelectionListener(new OnItemSelecttionListener() {
             @Override
@@ -726,8 +726,8 @@ public class ReportYearFragment extends BaseFragment implements UiToolbarRaceRep
                     provinceList = provinceList.concat(listProvince.get(position).getName() + ",");
                     provinceID = provinceID.concat(listProvince.get(position).getId() + ",");
                 } else {
-                    provinceList = provinceList.replace(listProvince.get(position).getName() + ",", "");
-                    provinceID = provinceID.replace(listProvince.get(position).getId() + ",", "");
+                    provinceList = ("," + provinceList).replace("," + listProvince.get(position).getName() + ",", ",").substring(1);
+                    provinceID = ("," + provinceID).replace("," + listProvince.get(position).getId() + ",", ",").substring(1);
                 }
                 if (provinceList.equals("")) {
                     tvFilterProvince.setText("Chọn tỉnh");
