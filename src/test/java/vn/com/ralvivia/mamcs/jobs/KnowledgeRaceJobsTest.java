@@ -25,6 +25,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
 import vn.com.ralvivia.mamcs.R;
@@ -104,7 +107,7 @@ public class KnowledgeRaceJobsTest extends JobTest {
 
     /** J12: the leg ranking opens on the leg going on; another type, race and leg are picked and filtered. */
     @Test
-    public void raceLegRankingIsFiltered() {
+    public void raceLegRankingIsFiltered() throws Exception {
         MainWithBackActivity screen = openRaces();
         screen.findViewById(R.id.cvRaceReport).performClick();
         shownFragment(screen, KnowLedgeRaceReportFragment.class).getView().findViewById(R.id.cvReportLeg).performClick();
@@ -126,6 +129,8 @@ public class KnowledgeRaceJobsTest extends JobTest {
         View export = shownFragment(screen, ExportReportLegFragment.class).getView();
         waitFor("export preview", () -> !names(export).isEmpty());
         assertEquals(List.of("Tran Thi Area"), names(export));
+        File file = KnowledgeRaceAmJobsTest.share(export);
+        assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("Tran Thi Area"));
     }
 
     /** The names in the ranking table of a race report screen. */
