@@ -25,6 +25,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
 import vn.com.ralvivia.mamcs.R;
@@ -34,12 +37,14 @@ import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.notification.Detail
 import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.raceleg.ListRaceLegLegFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.report.KnowLedgeRaceReportFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.report.reportLeg.ReportLegFragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.report.reportLeg.export.ExportReportLegFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.report.reportyear.ReportYearFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.result.RaceResultFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.result.detailresult.DetailRaceResultFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.result.detailresult.resultdetail.ResultAnswerDetailFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.taketest.TakeTestRaceLegFragment;
 import vn.com.ralvivia.mamcs.ui.widget.BottomDialogFilter;
+import vn.com.ralvivia.mamcs.ui.widget.BottomDialogSelection;
 
 /** Knowledge-race jobs (v1) for the dealer-side user head01. */
 public class KnowledgeRaceJobsTest extends JobTest {
@@ -102,7 +107,7 @@ public class KnowledgeRaceJobsTest extends JobTest {
 
     /** J12: the leg ranking opens on the leg going on; another type, race and leg are picked and filtered. */
     @Test
-    public void raceLegRankingIsFiltered() {
+    public void raceLegRankingIsFiltered() throws Exception {
         MainWithBackActivity screen = openRaces();
         screen.findViewById(R.id.cvRaceReport).performClick();
         shownFragment(screen, KnowLedgeRaceReportFragment.class).getView().findViewById(R.id.cvReportLeg).performClick();
@@ -116,6 +121,72 @@ public class KnowledgeRaceJobsTest extends JobTest {
         assertEquals("Leg 1: customer care", text(report, R.id.tvFilterRaceLeg));
         clickAndLoad(report.findViewById(R.id.btnFilter));
         assertTrue("the picked leg has a ranked result", shown(report.findViewById(R.id.lnStatus)));
+
+        // Its export preview keeps the picked leg and the staff code typed since.
+        ((EditText) report.findViewById(R.id.edtStaffCode)).setText("am01");
+        assertTrue(shown(report.findViewById(R.id.btnDownload)));
+        report.findViewById(R.id.btnDownload).performClick();
+        View export = shownFragment(screen, ExportReportLegFragment.class).getView();
+        waitFor("export preview", () -> !names(export).isEmpty());
+        assertEquals(List.of("Tran Thi Area"), names(export));
+        File file = KnowledgeRaceAmJobsTest.share(export);
+        assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("Tran Thi Area"));
+    }
+
+    /** The names in the ranking table of a race report screen. */
+    static List<String> names(View report) {
+        try {
+            return KnowledgeRaceAmJobsTest.column(report.findViewById(R.id.smartTable), "Họ tên");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** J12: areas picked and one taken off again narrow the leg ranking to the area left; the province sheet is titled so. */
+    @Test
+    public void raceLegRankingIsFilteredByTheAreaLeftPicked() {
+        MainWithBackActivity screen = openRaces();
+        screen.findViewById(R.id.cvRaceReport).performClick();
+        shownFragment(screen, KnowLedgeRaceReportFragment.class).getView().findViewById(R.id.cvReportLeg).performClick();
+        View report = shownFragment(screen, ReportLegFragment.class).getView();
+        waitFor("ranking of the leg going on", () -> "Leg 1: engines".equals(text(report, R.id.tvFilterRaceLeg)));
+        choose(screen, report.findViewById(R.id.tvFilterRaceType), 0);
+        choose(screen, report.findViewById(R.id.tvFilterRaces), 2);
+        choose(screen, report.findViewById(R.id.tvFilterRaceLeg), 0);
+        assertEquals("Leg A: chassis", text(report, R.id.tvFilterRaceLeg));
+
+        pickFarNorthOnly(screen, report);
+        assertEquals("Far North,", text(report, R.id.tvFilterArea));
+        clickAndLoad(report.findViewById(R.id.btnFilter));
+        assertEquals(List.of("Vo Van Bac"), names(report));
+
+        assertEquals("Tỉnh", text(selection(screen, report.findViewById(R.id.tvFilterProvince)).getView(), R.id.tvTitle));
+    }
+
+    /** In the area sheet, picks North and Far North, then takes North off again, and closes the sheet. */
+    static void pickFarNorthOnly(MainWithBackActivity screen, View report) {
+        BottomDialogSelection sheet = selection(screen, report.findViewById(R.id.tvFilterArea));
+        RecyclerView areas = recycler(sheet, R.id.rcDictionary, 3);
+        assertEquals(List.of("North", "South", "Far North"), textsOf(areas, R.id.tvDictionary));
+        row(areas, 0).performClick();
+        row(areas, 2).performClick();
+        row(areas, 0).performClick();
+        sheet.dismiss();
+    }
+
+    /** Taps the filter and returns the pick-several sheet it opens. */
+    static BottomDialogSelection selection(MainWithBackActivity screen, View filter) {
+        filter.performClick();
+        BottomDialogSelection[] sheet = new BottomDialogSelection[1];
+        waitFor("selection sheet", () -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof BottomDialogSelection && f.getView() != null) {
+                    sheet[0] = (BottomDialogSelection) f;
+                }
+            }
+            return sheet[0] != null;
+        });
+        return sheet[0];
     }
 
     /** J13: the yearly ranking opens on the race going on; a staff code narrows it. */
@@ -145,6 +216,25 @@ public class KnowledgeRaceJobsTest extends JobTest {
         ShadowWebView page = shadowOf((WebView) detail.getView().findViewById(R.id.webView));
         waitFor("notification page", () -> page.getLastLoadDataWithBaseURL() != null);
         assertTrue(page.getLastLoadDataWithBaseURL().data.contains("Each leg allows the number of attempts"));
+    }
+
+    /** J13: as J12, the yearly ranking of a picked race narrowed to the area left picked; the province sheet is titled so. */
+    @Test
+    public void yearRankingIsFilteredByTheAreaLeftPicked() {
+        MainWithBackActivity screen = openRaces();
+        screen.findViewById(R.id.cvRaceReport).performClick();
+        shownFragment(screen, KnowLedgeRaceReportFragment.class).getView().findViewById(R.id.cvReportYear).performClick();
+        View report = shownFragment(screen, ReportYearFragment.class).getView();
+        waitFor("race going on", () -> "Technician race".equals(text(report, R.id.tvFilterRaceType)));
+        choose(screen, report.findViewById(R.id.tvFilterRaces), 2);
+        assertEquals("Technician cup 2025", text(report, R.id.tvFilterRaces));
+
+        pickFarNorthOnly(screen, report);
+        assertEquals("Far North, ", text(report, R.id.tvFilterArea));
+        clickAndLoad(report.findViewById(R.id.btnFilter));
+        assertEquals(List.of("Vo Van Bac"), names(report));
+
+        assertEquals("Tỉnh", text(selection(screen, report.findViewById(R.id.tvFilterProvince)).getView(), R.id.tvTitle));
     }
 
     static void filterByStaff(View report, String staff) {
