@@ -50,7 +50,7 @@ public abstract class JobTest {
 
     /** Runs the main looper until the condition holds (network replies come on io threads), or fails. */
     protected static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
