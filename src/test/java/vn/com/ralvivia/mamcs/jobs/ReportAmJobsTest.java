@@ -46,6 +46,7 @@ import vn.com.ralvivia.mamcs.ui.main.techreportam.createreport.newreport.NewRepo
 import vn.com.ralvivia.mamcs.ui.main.techreportam.createreport.vindialog.VinDialog;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.listreport.ListReportAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.listreport.detailreport.previewReportAm.PreviewReportAMAMDialog;
+import vn.com.ralvivia.mamcs.ui.widget.BottomDialogFilter;
 import vn.com.ralvivia.mamcs.ui.widget.UiToolbarBack;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.listreport.detailreport.pdf.ViewPDFReportAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.listreport.detailreport.DetailReportAMFragment;
@@ -297,6 +298,25 @@ public class ReportAmJobsTest extends JobTest {
         // The report reaches the list, sent to HVN.
         RecyclerView rows = allAmReports(open(screen, MainWithBackActivity.TYPE_REPORT_LIST_AM), 3);
         assertTrue(rowText(rows, 0) + rowText(rows, 1) + rowText(rows, 2), (rowText(rows, 0) + rowText(rows, 1) + rowText(rows, 2)).contains("Horn silent"));
+    }
+
+    @Test
+    public void defectCodesOfTheEarlierParentAreNotOfferedAfterAnotherParentIsPicked() {
+        MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_CREATE_REPORT_AM);
+        CreateReportAMFragment create = createWithVin(screen);
+        View v = create.getView();
+        choose(screen, v.findViewById(R.id.tvChooseDefectedCodeLv1), "Starter system");
+        choose(screen, v.findViewById(R.id.tvChooseDefectedCodeLv2), "Relay");
+        tap(v.findViewById(R.id.tvChooseDefectedCodeLv1));
+        RecyclerView parents = list(screen.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG), R.id.rcDictionary);
+        tapRow(parents, rowText(parents, 1).contains("Charging system") ? 1 : 0);
+        // Before the new parent's codes arrive, the level-2 picker offers none of the first parent's.
+        create.onClickChooseDefectedCode(v.findViewById(R.id.tvChooseDefectedCodeLv2));
+        waitFor("level-2 picker", () -> screen.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG) != null
+                && screen.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG).getView() != null);
+        RecyclerView codes = screen.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG).getView().findViewById(R.id.rcDictionary);
+        assertEquals(0, codes.getAdapter() == null ? 0 : codes.getAdapter().getItemCount());
+        assertEquals("Charging system", text(create, R.id.tvChooseDefectedCodeLv1));
     }
 
     @Test

@@ -830,14 +830,15 @@ public class CreateReportAMFragment extends BaseFragment implements CreateReport
                 }
             }
         } else if (typeFilter == TYPE_FILTER_DEFECTED_CODE_LEVEL_1) {
-            // Picking defect level 1 clears the level-2 choice and asks for level-2 codes under
-            // the new parent.
+            // Picking defect level 1 clears the level-2 choice and list and asks for level-2 codes
+            // under the new parent.
             defectedIdLv1 = listDefectedCodeLevel1.get(position).getId() + "";
             if (!TextUtils.isEmpty(listDefectedCodeLevel1.get(position).getFullName())) {
                 tvChooseDefectedCodeLv1.setText(listDefectedCodeLevel1.get(position).getFullName());
             }
             defectedIdLv2 = "";
             tvChooseDefectedCodeLv2.setText("");
+            listDefectedCodeLevel2 = null;
             presenter.getListDefectedCode(CommonUtils.getDeviceId(getContext()), "2", defectedIdLv1);
         } else if (typeFilter == TYPE_FILTER_DEFECTED_CODE_LEVEL_2) {
             if (position < listDefectedCodeLevel2.size()) {
