@@ -149,7 +149,7 @@ public class ReportAmJobsTest extends JobTest {
     }
 
     @Test
-    public void callRequestListFiltersByKeyword() {
+    public void callRequestListFiltersByKeywordAndSystemError() {
         MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_CALL_SUPPORT);
         CallSupportFragment calls = waitForFragment(screen, CallSupportFragment.class);
         RecyclerView rows = list(calls, R.id.rcCallSupport);
@@ -160,6 +160,9 @@ public class ReportAmJobsTest extends JobTest {
         calls.getView().findViewById(R.id.imgSearch).performClick();
         waitFor("one request", () -> rows.getAdapter().getItemCount() == 1);
         assertTrue(rowText(rows, 0), rowText(rows, 0).contains("Engine noise"));
+        tap(calls.getView().findViewById(R.id.tvFilterSystemErr));
+        ReportJobsTest.pick(screen, "Brakes");
+        assertEquals("Brakes", text(calls, R.id.tvFilterSystemErr));
     }
 
     @Test
@@ -210,8 +213,9 @@ public class ReportAmJobsTest extends JobTest {
         popup.findViewById(R.id.btnRequestCall).performClick();
         assertEquals("Chưa chọn hệ thống lỗi", ShadowToast.getTextOfLatestToast());
         popup.findViewById(R.id.tvChooseSystemError).performClick();
-        ReportJobsTest.pick(screen, "Chassis");
-        assertEquals("Chassis", ((android.widget.TextView) popup.findViewById(R.id.tvChooseSystemError)).getText().toString());
+        // Brakes follows an error without a name, which the picker leaves out.
+        ReportJobsTest.pick(screen, "Brakes");
+        assertEquals("Brakes", ((android.widget.TextView) popup.findViewById(R.id.tvChooseSystemError)).getText().toString());
         popup.findViewById(R.id.btnRequestCall).performClick();
         waitFor("popup closed", () -> !popup.isShowing());
         assertEquals("Your call request has been sent", ShadowToast.getTextOfLatestToast());
@@ -278,6 +282,8 @@ public class ReportAmJobsTest extends JobTest {
         tap(v.findViewById(R.id.btnCreateReport));
         assertEquals("Tên báo cáo kỹ thuật không được để trống", ShadowToast.getTextOfLatestToast());
         ((EditText) v.findViewById(R.id.edtReportName)).setText("Horn silent");
+        choose(screen, v.findViewById(R.id.tvChooseSystemError), "Brakes");
+        assertEquals("Brakes", text(create, R.id.tvChooseSystemError));
         choose(screen, v.findViewById(R.id.tvChooseSystemError), "Electrical");
         choose(screen, v.findViewById(R.id.tvPriorityLevel), "High");
         choose(screen, v.findViewById(R.id.tvChooseSymtomLv1), "Power");

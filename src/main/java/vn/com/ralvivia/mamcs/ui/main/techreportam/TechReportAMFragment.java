@@ -334,13 +334,15 @@ public class TechReportAMFragment extends BaseFragment implements TechReportAMFr
 
     @Override
     public void getListSystemErrorSuccess(List<SystemError> listSystemError) {
-        this.listSystemError = listSystemError;
+        this.listSystemError = new ArrayList<>();
         ArrayList<String> listNames = new ArrayList<>();
-        // A null list gives an empty set of choices; entries with empty names are left out.
+        // A null list gives an empty set of choices; entries with empty names are left out of
+        // both the choices and listSystemError, so a picked position indexes the same entry.
         if (listSystemError != null) {
             for (SystemError item : listSystemError) {
                 if (!TextUtils.isEmpty(item.getName())) {
                     listNames.add(item.getName());
+                    this.listSystemError.add(item);
                 }
             }
         }
@@ -376,8 +378,7 @@ public class TechReportAMFragment extends BaseFragment implements TechReportAMFr
     public void onFilterItemClickListener(int id, int type) {
         // Picks from other filter dialogs are ignored here.
         if (type == TYPE_FILTER_SYSTEM_ERROR_IN_DIALOG) {
-            // The id is used directly as an index into listSystemError; an item with an empty name
-            // keeps the previous choice.
+            // The id is used directly as an index into listSystemError.
             if (!TextUtils.isEmpty(listSystemError.get(id).getName())) {
                 ((TextView) dialog.findViewById(R.id.tvChooseSystemError)).setText(listSystemError.get(id).getName());
                 // Stored as text, e.g. an error with id 7 becomes "7".

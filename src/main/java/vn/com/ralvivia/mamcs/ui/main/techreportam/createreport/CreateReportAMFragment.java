@@ -385,7 +385,14 @@ public class CreateReportAMFragment extends BaseFragment implements CreateReport
     @Override
     public void getListSystemErrorSuccess(List<SystemError> listSystemError) {
 
-        this.listSystemError = listSystemError;
+        this.listSystemError = new ArrayList<>();
+        // Entries with empty names are not offered in the picker, so they are not kept either:
+        // a picked position then indexes the same entry.
+        for (SystemError item : listSystemError) {
+            if (!TextUtils.isEmpty(item.getName())) {
+                this.listSystemError.add(item);
+            }
+        }
 
     }
 
