@@ -282,8 +282,6 @@ public class ReportAmJobsTest extends JobTest {
         tap(v.findViewById(R.id.btnCreateReport));
         assertEquals("Tên báo cáo kỹ thuật không được để trống", ShadowToast.getTextOfLatestToast());
         ((EditText) v.findViewById(R.id.edtReportName)).setText("Horn silent");
-        choose(screen, v.findViewById(R.id.tvChooseSystemError), "Brakes");
-        assertEquals("Brakes", text(create, R.id.tvChooseSystemError));
         choose(screen, v.findViewById(R.id.tvChooseSystemError), "Electrical");
         choose(screen, v.findViewById(R.id.tvPriorityLevel), "High");
         choose(screen, v.findViewById(R.id.tvChooseSymtomLv1), "Power");
@@ -304,6 +302,27 @@ public class ReportAmJobsTest extends JobTest {
         // The report reaches the list, sent to HVN.
         RecyclerView rows = allAmReports(open(screen, MainWithBackActivity.TYPE_REPORT_LIST_AM), 3);
         assertTrue(rowText(rows, 0) + rowText(rows, 1) + rowText(rows, 2), (rowText(rows, 0) + rowText(rows, 1) + rowText(rows, 2)).contains("Horn silent"));
+    }
+
+    @Test
+    public void amCreatePickersTakeTheListedEntryAfterOneWithoutAName() {
+        MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_CREATE_REPORT_AM);
+        CreateReportAMFragment create = createWithVin(screen);
+        // Each list holds an entry without a name, which the pickers leave out, before the one picked.
+        java.util.function.BiConsumer<Integer, String> pickAndSee = (id, item) -> {
+            choose(screen, create.getView().findViewById(id), item);
+            assertTrue(text(create, id), text(create, id).endsWith(item));
+        };
+        pickAndSee.accept(R.id.tvChooseDBMOder, "DBM-9003");
+        pickAndSee.accept(R.id.tvChooseSystemError, "Brakes");
+        pickAndSee.accept(R.id.tvChooseSymtomLv1, "Lights");
+        pickAndSee.accept(R.id.tvChooseSymtomLv1, "Power");
+        pickAndSee.accept(R.id.tvChooseSymtomLv2, "Weak start");
+        pickAndSee.accept(R.id.tvChooseSymtomLv2, "No start");
+        pickAndSee.accept(R.id.tvChooseSymtomLv3, "Starter clicks");
+        pickAndSee.accept(R.id.tvChooseDefectedCodeLv1, "Lighting system");
+        pickAndSee.accept(R.id.tvChooseDefectedCodeLv1, "Starter system");
+        pickAndSee.accept(R.id.tvChooseDefectedCodeLv2, "Brush");
     }
 
     @Test

@@ -385,9 +385,9 @@ public class CreateReportAMFragment extends BaseFragment implements CreateReport
     @Override
     public void getListSystemErrorSuccess(List<SystemError> listSystemError) {
 
-        this.listSystemError = new ArrayList<>();
         // Entries with empty names are not offered in the picker, so they are not kept either:
-        // a picked position then indexes the same entry.
+        // a picked position then indexes the same entry. The lists below are kept the same way.
+        this.listSystemError = new ArrayList<>();
         for (SystemError item : listSystemError) {
             if (!TextUtils.isEmpty(item.getName())) {
                 this.listSystemError.add(item);
@@ -398,32 +398,62 @@ public class CreateReportAMFragment extends BaseFragment implements CreateReport
 
     @Override
     public void getListDBMOrderSuccess(List<DBMOrder> listDBMOrder) {
-        this.listDBMOrder = listDBMOrder;
+        this.listDBMOrder = new ArrayList<>();
+        for (DBMOrder item : listDBMOrder) {
+            if (!TextUtils.isEmpty(item.getDbmOrder())) {
+                this.listDBMOrder.add(item);
+            }
+        }
     }
 
     @Override
     public void getListDefectedCodeLv1Success(List<DefectedCode> listDefectedCodeLevel1) {
-        this.listDefectedCodeLevel1 = listDefectedCodeLevel1;
+        this.listDefectedCodeLevel1 = new ArrayList<>();
+        for (DefectedCode item : listDefectedCodeLevel1) {
+            if (!TextUtils.isEmpty(item.getFullName())) {
+                this.listDefectedCodeLevel1.add(item);
+            }
+        }
     }
 
     @Override
     public void getListDefectedCodeLv2Success(List<DefectedCode> listDefectedCodeLevel2) {
-        this.listDefectedCodeLevel2 = listDefectedCodeLevel2;
+        this.listDefectedCodeLevel2 = new ArrayList<>();
+        for (DefectedCode item : listDefectedCodeLevel2) {
+            if (!TextUtils.isEmpty(item.getFullName())) {
+                this.listDefectedCodeLevel2.add(item);
+            }
+        }
     }
 
     @Override
     public void getListSymptomLv1Success(List<Symtom> listSymptomLevel1) {
-        this.listSymptomLevel1 = listSymptomLevel1;
+        this.listSymptomLevel1 = new ArrayList<>();
+        for (Symtom item : listSymptomLevel1) {
+            if (!TextUtils.isEmpty(item.getFullName())) {
+                this.listSymptomLevel1.add(item);
+            }
+        }
     }
 
     @Override
     public void getListSymptomLv2Success(List<Symtom> listSymptomLevel2) {
-        this.listSymptomLevel2 = listSymptomLevel2;
+        this.listSymptomLevel2 = new ArrayList<>();
+        for (Symtom item : listSymptomLevel2) {
+            if (!TextUtils.isEmpty(item.getFullName())) {
+                this.listSymptomLevel2.add(item);
+            }
+        }
     }
 
     @Override
     public void getListSymptomLv3Success(List<Symtom> listSymptomLevel3) {
-        this.listSymptomLevel3 = listSymptomLevel3;
+        this.listSymptomLevel3 = new ArrayList<>();
+        for (Symtom item : listSymptomLevel3) {
+            if (!TextUtils.isEmpty(item.getFullName())) {
+                this.listSymptomLevel3.add(item);
+            }
+        }
     }
 
     /**
@@ -758,7 +788,8 @@ public class CreateReportAMFragment extends BaseFragment implements CreateReport
     }
 
     /**
-     * position is used as an index into the backing list of the given typeFilter. Focus is cleared
+     * position is used as an index into the backing list of the given typeFilter, which keeps only
+     * the named entries that the picker lists. Focus is cleared
      * from all edit fields first, so later VIN lookups are free to fill the VIN and plate fields,
      * which are only written while unfocused.
      */
