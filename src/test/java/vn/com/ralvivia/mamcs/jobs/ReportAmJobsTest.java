@@ -92,6 +92,10 @@ public class ReportAmJobsTest extends JobTest {
         assertTrue(rowText(rows, 0), rowText(rows, 0).contains("Relay replaced, still no start"));
         // The row shows the AM status name of the report.
         assertTrue(rowText(rows, 0), rowText(rows, 0).contains("|Reject|"));
+        // Dealer Ha Dong follows a dealer without a name, which the picker leaves out.
+        tap(reports.getView().findViewById(R.id.tvFilterHead));
+        pick(screen, "Dealer Ha Dong");
+        assertEquals("Dealer Ha Dong", text(reports, R.id.tvFilterHead));
         reports.getView().findViewById(R.id.tvDisplayAll).performClick();
         waitFor("all reports", () -> rows.getAdapter().getItemCount() == 2);
         tapRow(rows, 0);
@@ -149,7 +153,7 @@ public class ReportAmJobsTest extends JobTest {
     }
 
     @Test
-    public void callRequestListFiltersByKeywordAndSystemError() {
+    public void callRequestListFiltersByKeywordSystemErrorAndDealer() {
         MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_CALL_SUPPORT);
         CallSupportFragment calls = waitForFragment(screen, CallSupportFragment.class);
         RecyclerView rows = list(calls, R.id.rcCallSupport);
@@ -160,9 +164,13 @@ public class ReportAmJobsTest extends JobTest {
         calls.getView().findViewById(R.id.imgSearch).performClick();
         waitFor("one request", () -> rows.getAdapter().getItemCount() == 1);
         assertTrue(rowText(rows, 0), rowText(rows, 0).contains("Engine noise"));
+        // Brakes and Dealer Ha Dong follow entries without a name, which the pickers leave out.
         tap(calls.getView().findViewById(R.id.tvFilterSystemErr));
         ReportJobsTest.pick(screen, "Brakes");
         assertEquals("Brakes", text(calls, R.id.tvFilterSystemErr));
+        tap(calls.getView().findViewById(R.id.tvFilterDealer));
+        ReportJobsTest.pick(screen, "Dealer Ha Dong");
+        assertEquals("Dealer Ha Dong", text(calls, R.id.tvFilterDealer));
     }
 
     @Test

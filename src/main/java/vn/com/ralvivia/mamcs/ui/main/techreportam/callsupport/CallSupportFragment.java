@@ -294,7 +294,13 @@ public class CallSupportFragment extends BaseFragment implements CallSupportFrMv
 
     @Override
     public void getListDealer(List<ListDealer> listDealer) {
-        this.listDealer = listDealer;
+        // As with the system errors below, only the named dealers the picker lists are kept.
+        this.listDealer = new ArrayList<>();
+        for (ListDealer item : listDealer) {
+            if (!TextUtils.isEmpty(item.getName())) {
+                this.listDealer.add(item);
+            }
+        }
     }
 
     @Override
@@ -452,7 +458,6 @@ public class CallSupportFragment extends BaseFragment implements CallSupportFrMv
         switch (type) {
             case TYPE_FILTER_HEAD: {
                 dealer_id = listDealer.get(position).getId();
-                // An empty name leaves the previous label even though the id has already changed.
                 if (!TextUtils.isEmpty(listDealer.get(position).getName())) {
                     tvFilterDealer.setText(listDealer.get(position).getName());
                 }

@@ -481,7 +481,14 @@ public class ListReportAMFragment extends BaseFragment implements ListReportAmAd
 
     @Override
     public void getListHeadSuccess(List<ListDealer> listHead) {
-        this.listHead = listHead;
+        // Dealers without a name are not offered in the picker, so they are not kept either: a
+        // picked position then indexes the same dealer.
+        this.listHead = new ArrayList<>();
+        for (ListDealer item : listHead) {
+            if (!TextUtils.isEmpty(item.getName())) {
+                this.listHead.add(item);
+            }
+        }
     }
 
     @Override
