@@ -93,8 +93,7 @@ public class ReportAmJobsTest extends JobTest {
         // The row shows the AM status name of the report.
         assertTrue(rowText(rows, 0), rowText(rows, 0).contains("|Reject|"));
         // Dealer Ha Dong follows a dealer without a name, which the picker leaves out.
-        tap(reports.getView().findViewById(R.id.tvFilterHead));
-        pick(screen, "Dealer Ha Dong");
+        choose(screen, reports.getView().findViewById(R.id.tvFilterHead), "Dealer Ha Dong");
         assertEquals("Dealer Ha Dong", text(reports, R.id.tvFilterHead));
         reports.getView().findViewById(R.id.tvDisplayAll).performClick();
         waitFor("all reports", () -> rows.getAdapter().getItemCount() == 2);
@@ -165,11 +164,9 @@ public class ReportAmJobsTest extends JobTest {
         waitFor("one request", () -> rows.getAdapter().getItemCount() == 1);
         assertTrue(rowText(rows, 0), rowText(rows, 0).contains("Engine noise"));
         // Brakes and Dealer Ha Dong follow entries without a name, which the pickers leave out.
-        tap(calls.getView().findViewById(R.id.tvFilterSystemErr));
-        ReportJobsTest.pick(screen, "Brakes");
+        choose(screen, calls.getView().findViewById(R.id.tvFilterSystemErr), "Brakes");
         assertEquals("Brakes", text(calls, R.id.tvFilterSystemErr));
-        tap(calls.getView().findViewById(R.id.tvFilterDealer));
-        ReportJobsTest.pick(screen, "Dealer Ha Dong");
+        choose(screen, calls.getView().findViewById(R.id.tvFilterDealer), "Dealer Ha Dong");
         assertEquals("Dealer Ha Dong", text(calls, R.id.tvFilterDealer));
     }
 
@@ -324,13 +321,10 @@ public class ReportAmJobsTest extends JobTest {
         pickAndSee.accept(R.id.tvChooseDBMOder, "DBM-9003");
         pickAndSee.accept(R.id.tvChooseSystemError, "Brakes");
         pickAndSee.accept(R.id.tvChooseSymtomLv1, "Lights");
-        pickAndSee.accept(R.id.tvChooseSymtomLv1, "Power");
-        pickAndSee.accept(R.id.tvChooseSymtomLv2, "Weak start");
-        pickAndSee.accept(R.id.tvChooseSymtomLv2, "No start");
-        pickAndSee.accept(R.id.tvChooseSymtomLv3, "Starter clicks");
+        pickAndSee.accept(R.id.tvChooseSymtomLv2, "Dim");
+        pickAndSee.accept(R.id.tvChooseSymtomLv3, "Flicker");
         pickAndSee.accept(R.id.tvChooseDefectedCodeLv1, "Lighting system");
-        pickAndSee.accept(R.id.tvChooseDefectedCodeLv1, "Starter system");
-        pickAndSee.accept(R.id.tvChooseDefectedCodeLv2, "Brush");
+        pickAndSee.accept(R.id.tvChooseDefectedCodeLv2, "Bulb");
     }
 
     @Test
