@@ -46,6 +46,7 @@ import vn.com.ralvivia.mamcs.ui.main.techreportam.createreport.newreport.NewRepo
 import vn.com.ralvivia.mamcs.ui.main.techreportam.createreport.vindialog.VinDialog;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.listreport.ListReportAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.listreport.detailreport.previewReportAm.PreviewReportAMAMDialog;
+import vn.com.ralvivia.mamcs.ui.widget.BottomDialogFilter;
 import vn.com.ralvivia.mamcs.ui.widget.UiToolbarBack;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.listreport.detailreport.pdf.ViewPDFReportAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.listreport.detailreport.DetailReportAMFragment;
@@ -91,6 +92,9 @@ public class ReportAmJobsTest extends JobTest {
         assertTrue(rowText(rows, 0), rowText(rows, 0).contains("Relay replaced, still no start"));
         // The row shows the AM status name of the report.
         assertTrue(rowText(rows, 0), rowText(rows, 0).contains("|Reject|"));
+        // Dealer Ha Dong follows a dealer without a name, which the picker leaves out.
+        choose(screen, reports.getView().findViewById(R.id.tvFilterHead), "Dealer Ha Dong");
+        assertEquals("Dealer Ha Dong", text(reports, R.id.tvFilterHead));
         reports.getView().findViewById(R.id.tvDisplayAll).performClick();
         waitFor("all reports", () -> rows.getAdapter().getItemCount() == 2);
         tapRow(rows, 0);
@@ -148,7 +152,7 @@ public class ReportAmJobsTest extends JobTest {
     }
 
     @Test
-    public void callRequestListFiltersByKeyword() {
+    public void callRequestListFiltersByKeywordSystemErrorAndDealer() {
         MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_CALL_SUPPORT);
         CallSupportFragment calls = waitForFragment(screen, CallSupportFragment.class);
         RecyclerView rows = list(calls, R.id.rcCallSupport);
@@ -159,6 +163,11 @@ public class ReportAmJobsTest extends JobTest {
         calls.getView().findViewById(R.id.imgSearch).performClick();
         waitFor("one request", () -> rows.getAdapter().getItemCount() == 1);
         assertTrue(rowText(rows, 0), rowText(rows, 0).contains("Engine noise"));
+        // Brakes and Dealer Ha Dong follow entries without a name, which the pickers leave out.
+        choose(screen, calls.getView().findViewById(R.id.tvFilterSystemErr), "Brakes");
+        assertEquals("Brakes", text(calls, R.id.tvFilterSystemErr));
+        choose(screen, calls.getView().findViewById(R.id.tvFilterDealer), "Dealer Ha Dong");
+        assertEquals("Dealer Ha Dong", text(calls, R.id.tvFilterDealer));
     }
 
     @Test
@@ -209,8 +218,9 @@ public class ReportAmJobsTest extends JobTest {
         popup.findViewById(R.id.btnRequestCall).performClick();
         assertEquals("Chưa chọn hệ thống lỗi", ShadowToast.getTextOfLatestToast());
         popup.findViewById(R.id.tvChooseSystemError).performClick();
-        ReportJobsTest.pick(screen, "Chassis");
-        assertEquals("Chassis", ((android.widget.TextView) popup.findViewById(R.id.tvChooseSystemError)).getText().toString());
+        // Brakes follows an error without a name, which the picker leaves out.
+        ReportJobsTest.pick(screen, "Brakes");
+        assertEquals("Brakes", ((android.widget.TextView) popup.findViewById(R.id.tvChooseSystemError)).getText().toString());
         popup.findViewById(R.id.btnRequestCall).performClick();
         waitFor("popup closed", () -> !popup.isShowing());
         assertEquals("Your call request has been sent", ShadowToast.getTextOfLatestToast());
@@ -297,6 +307,43 @@ public class ReportAmJobsTest extends JobTest {
         // The report reaches the list, sent to HVN.
         RecyclerView rows = allAmReports(open(screen, MainWithBackActivity.TYPE_REPORT_LIST_AM), 3);
         assertTrue(rowText(rows, 0) + rowText(rows, 1) + rowText(rows, 2), (rowText(rows, 0) + rowText(rows, 1) + rowText(rows, 2)).contains("Horn silent"));
+    }
+
+    @Test
+    public void amCreatePickersTakeTheListedEntryAfterOneWithoutAName() {
+        MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_CREATE_REPORT_AM);
+        CreateReportAMFragment create = createWithVin(screen);
+        // Each list holds an entry without a name, which the pickers leave out, before the one picked.
+        java.util.function.BiConsumer<Integer, String> pickAndSee = (id, item) -> {
+            choose(screen, create.getView().findViewById(id), item);
+            assertTrue(text(create, id), text(create, id).endsWith(item));
+        };
+        pickAndSee.accept(R.id.tvChooseDBMOder, "DBM-9003");
+        pickAndSee.accept(R.id.tvChooseSystemError, "Brakes");
+        pickAndSee.accept(R.id.tvChooseSymtomLv1, "Lights");
+        pickAndSee.accept(R.id.tvChooseSymtomLv2, "Dim");
+        pickAndSee.accept(R.id.tvChooseSymtomLv3, "Flicker");
+        pickAndSee.accept(R.id.tvChooseDefectedCodeLv1, "Lighting system");
+        pickAndSee.accept(R.id.tvChooseDefectedCodeLv2, "Bulb");
+    }
+
+    @Test
+    public void defectCodesOfTheEarlierParentAreNotOfferedAfterAnotherParentIsPicked() {
+        MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_CREATE_REPORT_AM);
+        CreateReportAMFragment create = createWithVin(screen);
+        View v = create.getView();
+        choose(screen, v.findViewById(R.id.tvChooseDefectedCodeLv1), "Starter system");
+        choose(screen, v.findViewById(R.id.tvChooseDefectedCodeLv2), "Relay");
+        tap(v.findViewById(R.id.tvChooseDefectedCodeLv1));
+        RecyclerView parents = list(screen.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG), R.id.rcDictionary);
+        tapRow(parents, rowText(parents, 1).contains("Charging system") ? 1 : 0);
+        // Before the new parent's codes arrive, the level-2 picker offers none of the first parent's.
+        create.onClickChooseDefectedCode(v.findViewById(R.id.tvChooseDefectedCodeLv2));
+        waitFor("level-2 picker", () -> screen.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG) != null
+                && screen.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG).getView() != null);
+        RecyclerView codes = screen.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG).getView().findViewById(R.id.rcDictionary);
+        assertEquals(0, codes.getAdapter() == null ? 0 : codes.getAdapter().getItemCount());
+        assertEquals("Charging system", text(create, R.id.tvChooseDefectedCodeLv1));
     }
 
     @Test

@@ -294,12 +294,25 @@ public class CallSupportFragment extends BaseFragment implements CallSupportFrMv
 
     @Override
     public void getListDealer(List<ListDealer> listDealer) {
-        this.listDealer = listDealer;
+        // As with the system errors below, only the named dealers the picker lists are kept.
+        this.listDealer = new ArrayList<>();
+        for (ListDealer item : listDealer) {
+            if (!TextUtils.isEmpty(item.getName())) {
+                this.listDealer.add(item);
+            }
+        }
     }
 
     @Override
     public void getListSystemErrorSuccess(List<SystemError> listSystemError) {
-        this.listSystemError = listSystemError;
+        this.listSystemError = new ArrayList<>();
+        // Entries with empty names are not offered in the picker, so they are not kept either:
+        // a picked position then indexes the same entry.
+        for (SystemError item : listSystemError) {
+            if (!TextUtils.isEmpty(item.getName())) {
+                this.listSystemError.add(item);
+            }
+        }
     }
 
     @OnClick({R.id.tvFilterSystemErr, R.id.tvFilterStatus, R.id.tvFilterDealer, R.id.tvDisplayAll,
@@ -445,7 +458,6 @@ public class CallSupportFragment extends BaseFragment implements CallSupportFrMv
         switch (type) {
             case TYPE_FILTER_HEAD: {
                 dealer_id = listDealer.get(position).getId();
-                // An empty name leaves the previous label even though the id has already changed.
                 if (!TextUtils.isEmpty(listDealer.get(position).getName())) {
                     tvFilterDealer.setText(listDealer.get(position).getName());
                 }

@@ -385,38 +385,75 @@ public class CreateReportAMFragment extends BaseFragment implements CreateReport
     @Override
     public void getListSystemErrorSuccess(List<SystemError> listSystemError) {
 
-        this.listSystemError = listSystemError;
+        // Entries with empty names are not offered in the picker, so they are not kept either:
+        // a picked position then indexes the same entry. The lists below are kept the same way.
+        this.listSystemError = new ArrayList<>();
+        for (SystemError item : listSystemError) {
+            if (!TextUtils.isEmpty(item.getName())) {
+                this.listSystemError.add(item);
+            }
+        }
 
     }
 
     @Override
     public void getListDBMOrderSuccess(List<DBMOrder> listDBMOrder) {
-        this.listDBMOrder = listDBMOrder;
+        this.listDBMOrder = new ArrayList<>();
+        for (DBMOrder item : listDBMOrder) {
+            if (!TextUtils.isEmpty(item.getDbmOrder())) {
+                this.listDBMOrder.add(item);
+            }
+        }
     }
 
     @Override
     public void getListDefectedCodeLv1Success(List<DefectedCode> listDefectedCodeLevel1) {
-        this.listDefectedCodeLevel1 = listDefectedCodeLevel1;
+        this.listDefectedCodeLevel1 = new ArrayList<>();
+        for (DefectedCode item : listDefectedCodeLevel1) {
+            if (!TextUtils.isEmpty(item.getFullName())) {
+                this.listDefectedCodeLevel1.add(item);
+            }
+        }
     }
 
     @Override
     public void getListDefectedCodeLv2Success(List<DefectedCode> listDefectedCodeLevel2) {
-        this.listDefectedCodeLevel2 = listDefectedCodeLevel2;
+        this.listDefectedCodeLevel2 = new ArrayList<>();
+        for (DefectedCode item : listDefectedCodeLevel2) {
+            if (!TextUtils.isEmpty(item.getFullName())) {
+                this.listDefectedCodeLevel2.add(item);
+            }
+        }
     }
 
     @Override
     public void getListSymptomLv1Success(List<Symtom> listSymptomLevel1) {
-        this.listSymptomLevel1 = listSymptomLevel1;
+        this.listSymptomLevel1 = new ArrayList<>();
+        for (Symtom item : listSymptomLevel1) {
+            if (!TextUtils.isEmpty(item.getFullName())) {
+                this.listSymptomLevel1.add(item);
+            }
+        }
     }
 
     @Override
     public void getListSymptomLv2Success(List<Symtom> listSymptomLevel2) {
-        this.listSymptomLevel2 = listSymptomLevel2;
+        this.listSymptomLevel2 = new ArrayList<>();
+        for (Symtom item : listSymptomLevel2) {
+            if (!TextUtils.isEmpty(item.getFullName())) {
+                this.listSymptomLevel2.add(item);
+            }
+        }
     }
 
     @Override
     public void getListSymptomLv3Success(List<Symtom> listSymptomLevel3) {
-        this.listSymptomLevel3 = listSymptomLevel3;
+        this.listSymptomLevel3 = new ArrayList<>();
+        for (Symtom item : listSymptomLevel3) {
+            if (!TextUtils.isEmpty(item.getFullName())) {
+                this.listSymptomLevel3.add(item);
+            }
+        }
     }
 
     /**
@@ -751,7 +788,8 @@ public class CreateReportAMFragment extends BaseFragment implements CreateReport
     }
 
     /**
-     * position is used as an index into the backing list of the given typeFilter. Focus is cleared
+     * position is used as an index into the backing list of the given typeFilter, which keeps only
+     * the named entries that the picker lists. Focus is cleared
      * from all edit fields first, so later VIN lookups are free to fill the VIN and plate fields,
      * which are only written while unfocused.
      */
@@ -830,14 +868,15 @@ public class CreateReportAMFragment extends BaseFragment implements CreateReport
                 }
             }
         } else if (typeFilter == TYPE_FILTER_DEFECTED_CODE_LEVEL_1) {
-            // Picking defect level 1 clears the level-2 choice and asks for level-2 codes under
-            // the new parent.
+            // Picking defect level 1 clears the level-2 choice and list and asks for level-2 codes
+            // under the new parent.
             defectedIdLv1 = listDefectedCodeLevel1.get(position).getId() + "";
             if (!TextUtils.isEmpty(listDefectedCodeLevel1.get(position).getFullName())) {
                 tvChooseDefectedCodeLv1.setText(listDefectedCodeLevel1.get(position).getFullName());
             }
             defectedIdLv2 = "";
             tvChooseDefectedCodeLv2.setText("");
+            listDefectedCodeLevel2 = null;
             presenter.getListDefectedCode(CommonUtils.getDeviceId(getContext()), "2", defectedIdLv1);
         } else if (typeFilter == TYPE_FILTER_DEFECTED_CODE_LEVEL_2) {
             if (position < listDefectedCodeLevel2.size()) {
