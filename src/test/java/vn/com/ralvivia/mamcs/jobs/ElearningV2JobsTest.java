@@ -176,8 +176,11 @@ public class ElearningV2JobsTest extends JobTest {
         modules.findViewById(R.id.btnSearchModule).performClick();
         waitFor("all modules", () -> withText(modules, "Engine basics") != null);
 
-        View row = rowOf(withText(modules, "Engine basics"));
-        row.findViewById(R.id.btnLearnModule).performClick();
+        rowOf(withText(modules, "Engine basics")).findViewById(R.id.btnLearnModule).performClick();
+        shownFragment(screen, ModuleLearningV2Fragment.TAG);
+        screen.onBackPressed();
+        waitFor("level title back", () -> screen.getToolbarTitle().equals("LEVEL 1 - BASICS") && withText(modules, "Engine basics") != null);
+        rowOf(withText(modules, "Engine basics")).findViewById(R.id.btnLearnModule).performClick();
         ModuleLearningV2Fragment module = shownFragment(screen, ModuleLearningV2Fragment.TAG);
         tapRow(module.getView(), "Four-stroke cycle");
         PDFViewerElearningV2Fragment lesson = shownFragment(screen, PDFViewerElearningV2Fragment.TAG);
@@ -377,7 +380,9 @@ public class ElearningV2JobsTest extends JobTest {
         VideoPlayerV2Fragment player = shownFragment(screen, VideoLearningV2Fragment.TAG);
         player.onPlaybackStateChanged(com.google.android.exoplayer2.Player.STATE_ENDED);
         shownDialog().findViewById(R.id.btnDecline).performClick();
-        shownFragment(screen, DetailVideoV2Fragment.TAG).getView().findViewById(R.id.btnFeedbackVideo).performClick();
+        View lesson = shownFragment(screen, DetailVideoV2Fragment.TAG).getView();
+        assertTrue("video lesson offers its play button again", shown(lesson.findViewById(R.id.imagePlayVideo)));
+        lesson.findViewById(R.id.btnFeedbackVideo).performClick();
         View feedback = shownFragment(screen, FeedbackOJTFragment.TAG).getView();
         waitFor("empty list", () -> text(feedback, R.id.tvComment).equals("0"));
 

@@ -199,7 +199,7 @@ public class LevelLearningV2Fragment extends BaseFragment implements LevelLearni
         if (activity instanceof MainWithBackActivity) {
             AppUtils.addFragmentToActivity(
                     ((MainWithBackActivity) activity).getSupportFragmentManager(),
-                    ModuleLearningV2Fragment.newInstance(position, title, nameModule),
+                    ModuleLearningV2Fragment.newInstance(position, getArguments().getString(ARG_TYPE_TITLE_MODULE), nameModule),
                     R.id.frMainWithBack,
                     true,
                     ModuleLearningV2Fragment.TAG);

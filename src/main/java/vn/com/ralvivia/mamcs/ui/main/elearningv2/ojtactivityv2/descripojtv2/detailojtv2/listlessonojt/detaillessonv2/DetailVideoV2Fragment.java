@@ -144,8 +144,8 @@ public class DetailVideoV2Fragment extends BaseFragment implements DetailVideoV2
             titleFeedBack = getArguments().getString(ARG_TITLE_FEEDBACK);
 
             if (detailLessonOJT != null) {
-                // parseDetailLesson reads fileType, which is parsed only below. On the first init
-                // it still sees the previous value, 0 for a new instance.
+                // Parsed as a double and then truncated, so "1.0" and "1" both give 1.
+                fileType = (int) Double.parseDouble(detailLessonOJT.getFileType());
                 parseDetailLesson(detailLessonOJT);
             }
 
@@ -154,8 +154,6 @@ public class DetailVideoV2Fragment extends BaseFragment implements DetailVideoV2
             // mid must hold a plain integer string, because Integer.parseInt throws otherwise.
             idExam = Integer.parseInt(detailLessonOJT.getMid());
             if (autoNext) {
-                // Parsed as a double and then truncated, so "1.0" and "1" both give 1.
-                fileType = (int) Double.parseDouble(detailLessonOJT.getFileType());
                 if (fileType == 0){
                     getBaseActivity().setCheckPermission(this);
                     // From Android 12 (S) on, no storage permission is requested and the document
