@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -47,6 +48,7 @@ import java.util.List;
 import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.models.notification.ReceiverNotification;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
+import vn.com.ralvivia.mamcs.ui.widget.BottomDialogSelection;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.KnowLedgeRaceAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.notification.DetailNotiRacesAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.raceleg.ListRaceLegAMFragment;
@@ -165,6 +167,30 @@ public class KnowledgeRaceAmJobsTest extends JobTest {
             }
         });
         assertEquals(Arrays.asList("Le Van Support", "Tran Thi Area", "Nguyen Van Head"), column(table, "Họ tên"));
+
+        // A race type picked anew leaves no race and leg to filter by: the filter asks for a leg.
+        pick((FragmentActivity) report.getContext(), report, R.id.tvFilterRaceType, "Service advisor race");
+        report.findViewById(R.id.btnFilter).performClick();
+        assertEquals("Chưa chọn chặng đua", ShadowToast.getTextOfLatestToast());
+        provincesAreForgottenOnRefresh(report);
+    }
+
+    /** Picks the province in the screen's province sheet and closes it; returns the label the screen then shows. */
+    static String pickProvince(View report, String name) {
+        waitFor("next tap taken", () -> true);
+        report.findViewById(R.id.tvFilterProvince).performClick();
+        BottomDialogSelection sheet = shownFragment((FragmentActivity) report.getContext(), BottomDialogSelection.TAG);
+        tapRow(sheet.getView(), name);
+        sheet.dismiss();
+        waitFor("sheet closed", () -> sheet.getView() == null);
+        return text(report, R.id.tvFilterProvince);
+    }
+
+    /** After the toolbar's refresh, a province picked shows alone, not after the ones picked before. */
+    static void provincesAreForgottenOnRefresh(View report) {
+        assertEquals("Ha Noi,", pickProvince(report, "Ha Noi"));
+        report.findViewById(R.id.btnRefresh).performClick();
+        assertEquals("Da Nang,", pickProvince(report, "Da Nang"));
     }
 
     /** Shares the export with storage access granted; returns the file the app hands to the share sheet. */
@@ -201,6 +227,7 @@ public class KnowledgeRaceAmJobsTest extends JobTest {
             }
         });
         assertEquals(Arrays.asList("Le Van Support", "Tran Thi Area", "Nguyen Van Head"), column(table, "Họ tên"));
+        provincesAreForgottenOnRefresh(report);
     }
 
     @Test

@@ -826,7 +826,7 @@ public class ReportLegAMFragment extends BaseFragment implements UiToolbarRaceRe
         proVinceId = "";
         staffCode = "";
         headCode = "";
-        areaList = "";
+        provinceList = "";
 
         //for filter
         raceTypeIdFilter = "";
@@ -987,11 +987,11 @@ public class ReportLegAMFragment extends BaseFragment implements UiToolbarRaceRe
                 }
                 break;
             case TYPE_FILTER_RACE_TYPE:
-                // Only raceTypeId and the labels change here. raceId and racLegId keep their
-                // previous values.
+                // The race and leg labels go back to their prompts, and so do their ids.
                 if (index <= listRaceType.size() - 1 && listRaceType.get(index) != null && !TextUtils.isEmpty(listRaceType.get(index).getName())) {
                     tvFilterRaceType.setText(listRaceType.get(index).getName());
                     raceTypeId = listRaceType.get(index).getId() + "";
+                    raceId = racLegId = "";
                     tvFilterRaces.setText("Chọn cuộc đua");
                     tvFilterRaceLeg.setText("Chọn chặng đua");
                 }

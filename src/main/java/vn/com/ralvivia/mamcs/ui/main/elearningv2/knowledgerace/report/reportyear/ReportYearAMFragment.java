@@ -437,7 +437,7 @@ public class ReportYearAMFragment extends BaseFragment implements UiToolbarRaceR
         tvFilterRaceType.setText("Chọn hạng đua");
         edtHeadCode.setText("");
         edtStaffCode.setText("");
-        areaList = "";
+        provinceList = "";
         listCheckedArea.clear();
         listCheckedProvince.clear();
 
