@@ -167,12 +167,39 @@ public class KnowledgeRaceAmJobsTest extends JobTest {
             }
         });
         assertEquals(Arrays.asList("Le Van Support", "Tran Thi Area", "Nguyen Van Head"), column(table, "Họ tên"));
+        provincesAreForgottenOnRefresh(report);
+    }
+
+    /** Picks the race and then its leg in the report's filters. */
+    static void pickLeg(View report, String race, String leg) {
+        FragmentActivity screen = (FragmentActivity) report.getContext();
+        pick(screen, report, R.id.tvFilterRaces, race);
+        waitFor("next tap taken", () -> true);
+        pick(screen, report, R.id.tvFilterRaceLeg, leg);
+        waitFor("next tap taken", () -> true);
+    }
+
+    @Test
+    public void raceLegRankingIsFilteredByThePickedLeg() throws Exception {
+        View report = openReport(R.id.cvReportLeg, ReportLegAMFragment.TAG);
+        SmartTable<?> table = report.findViewById(R.id.smartTable);
+        waitFor("ranking", () -> report.findViewById(R.id.smartTable).getHeight() > 0);
+        pickLeg(report, "Advisor cup 2024", "Leg 1: customer care");
+        report.findViewById(R.id.btnFilter).performClick();
+        waitFor("the leg's ranking", () -> {
+            try {
+                return column(table, "Họ tên").equals(Arrays.asList("Tran Thi Area"));
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
 
         // A race type picked anew leaves no race and leg to filter by: the filter asks for a leg.
-        pick((FragmentActivity) report.getContext(), report, R.id.tvFilterRaceType, "Service advisor race");
+        waitFor("next tap taken", () -> true);
+        pick((FragmentActivity) report.getContext(), report, R.id.tvFilterRaceType, "Technician race");
+        waitFor("next tap taken", () -> true);
         report.findViewById(R.id.btnFilter).performClick();
-        assertEquals("Chưa chọn chặng đua", ShadowToast.getTextOfLatestToast());
-        provincesAreForgottenOnRefresh(report);
+        waitFor("a leg asked for", () -> "Chưa chọn chặng đua".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Picks the province in the screen's province sheet and closes it; returns the label the screen then shows. */
@@ -209,10 +236,12 @@ public class KnowledgeRaceAmJobsTest extends JobTest {
     public void raceLegRankingIsExportedAndShared() throws Exception {
         View report = openReport(R.id.cvReportLeg, ReportLegAMFragment.TAG);
         waitFor("ranking", () -> report.findViewById(R.id.smartTable).getHeight() > 0);
+        pickLeg(report, "Advisor cup 2024", "Leg 1: customer care");
         report.findViewById(R.id.btnDownload).performClick();
         File file = share(shownFragment((FragmentActivity) report.getContext(), ExportReportLegAMFragment.TAG).getView());
         assertTrue(file.getName().startsWith("export_data_race_rank_"));
-        assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("Tran Thi Area"));
+        String exported = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        assertTrue(exported.contains("Tran Thi Area") && !exported.contains("Le Van Support"));
     }
 
     @Test

@@ -51,7 +51,7 @@ public class ReportLegAMFrPresenter<V extends ReportLegAMFrMvpView> extends Base
     public void getDataReportLeg(String tag, String area, String province, String raceType, String races, String raceLeg, String time, String staffCode, boolean isNextPage) {
         // A fresh load rebuilds the filters and always asks for page 1.
         if (!isNextPage) {
-            queries = NetworkParams.reportLegQueriesAM(area,province,raceType,races,raceLeg,time,staffCode);
+            queries = NetworkParams.reportLegQueriesAM(area,province,races,raceType,raceLeg,time,staffCode);
             currentPage = 1;
             doNetworkRequest(tag, NetworkBuilder.api().getDataReportLegAM(NetworkParams.authHeader(getDataManager().generateAuthToken()),
                     "4.4.1",
@@ -85,7 +85,7 @@ public class ReportLegAMFrPresenter<V extends ReportLegAMFrMvpView> extends Base
         }else{
             // Filters are rebuilt from the arguments on every page. Callers must pass the same
             // filters as the first page, or later pages belong to a different query.
-            queries = NetworkParams.reportLegQueriesAM(area,province,raceType,races,raceLeg,time,staffCode);
+            queries = NetworkParams.reportLegQueriesAM(area,province,races,raceType,raceLeg,time,staffCode);
             // Raised before the request, so the request carries the next page number. For example,
             // 3 after page 2.
             currentPage++;

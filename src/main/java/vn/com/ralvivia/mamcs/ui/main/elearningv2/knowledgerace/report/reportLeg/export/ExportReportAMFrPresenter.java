@@ -47,7 +47,7 @@ public class ExportReportAMFrPresenter<V extends ExportReportLegAMFrMvpView>
     public void exportReportLeg(String tag, String raceType, String race, String raceLeg, String province, String staffCode, String headCode,String status) {
 
         // The raw ResponseBody goes to the view unchanged, and the view does the writing out.
-        queries = NetworkParams.reportLegQueriesAM(raceType, race, raceLeg, province, staffCode, headCode,status);
+        queries = NetworkParams.reportLegQueriesAM(raceType, race, province, raceLeg, staffCode, headCode,status);
         // All three requests in this class pass the same literal "4.4.1".
         doNetworkRequest1(tag, NetworkBuilder.api()
                         .getDataExportReportLegAM(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", queries),
@@ -74,7 +74,7 @@ public class ExportReportAMFrPresenter<V extends ExportReportLegAMFrMvpView>
         // A fresh load replaces the list through getDataExportReportLegSuccess. The response
         // message is passed along as its time argument.
         if (!loadMore) {
-            queries = NetworkParams.reportLegQueriesAM(raceType, race, raceLeg, province, staffCode, headCode,status);
+            queries = NetworkParams.reportLegQueriesAM(raceType, race, province, raceLeg, staffCode, headCode,status);
             currentPage = 1;
             doNetworkRequest(tag, NetworkBuilder.api()
                             .getDataReportLegAM(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", queries, currentPage),
@@ -103,7 +103,7 @@ public class ExportReportAMFrPresenter<V extends ExportReportLegAMFrMvpView>
                         }
                     });
         } else {
-            queries = NetworkParams.reportLegQueriesAM(raceType, race, raceLeg, province, staffCode, headCode,status);
+            queries = NetworkParams.reportLegQueriesAM(raceType, race, province, raceLeg, staffCode, headCode,status);
             // The counter is incremented before the request. For example, after page 2 has loaded,
             // this asks for page 3.
             currentPage++;
