@@ -1,10 +1,12 @@
 package vn.com.ralvivia.mamcs.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.first;
+import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.pick;
 import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.rowOf;
 import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.shownDialog;
 import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.shownFragment;
@@ -123,6 +125,20 @@ public class StaffJobsTest extends JobTest {
         tapRow(list, "Hoang Thi Service");
         View detail = shownFragment(screen, DetailAccountFragment.TAG).getView();
         waitFor("profile", () -> text(detail, R.id.tvName).equals("Hoang Thi Service"));
+    }
+
+    @Test
+    public void headStaffOfAPickedHeadOpensAsAnAccountToEdit() {
+        // fsv01 belongs to no HEAD, so the list offers every HEAD to pick; fsv01 approves as FSV.
+        MainWithBackActivity screen = tapHomeTile(signIn("fsv01", "Fsv@12345"), R.string.title_personnel_manager);
+        View list = shownFragment(screen, PersonnelManagerFragment.TAG).getView();
+        waitFor("head staff", () -> withText(list, "Pham Van Mechanic") != null);
+        pick(screen, list, R.id.tvFilterIdHead, "HD5300");
+        tapRow(list, "Trinh Van Hue");
+        View detail = shownFragment(screen, DetailAccountFragment.TAG).getView();
+        waitFor("profile", () -> text(detail, R.id.tvName).equals("Trinh Van Hue"));
+        assertTrue(shown(detail.findViewById(R.id.btnEdit)));
+        assertFalse(shown(detail.findViewById(R.id.btnApprove)));
     }
 
     /** The head staff list of head01, reached from the home tile, once its rows are shown. */

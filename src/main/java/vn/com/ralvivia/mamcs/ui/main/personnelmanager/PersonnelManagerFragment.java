@@ -643,9 +643,6 @@ public class PersonnelManagerFragment extends BaseFragment implements PersonnelM
     @Override
     public void onFilterItemClickListener(int position, int type) {
         mPage = 1;
-        // Both filter types overwrite popupMenuItem with the picked dialog position. That value
-        // feeds setEnableSwipe (swipe is off at 5) and is passed to DetailAccountFragment.
-        popupMenuItem = position;
         switch (type) {
             case TYPE_HEAD_FILTER:
                 //  filter for head
@@ -662,6 +659,9 @@ public class PersonnelManagerFragment extends BaseFragment implements PersonnelM
                 break;
             case TYPE_STATUS_FILTER:
                 if (statusFilter != null && statusFilter.get(position) != null && !TextUtils.isEmpty(statusFilter.get(position))) {
+                    // The picked status position feeds setEnableSwipe (swipe is off at 5) and is
+                    // passed to DetailAccountFragment.
+                    popupMenuItem = position;
                     tv_popup_filter.setText(statusFilter.get(position));
                     // The dialog position is mapped straight back through AccountStatus.getById,
                     // so statusFilter must keep the same order and length as
