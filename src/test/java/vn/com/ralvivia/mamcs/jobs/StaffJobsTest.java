@@ -141,6 +141,18 @@ public class StaffJobsTest extends JobTest {
         assertFalse(shown(detail.findViewById(R.id.btnApprove)));
     }
 
+    @Test
+    public void dealerStaffOfAPickedDealerOpensWithoutApproval() {
+        // fsvam01 belongs to no dealer, so the list offers every dealer to pick; fsvam01 approves as FS.
+        MainWithBackActivity screen = tapHomeTile(signIn("fsvam01", "Fsv@12345"), R.string.title_personnel_manager);
+        View list = dealerStaffList(screen);
+        pick(screen, list, R.id.tvFilterIdHead, "DL5301");
+        tapRow(list, "Lam Van Vinh");
+        View detail = shownFragment(screen, DetailAccountV2Fragment.TAG).getView();
+        waitFor("profile", () -> text(detail, R.id.tvName).equals("Lam Van Vinh"));
+        assertFalse(shown(detail.findViewById(R.id.btnApprove)));
+    }
+
     /** The head staff list of head01, reached from the home tile, once its rows are shown. */
     static MainWithBackActivity headStaffList() {
         MainWithBackActivity screen = tapHomeTile(signIn("head01", "Head@123"), R.string.title_personnel_manager);

@@ -326,13 +326,13 @@ public class PersonnelManagerV2Fragment extends BaseFragment implements OnItemCl
 
     @Override
     public void onFilterItemClickListener(int position, int type) {
-        // popupMenuItem takes the position from either dialog, so a head choice also changes swipe
-        // enabling and what the detail screen receives.
+        // popupMenuItem takes the picked status position, which changes swipe enabling and what the
+        // detail screen receives.
         page = 1;
-        this.popupMenuItem = position;
         switch (type) {
             case TYPE_STATUS_FILTER:
                 if (statusList != null && statusList.get(position) != null && !TextUtils.isEmpty(statusList.get(position))) {
+                    this.popupMenuItem = position;
                     tv_popup_filter.setText(statusList.get(position));
                     status = AccountStatusV2.getById(position).getId();
                     // Only the text box is cleared; id_number keeps its last value and is still
