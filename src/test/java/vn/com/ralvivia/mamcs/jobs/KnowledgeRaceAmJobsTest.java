@@ -18,9 +18,11 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bin.david.form.core.SmartTable;
@@ -48,6 +50,7 @@ import java.util.List;
 import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.models.notification.ReceiverNotification;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
+import vn.com.ralvivia.mamcs.ui.widget.BottomDialogFilter;
 import vn.com.ralvivia.mamcs.ui.widget.BottomDialogSelection;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.KnowLedgeRaceAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.notification.DetailNotiRacesAMFragment;
@@ -170,12 +173,21 @@ public class KnowledgeRaceAmJobsTest extends JobTest {
         provincesAreForgottenOnRefresh(report);
     }
 
-    /** Picks the race and then its leg in the report's filters. */
+    /** Picks the race and then, once the race's legs have come, its leg in the report's filters. */
     static void pickLeg(View report, String race, String leg) {
         FragmentActivity screen = (FragmentActivity) report.getContext();
         pick(screen, report, R.id.tvFilterRaces, race);
-        waitFor("next tap taken", () -> true);
-        pick(screen, report, R.id.tvFilterRaceLeg, leg);
+        waitFor("leg in the leg sheet", () -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            report.findViewById(R.id.tvFilterRaceLeg).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            DialogFragment sheet = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG);
+            if (sheet == null || sheet.getView() == null) return false;
+            if (withText(sheet.getView(), leg) != null) return true;
+            sheet.dismiss();
+            return false;
+        });
+        tapRow(shownFragment(screen, BottomDialogFilter.TAG).getView(), leg);
         waitFor("next tap taken", () -> true);
     }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.first;
-import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.pick;
 import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.rowOf;
 import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.shownDialog;
 import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.shownFragment;
@@ -48,6 +47,7 @@ import vn.com.ralvivia.mamcs.ui.main.personnelmanagerv2.PersonnelManagerV2Fragme
 import vn.com.ralvivia.mamcs.ui.main.personnelmanagerv2.addAccountv2.AddAccountV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.personnelmanagerv2.changpasswordv2.ChangePasswordV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.personnelmanagerv2.detailaccountv2.DetailAccountV2Fragment;
+import vn.com.ralvivia.mamcs.ui.widget.BottomDialogFilter;
 import vn.com.ralvivia.mamcs.utils.AppUtils;
 
 /** A tall screen, so that whole lists are laid out. */
@@ -127,13 +127,23 @@ public class StaffJobsTest extends JobTest {
         waitFor("profile", () -> text(detail, R.id.tvName).equals("Hoang Thi Service"));
     }
 
+    /** Taps the filter until its list has come and its sheet opens, then picks the entry. */
+    static void pickOnceLoaded(MainWithBackActivity screen, View root, int filter, String entry) {
+        waitFor("filter sheet", () -> {
+            root.findViewById(filter).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            return screen.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG) != null;
+        });
+        tapRow(shownFragment(screen, BottomDialogFilter.TAG).getView(), entry);
+    }
+
     @Test
     public void headStaffOfAPickedHeadOpensAsAnAccountToEdit() {
         // fsv01 belongs to no HEAD, so the list offers every HEAD to pick; fsv01 approves as FSV.
         MainWithBackActivity screen = tapHomeTile(signIn("fsv01", "Fsv@12345"), R.string.title_personnel_manager);
         View list = shownFragment(screen, PersonnelManagerFragment.TAG).getView();
         waitFor("head staff", () -> withText(list, "Pham Van Mechanic") != null);
-        pick(screen, list, R.id.tvFilterIdHead, "HD5300");
+        pickOnceLoaded(screen, list, R.id.tvFilterIdHead, "HD5300");
         tapRow(list, "Trinh Van Hue");
         View detail = shownFragment(screen, DetailAccountFragment.TAG).getView();
         waitFor("profile", () -> text(detail, R.id.tvName).equals("Trinh Van Hue"));
@@ -146,7 +156,7 @@ public class StaffJobsTest extends JobTest {
         // fsvam01 belongs to no dealer, so the list offers every dealer to pick; fsvam01 approves as FS.
         MainWithBackActivity screen = tapHomeTile(signIn("fsvam01", "Fsv@12345"), R.string.title_personnel_manager);
         View list = dealerStaffList(screen);
-        pick(screen, list, R.id.tvFilterIdHead, "DL5301");
+        pickOnceLoaded(screen, list, R.id.tvFilterIdHead, "DL5301");
         tapRow(list, "Lam Van Vinh");
         View detail = shownFragment(screen, DetailAccountV2Fragment.TAG).getView();
         waitFor("profile", () -> text(detail, R.id.tvName).equals("Lam Van Vinh"));
