@@ -18,9 +18,11 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bin.david.form.core.SmartTable;
@@ -35,6 +37,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -47,6 +50,8 @@ import java.util.List;
 import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.models.notification.ReceiverNotification;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
+import vn.com.ralvivia.mamcs.ui.widget.BottomDialogFilter;
+import vn.com.ralvivia.mamcs.ui.widget.BottomDialogSelection;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.KnowLedgeRaceAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.notification.DetailNotiRacesAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.raceleg.ListRaceLegAMFragment;
@@ -165,6 +170,66 @@ public class KnowledgeRaceAmJobsTest extends JobTest {
             }
         });
         assertEquals(Arrays.asList("Le Van Support", "Tran Thi Area", "Nguyen Van Head"), column(table, "Họ tên"));
+        provincesAreForgottenOnRefresh(report);
+    }
+
+    /** Picks the race and then, once the race's legs have come, its leg in the report's filters. */
+    static void pickLeg(View report, String race, String leg) {
+        FragmentActivity screen = (FragmentActivity) report.getContext();
+        pick(screen, report, R.id.tvFilterRaces, race);
+        waitFor("leg in the leg sheet", () -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            report.findViewById(R.id.tvFilterRaceLeg).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            DialogFragment sheet = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(BottomDialogFilter.TAG);
+            if (sheet == null || sheet.getView() == null) return false;
+            if (withText(sheet.getView(), leg) != null) return true;
+            sheet.dismiss();
+            return false;
+        });
+        tapRow(shownFragment(screen, BottomDialogFilter.TAG).getView(), leg);
+        waitFor("next tap taken", () -> true);
+    }
+
+    @Test
+    public void raceLegRankingIsFilteredByThePickedLeg() throws Exception {
+        View report = openReport(R.id.cvReportLeg, ReportLegAMFragment.TAG);
+        SmartTable<?> table = report.findViewById(R.id.smartTable);
+        waitFor("ranking", () -> report.findViewById(R.id.smartTable).getHeight() > 0);
+        pickLeg(report, "Advisor cup 2024", "Leg 1: customer care");
+        report.findViewById(R.id.btnFilter).performClick();
+        waitFor("the leg's ranking", () -> {
+            try {
+                return column(table, "Họ tên").equals(Arrays.asList("Tran Thi Area"));
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+
+        // A race type picked anew leaves no race and leg to filter by: the filter asks for a leg.
+        waitFor("next tap taken", () -> true);
+        pick((FragmentActivity) report.getContext(), report, R.id.tvFilterRaceType, "Technician race");
+        waitFor("next tap taken", () -> true);
+        report.findViewById(R.id.btnFilter).performClick();
+        waitFor("a leg asked for", () -> "Chưa chọn chặng đua".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Picks the province in the screen's province sheet and closes it; returns the label the screen then shows. */
+    static String pickProvince(View report, String name) {
+        waitFor("next tap taken", () -> true);
+        report.findViewById(R.id.tvFilterProvince).performClick();
+        BottomDialogSelection sheet = shownFragment((FragmentActivity) report.getContext(), BottomDialogSelection.TAG);
+        tapRow(sheet.getView(), name);
+        sheet.dismiss();
+        waitFor("sheet closed", () -> sheet.getView() == null);
+        return text(report, R.id.tvFilterProvince);
+    }
+
+    /** After the toolbar's refresh, a province picked shows alone, not after the ones picked before. */
+    static void provincesAreForgottenOnRefresh(View report) {
+        assertEquals("Ha Noi,", pickProvince(report, "Ha Noi"));
+        report.findViewById(R.id.btnRefresh).performClick();
+        assertEquals("Da Nang,", pickProvince(report, "Da Nang"));
     }
 
     /** Shares the export with storage access granted; returns the file the app hands to the share sheet. */
@@ -183,10 +248,12 @@ public class KnowledgeRaceAmJobsTest extends JobTest {
     public void raceLegRankingIsExportedAndShared() throws Exception {
         View report = openReport(R.id.cvReportLeg, ReportLegAMFragment.TAG);
         waitFor("ranking", () -> report.findViewById(R.id.smartTable).getHeight() > 0);
+        pickLeg(report, "Advisor cup 2024", "Leg 1: customer care");
         report.findViewById(R.id.btnDownload).performClick();
         File file = share(shownFragment((FragmentActivity) report.getContext(), ExportReportLegAMFragment.TAG).getView());
         assertTrue(file.getName().startsWith("export_data_race_rank_"));
-        assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("Tran Thi Area"));
+        String exported = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        assertTrue(exported.contains("Tran Thi Area") && !exported.contains("Le Van Support"));
     }
 
     @Test
@@ -201,6 +268,7 @@ public class KnowledgeRaceAmJobsTest extends JobTest {
             }
         });
         assertEquals(Arrays.asList("Le Van Support", "Tran Thi Area", "Nguyen Van Head"), column(table, "Họ tên"));
+        provincesAreForgottenOnRefresh(report);
     }
 
     @Test
