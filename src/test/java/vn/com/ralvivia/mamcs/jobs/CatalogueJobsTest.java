@@ -430,6 +430,7 @@ public class CatalogueJobsTest extends JobTest {
 
         waitFor("areas", () -> { tap(view(list, R.id.tvFilterArea)); return dialogRows(screen) == 2; });
         pickFilter(screen, 0);
+        settle(); // the area's own list reply must not land after the problem's
         waitFor("problems of the area", () -> { tap(view(list, R.id.tvFilterProblem)); return dialogRows(screen) == 2; });
         pickFilter(screen, 1);
         assertEquals("Noise", text(list.requireView(), R.id.tvFilterProblem));

@@ -19,10 +19,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import backend.StubServer;
+import okhttp3.OkHttpClient;
 import vn.com.ralvivia.mamcs.R;
+import vn.com.ralvivia.mamcs.data.network.NetworkBuilder;
 import vn.com.ralvivia.mamcs.ui.auth.LoginActivity;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
 
@@ -63,6 +66,23 @@ public abstract class JobTest {
             }
         }
         fail("timed out waiting for " + what);
+    }
+
+    /** Waits until the app has had no request in flight for a few polls, so that every reply has reached the screen. */
+    protected static void settle() {
+        int[] quiet = {0};
+        waitFor("requests to finish", () -> (quiet[0] = requestsInFlight() == 0 ? quiet[0] + 1 : 0) >= 5);
+    }
+
+    private static int requestsInFlight() {
+        try {
+            Field field = NetworkBuilder.class.getDeclaredField("client");
+            field.setAccessible(true);
+            OkHttpClient client = (OkHttpClient) field.get(null);
+            return client == null ? 0 : client.dispatcher().runningCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The next activity the app started, or null. */
