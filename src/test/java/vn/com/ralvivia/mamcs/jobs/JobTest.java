@@ -42,7 +42,12 @@ public abstract class JobTest {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws InterruptedException {
+        // Requests a test left running must not post their replies into the next test, before it has an app.
+        long end = System.currentTimeMillis() + 5_000;
+        for (int quiet = 0; quiet < 5 && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            quiet = requestsInFlight() == 0 ? quiet + 1 : 0;
+        }
         StubServer.stop();
     }
 
