@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -27,6 +28,7 @@ import okhttp3.OkHttpClient;
 import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.data.network.NetworkBuilder;
 import vn.com.ralvivia.mamcs.ui.auth.LoginActivity;
+import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
 
 /**
@@ -105,7 +107,24 @@ public abstract class JobTest {
             }
             return started[0] != null;
         });
-        return Robolectric.buildActivity(type, started[0]).setup().get();
+        return placed(Robolectric.buildActivity(type, started[0]).setup().get());
+    }
+
+    /** Waits until a MainWithBackActivity has placed the screen of its type, which it works out off the main thread. */
+    protected static <T extends Activity> T placed(T activity) {
+        if (activity instanceof MainWithBackActivity) {
+            waitFor("screen of " + activity.getIntent().getStringExtra("ARG_TYPE_SCREEN"), () -> {
+                try {
+                    Field field = MainWithBackActivity.class.getDeclaredField("handleDirectAsync");
+                    field.setAccessible(true);
+                    AsyncTask<?, ?, ?> task = (AsyncTask<?, ?, ?>) field.get(activity);
+                    return task == null || task.getStatus() == AsyncTask.Status.FINISHED;
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+        }
+        return activity;
     }
 
     /** Logs in through the login screen, with "remember me" ticked, and opens the home screen the app goes to. */

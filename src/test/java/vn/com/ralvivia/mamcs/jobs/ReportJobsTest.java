@@ -53,7 +53,7 @@ public class ReportJobsTest extends JobTest {
 
     /** Opens MainWithBackActivity the way the app does for a screen type. */
     static MainWithBackActivity open(Context home, String type) {
-        return Robolectric.buildActivity(MainWithBackActivity.class, MainWithBackActivity.newInstance(home, type)).setup().get();
+        return placed(Robolectric.buildActivity(MainWithBackActivity.class, MainWithBackActivity.newInstance(home, type)).setup().get());
     }
 
     /** The topmost fragment of the given class in the activity (nested fragments included). */
