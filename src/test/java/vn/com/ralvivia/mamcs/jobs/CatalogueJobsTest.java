@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -27,7 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.StubServer;
 import com.google.firebase.messaging.RemoteMessage;
 import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.models.home.HDMenuHome;
@@ -40,7 +38,6 @@ import vn.com.ralvivia.mamcs.ui.main.faq.FAQDetailFragment;
 import vn.com.ralvivia.mamcs.ui.main.faqam.FAQAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.faqam.faqdetail.FAQAMDetailFragment;
 import vn.com.ralvivia.mamcs.ui.main.faqam.faqdetail.PDFViewFaqFragment;
-import vn.com.ralvivia.mamcs.ui.auth.LoginActivity;
 import vn.com.ralvivia.mamcs.ui.main.faq.FAQFragment;
 import vn.com.ralvivia.mamcs.ui.media.PDFViewerActivity;
 import vn.com.ralvivia.mamcs.ui.main.course.management.managementpicture.ManagementPictureFragment;
@@ -471,20 +468,6 @@ public class CatalogueJobsTest extends JobTest {
             return found[0] != null;
         });
         return found[0];
-    }
-
-    /** Logs in as am01 through the login screen and its MFA dialog. */
-    static RasMainActivity signInAm() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.edtUserName)).setText("am01");
-        ((EditText) login.findViewById(R.id.edtPassword)).setText("Am@12345");
-        tap(login.findViewById(R.id.btnLogin));
-        waitFor("MFA dialog", () -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        android.app.AlertDialog mfa = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
-        android.view.ViewGroup content = (android.view.ViewGroup) ((android.view.ViewGroup) mfa.findViewById(android.R.id.custom)).getChildAt(0);
-        ((EditText) content.getChildAt(1)).setText(StubServer.mfaCode("am01"));
-        tap(mfa.getButton(android.app.AlertDialog.BUTTON_POSITIVE));
-        return follow(RasMainActivity.class);
     }
 
     @Test

@@ -2,7 +2,6 @@ package vn.com.ralvivia.mamcs.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +12,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Looper;
 import android.view.KeyEvent;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -36,7 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-import backend.StubServer;
 import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.chat.activity.ChatActivity;
 import vn.com.ralvivia.mamcs.chat.activity.head.HeadCallActivity;
@@ -45,7 +42,6 @@ import vn.com.ralvivia.mamcs.data.network.NetworkParams;
 import vn.com.ralvivia.mamcs.data.prefs.Preference;
 import vn.com.ralvivia.mamcs.service.CallListenerService;
 import vn.com.ralvivia.mamcs.service.MessagingService;
-import vn.com.ralvivia.mamcs.ui.auth.LoginActivity;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.examresults.ExamResultsFragment;
@@ -313,20 +309,6 @@ public class CoreCallsJobsTest extends JobTest {
         Object data = NetworkBuilder.api().postVideoCallStatus(NetworkParams.authHeader(Preference.buildInstance(context).generateAuthToken()),
                 NetworkParams.declineBody(room)).blockingFirst().getData();
         return String.valueOf(((Map<?, ?>) data).get("status"));
-    }
-
-    /** Logs the AM user in through the login screen and its one-time code. */
-    static RasMainActivity signInAm() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.edtUserName)).setText("am01");
-        ((EditText) login.findViewById(R.id.edtPassword)).setText("Am@12345");
-        ((CheckBox) login.findViewById(R.id.ckbSaveLogin)).setChecked(true);
-        login.findViewById(R.id.btnLogin).performClick();
-        waitFor("code dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        AlertDialog mfa = ShadowAlertDialog.getLatestAlertDialog();
-        CoreJobsTest.first(mfa.getWindow().getDecorView(), EditText.class).setText(StubServer.mfaCode("am01"));
-        mfa.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        return follow(RasMainActivity.class);
     }
 
     private static QrCodeActivity openScanner(int choice) {

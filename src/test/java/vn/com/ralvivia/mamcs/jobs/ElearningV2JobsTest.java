@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -19,15 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import backend.StubServer;
 import vn.com.ralvivia.mamcs.R;
-import vn.com.ralvivia.mamcs.ui.auth.LoginActivity;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.ElearningV2Fragment;
@@ -54,19 +50,6 @@ import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.modulev2.Modul
 /** A tall screen, so that whole lists are laid out. */
 @Config(qualifiers = "w400dp-h1600dp")
 public class ElearningV2JobsTest extends JobTest {
-
-    /** Logs am01 in: password, then the one-time code typed into the code dialog the login screen shows. */
-    static RasMainActivity signInAm() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.edtUserName)).setText("am01");
-        ((EditText) login.findViewById(R.id.edtPassword)).setText("Am@12345");
-        login.findViewById(R.id.btnLogin).performClick();
-        android.app.AlertDialog dialog = shownDialog(android.app.AlertDialog.class);
-        EditText code = first(dialog.getWindow().getDecorView(), EditText.class);
-        code.setText(StubServer.mfaCode("am01"));
-        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
-        return follow(RasMainActivity.class);
-    }
 
     /** Taps the home tile with the given title and opens the screen it starts. */
     static MainWithBackActivity tapHomeTile(RasMainActivity home, int title) {
@@ -101,11 +84,6 @@ public class ElearningV2JobsTest extends JobTest {
             }
         }
         return null;
-    }
-
-    static <T extends View> T first(View root, Class<T> type) {
-        List<T> found = all(root, type);
-        return found.isEmpty() ? null : found.get(0);
     }
 
     static <T extends View> List<T> all(View root, Class<T> type) {
@@ -169,10 +147,10 @@ public class ElearningV2JobsTest extends JobTest {
         View modules = level.getView();
         waitFor("modules of level 1", () -> withText(modules, "Engine basics") != null && withText(modules, "Electrics basics") != null);
         assertNull(withText(modules, "Fuel injection"));
-        ((EditText) modules.findViewById(R.id.edtSearchModule)).setText("Elec");
+        enter(modules, R.id.edtSearchModule, "Elec");
         modules.findViewById(R.id.btnSearchModule).performClick();
         waitFor("search result", () -> withText(modules, "Engine basics") == null && withText(modules, "Electrics basics") != null);
-        ((EditText) modules.findViewById(R.id.edtSearchModule)).setText("");
+        enter(modules, R.id.edtSearchModule, "");
         modules.findViewById(R.id.btnSearchModule).performClick();
         waitFor("all modules", () -> withText(modules, "Engine basics") != null);
 

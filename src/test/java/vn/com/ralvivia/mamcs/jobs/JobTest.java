@@ -5,11 +5,13 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -137,6 +140,43 @@ public abstract class JobTest {
         RasMainActivity home = follow(RasMainActivity.class);
         assertNotNull(home);
         return home;
+    }
+
+
+    /** Logs am01 in: the login screen asks for the one-time code in its dialog, which gets the stub's code. */
+    protected static RasMainActivity signInAm() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edtUserName)).setText("am01");
+        ((EditText) login.findViewById(R.id.edtPassword)).setText("Am@12345");
+        ((CheckBox) login.findViewById(R.id.ckbSaveLogin)).setChecked(true);
+        login.findViewById(R.id.btnLogin).performClick();
+        waitFor("one-time-code dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing() && StubServer.mfaCode("am01") != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        first(dialog.getWindow().getDecorView(), EditText.class).setText(StubServer.mfaCode("am01"));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        return follow(RasMainActivity.class);
+    }
+
+    /** The first view of the type in the tree under root, or null. */
+    protected static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = first(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Types the text into the field with the id under root. */
+    protected static void enter(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
     }
 
     protected static boolean shown(View view) {

@@ -15,7 +15,6 @@ import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.tick;
 import static vn.com.ralvivia.mamcs.jobs.ElearningV2JobsTest.withText;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -138,10 +137,15 @@ public class KnowledgeRaceAmJobsTest extends JobTest {
 
     /** The values of the named column of the table, row by row. */
     @SuppressWarnings("unchecked")
-    static List<String> column(SmartTable<?> table, String name) throws Exception {
-        Field data = SmartTable.class.getDeclaredField("tableData");
-        data.setAccessible(true);
-        TableData<Object> shown = (TableData<Object>) data.get(table);
+    static List<String> column(SmartTable<?> table, String name) {
+        TableData<Object> shown;
+        try {
+            Field data = SmartTable.class.getDeclaredField("tableData");
+            data.setAccessible(true);
+            shown = (TableData<Object>) data.get(table);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         List<String> values = new ArrayList<>();
         for (Column<?> column : shown == null ? new ArrayList<Column<?>>() : shown.getColumns()) {
             if (column.getColumnName().equals(name)) {
@@ -159,16 +163,14 @@ public class KnowledgeRaceAmJobsTest extends JobTest {
     }
 
     @Test
-    public void raceLegRankingListsTheLegsResultsByRank() throws Exception {
-        View report = openReport(R.id.cvReportLeg, ReportLegAMFragment.TAG);
+    public void raceLegRankingListsTheLegsResultsByRank() {
+        rankingIsListedByRank(openReport(R.id.cvReportLeg, ReportLegAMFragment.TAG));
+    }
+
+    /** The report's ranking lists the results by rank; Refresh forgets the picked provinces. */
+    static void rankingIsListedByRank(View report) {
         SmartTable<?> table = report.findViewById(R.id.smartTable);
-        waitFor("ranking", () -> {
-            try {
-                return !column(table, "Họ tên").isEmpty();
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        waitFor("ranking", () -> !column(table, "Họ tên").isEmpty());
         assertEquals(Arrays.asList("Le Van Support", "Tran Thi Area", "Nguyen Van Head"), column(table, "Họ tên"));
         provincesAreForgottenOnRefresh(report);
     }
@@ -198,13 +200,7 @@ public class KnowledgeRaceAmJobsTest extends JobTest {
         waitFor("ranking", () -> report.findViewById(R.id.smartTable).getHeight() > 0);
         pickLeg(report, "Advisor cup 2024", "Leg 1: customer care");
         report.findViewById(R.id.btnFilter).performClick();
-        waitFor("the leg's ranking", () -> {
-            try {
-                return column(table, "Họ tên").equals(Arrays.asList("Tran Thi Area"));
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        waitFor("the leg's ranking", () -> column(table, "Họ tên").equals(Arrays.asList("Tran Thi Area")));
 
         // A race type picked anew leaves no race and leg to filter by: the filter asks for a leg.
         waitFor("next tap taken", () -> true);
@@ -257,18 +253,8 @@ public class KnowledgeRaceAmJobsTest extends JobTest {
     }
 
     @Test
-    public void raceTotalRankingListsTheRaceResultsByRank() throws Exception {
-        View report = openReport(R.id.cvReportYear, ReportYearAMFragment.TAG);
-        SmartTable<?> table = report.findViewById(R.id.smartTable);
-        waitFor("ranking", () -> {
-            try {
-                return !column(table, "Họ tên").isEmpty();
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        assertEquals(Arrays.asList("Le Van Support", "Tran Thi Area", "Nguyen Van Head"), column(table, "Họ tên"));
-        provincesAreForgottenOnRefresh(report);
+    public void raceTotalRankingListsTheRaceResultsByRank() {
+        rankingIsListedByRank(openReport(R.id.cvReportYear, ReportYearAMFragment.TAG));
     }
 
     @Test

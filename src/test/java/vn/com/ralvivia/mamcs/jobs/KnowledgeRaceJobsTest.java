@@ -16,7 +16,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -123,7 +122,7 @@ public class KnowledgeRaceJobsTest extends JobTest {
         assertTrue("the picked leg has a ranked result", shown(report.findViewById(R.id.lnStatus)));
 
         // Its export preview keeps the picked leg and the staff code typed since.
-        ((EditText) report.findViewById(R.id.edtStaffCode)).setText("am01");
+        enter(report, R.id.edtStaffCode, "am01");
         assertTrue(shown(report.findViewById(R.id.btnDownload)));
         report.findViewById(R.id.btnDownload).performClick();
         View export = shownFragment(screen, ExportReportLegFragment.class).getView();
@@ -135,11 +134,7 @@ public class KnowledgeRaceJobsTest extends JobTest {
 
     /** The names in the ranking table of a race report screen. */
     static List<String> names(View report) {
-        try {
-            return KnowledgeRaceAmJobsTest.column(report.findViewById(R.id.smartTable), "Họ tên");
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        return KnowledgeRaceAmJobsTest.column(report.findViewById(R.id.smartTable), "Họ tên");
     }
 
     /** J12: areas picked and one taken off again narrow the leg ranking to the area left; the province sheet is titled so. */
@@ -238,7 +233,7 @@ public class KnowledgeRaceJobsTest extends JobTest {
     }
 
     static void filterByStaff(View report, String staff) {
-        ((EditText) report.findViewById(R.id.edtStaffCode)).setText(staff);
+        enter(report, R.id.edtStaffCode, staff);
         report.findViewById(R.id.btnFilter).performClick();
     }
 

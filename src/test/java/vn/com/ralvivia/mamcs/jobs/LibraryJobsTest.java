@@ -40,7 +40,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
-import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
 import vn.com.ralvivia.mamcs.ui.main.sale.ManagementWarrantyFragment;
 import vn.com.ralvivia.mamcs.ui.main.warranty.CaptureWarrantyActivity;
 import vn.com.ralvivia.mamcs.ui.main.warranty.WarrantyActivity;
@@ -161,18 +160,21 @@ public class LibraryJobsTest extends JobTest {
         assertTrue(pdf.toUri(0).contains("doc-4.pdf"));
     }
 
-    @Test
-    public void warrantyRegistrationsFilterAndDetail() {
-        RasMainActivity home = signIn(HEAD, HEAD_PASS);
-        tileStarting(home, 3);
+    /** The warranty registrations from the home tile, filtered from 1/1/2024 to today by a part of a VIN. */
+    static ManagementWarrantyFragment warrantyFilteredByVin(String vin) {
+        tileStarting(signIn(HEAD, HEAD_PASS), 3);
         ManagementWarrantyFragment list = follow(ManagementWarrantyFragment.class);
-        RecyclerView rows = list.findViewById(R.id.rv_Warranty);
-
-        // From 1/1/2024 to today, filtered by a VIN.
         tap(list.findViewById(R.id.tvDateStart));
         pickDate(2024, 1, 1);
-        ((SearchView) list.findViewById(R.id.searchVin)).setQuery("000032", false);
+        ((SearchView) list.findViewById(R.id.searchVin)).setQuery(vin, false);
         tap(list.findViewById(R.id.btnFilter));
+        return list;
+    }
+
+    @Test
+    public void warrantyRegistrationsFilterAndDetail() {
+        ManagementWarrantyFragment list = warrantyFilteredByVin("000032");
+        RecyclerView rows = list.findViewById(R.id.rv_Warranty);
         waitFor("filtered registrations", () -> count(rows) == 1 && " 1".equals(text(list.getWindow().getDecorView(), R.id.tvTotal)));
         assertEquals("RLHJC1234AB000032", text(row(rows, 0), R.id.tv_warranty));
 
@@ -239,13 +241,8 @@ public class LibraryJobsTest extends JobTest {
 
     @Test
     public void warrantyRegistrationsNextPageKeepsTheVinFilter() {
-        tileStarting(signIn(HEAD, HEAD_PASS), 3);
-        ManagementWarrantyFragment list = follow(ManagementWarrantyFragment.class);
+        ManagementWarrantyFragment list = warrantyFilteredByVin("AB0001");
         RecyclerView rows = list.findViewById(R.id.rv_Warranty);
-        tap(list.findViewById(R.id.tvDateStart));
-        pickDate(2024, 1, 1);
-        ((SearchView) list.findViewById(R.id.searchVin)).setQuery("AB0001", false);
-        tap(list.findViewById(R.id.btnFilter));
         waitFor("first page of 12 matches", () -> count(rows) == 10 && " 12".equals(text(list.getWindow().getDecorView(), R.id.tvTotal)));
 
         scrollToEnd(rows);

@@ -16,9 +16,7 @@ import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.text;
 import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.waitForFragment;
 
 import android.Manifest;
-import android.app.AlertDialog;
 import android.provider.Settings;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,16 +25,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.StubServer;
 import vn.com.ralvivia.mamcs.R;
-import vn.com.ralvivia.mamcs.ui.auth.LoginActivity;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
-import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
 import vn.com.ralvivia.mamcs.chat.activity.cs.CsCallActivity;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.TechReportAMFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.callsupport.CallSupportFragment;
@@ -53,34 +46,6 @@ import vn.com.ralvivia.mamcs.ui.main.techreportam.listreport.detailreport.Detail
 
 /** Jobs of the AM technical reports (am01, who signs in with a one-time code). */
 public class ReportAmJobsTest extends JobTest {
-
-    /** Logs am01 in: the login screen asks for the one-time code in its dialog, which gets the stub's code. */
-    static RasMainActivity signInAm() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.edtUserName)).setText("am01");
-        ((EditText) login.findViewById(R.id.edtPassword)).setText("Am@12345");
-        ((CheckBox) login.findViewById(R.id.ckbSaveLogin)).setChecked(true);
-        login.findViewById(R.id.btnLogin).performClick();
-        waitFor("one-time-code dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && ShadowAlertDialog.getLatestAlertDialog().isShowing() && StubServer.mfaCode("am01") != null);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        EditText code = findEditText(dialog.getWindow().getDecorView());
-        assertNotNull(code);
-        code.setText(StubServer.mfaCode("am01"));
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        return follow(RasMainActivity.class);
-    }
-
-    private static EditText findEditText(android.view.View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                EditText e = findEditText(((android.view.ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void amReportListFiltersByTheRoleStatusesAndOpensTheDetail() {
@@ -281,12 +246,12 @@ public class ReportAmJobsTest extends JobTest {
         View v = create.getView();
         assertTrue(text(create, R.id.tvODO).contains("3200"));
         choose(screen, v.findViewById(R.id.tvChooseReportType), "Tư vấn kĩ thuật");
-        ((EditText) v.findViewById(R.id.edtPartWarranty)).setText("RLY-01");
-        ((EditText) v.findViewById(R.id.edtPartsNumber)).setText("1");
+        enter(v, R.id.edtPartWarranty, "RLY-01");
+        enter(v, R.id.edtPartsNumber, "1");
         choose(screen, v.findViewById(R.id.tvChooseTypeWarranty), "Standard warranty");
         tap(v.findViewById(R.id.btnCreateReport));
         assertEquals("Tên báo cáo kỹ thuật không được để trống", ShadowToast.getTextOfLatestToast());
-        ((EditText) v.findViewById(R.id.edtReportName)).setText("Horn silent");
+        enter(v, R.id.edtReportName, "Horn silent");
         choose(screen, v.findViewById(R.id.tvChooseSystemError), "Electrical");
         choose(screen, v.findViewById(R.id.tvPriorityLevel), "High");
         choose(screen, v.findViewById(R.id.tvChooseSymtomLv1), "Power");

@@ -299,11 +299,11 @@ public class ReportJobsTest extends JobTest {
         MainWithBackActivity screen = open(signIn("head01", "Head@123"), MainWithBackActivity.TYPE_CREATE_REPORT_NEW);
         CreateReportV2Fragment vehicle = waitForFragment(screen, CreateReportV2Fragment.class);
         View v = vehicle.getView();
-        ((EditText) v.findViewById(R.id.edt_vin)).setText("RLHJC1234AB0000");
+        enter(v, R.id.edt_vin, "RLHJC1234AB0000");
         tap(v.findViewById(R.id.bt_create_report));
         assertEquals(screen.getString(R.string.msg_validate_vin), ShadowToast.getTextOfLatestToast());
-        ((EditText) v.findViewById(R.id.edt_vin)).setText("RLHJC1234AB000099");
-        ((EditText) v.findViewById(R.id.edt_soKM)).setText("4100");
+        enter(v, R.id.edt_vin, "RLHJC1234AB000099");
+        enter(v, R.id.edt_soKM, "4100");
         choose(screen, v.findViewById(R.id.tv_list_purpose_use), "Delivery");
         choose(screen, v.findViewById(R.id.tv_list_part), "Engine");
         choose(screen, v.findViewById(R.id.tv_list_sympton), "Engine stalls");

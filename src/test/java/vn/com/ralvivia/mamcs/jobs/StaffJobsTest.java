@@ -22,7 +22,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,7 +84,7 @@ public class StaffJobsTest extends JobTest {
         // Only active accounts at first: the pending registration is not listed.
         assertNull(withText(list, "Ngo Van Pending"));
 
-        ((EditText) list.findViewById(R.id.edtSearch2)).setText("079090000202");
+        enter(list, R.id.edtSearch2, "079090000202");
         list.findViewById(R.id.imgSearch3).performClick();
         waitFor("search by ID number", () -> withText(list, "Do Van Dealer") == null && withText(list, "Bui Thi Sales") != null);
 
@@ -100,19 +99,19 @@ public class StaffJobsTest extends JobTest {
         View list = dealerStaffList(screen);
         list.findViewById(R.id.btnAddAccount).performClick();
         View form = shownFragment(screen, AddAccountV2Fragment.TAG).getView();
-        ((EditText) form.findViewById(R.id.edt_account)).setText("dstaff09");
-        ((EditText) form.findViewById(R.id.edt_full_name)).setText("Ly Van Moi");
-        ((EditText) form.findViewById(R.id.edt_phone)).setText("090300");
-        ((EditText) form.findViewById(R.id.edt_identify_cmt)).setText("079090000209");
-        ((EditText) form.findViewById(R.id.edt_email)).setText("dstaff09@example.com");
-        ((EditText) form.findViewById(R.id.edt_password)).setText("Staff@123");
+        enter(form, R.id.edt_account, "dstaff09");
+        enter(form, R.id.edt_full_name, "Ly Van Moi");
+        enter(form, R.id.edt_phone, "090300");
+        enter(form, R.id.edt_identify_cmt, "079090000209");
+        enter(form, R.id.edt_email, "dstaff09@example.com");
+        enter(form, R.id.edt_password, "Staff@123");
         pickRole(form, "Dealer staff");
 
         form.findViewById(R.id.btnCreate).performClick();
         assertEquals(screen.getString(R.string.msg_validate_phone), ShadowToast.getTextOfLatestToast());
 
         waitFor("next tap taken", () -> true);
-        ((EditText) form.findViewById(R.id.edt_phone)).setText("0903000209");
+        enter(form, R.id.edt_phone, "0903000209");
         form.findViewById(R.id.btnCreate).performClick();
         waitFor("new account in the list", () -> withText(list, "Ly Van Moi") != null);
     }
@@ -220,8 +219,8 @@ public class StaffJobsTest extends JobTest {
         swipeAndTap(shownFragment(screen, PersonnelManagerFragment.TAG).getView(), "Hoang Thi Service", 1, 2);
         View form = shownFragment(screen, ChangePasswordFragment.TAG).getView();
         assertEquals("mech02", text(form, R.id.edtPassword));
-        ((EditText) form.findViewById(R.id.edtPasswordNew)).setText("Mech@2024");
-        ((EditText) form.findViewById(R.id.edtRePassword)).setText("Mech@2024");
+        enter(form, R.id.edtPasswordNew, "Mech@2024");
+        enter(form, R.id.edtRePassword, "Mech@2024");
         form.findViewById(R.id.btnChangePass).performClick();
         waitFor("success message", () -> withText(shownDialog().getWindow().getDecorView(),
                 screen.getString(R.string.msg_change_password_success)) != null);
@@ -233,16 +232,16 @@ public class StaffJobsTest extends JobTest {
         View list = shownFragment(screen, PersonnelManagerFragment.TAG).getView();
         list.findViewById(R.id.btnAddAccount).performClick();
         View form = shownOnTop(screen, AddAccountFragment.class).getView();
-        ((EditText) form.findViewById(R.id.edt_account)).setText("mech09");
-        ((EditText) form.findViewById(R.id.edt_full_name)).setText("Dang Van Moi");
-        ((EditText) form.findViewById(R.id.edt_phone)).setText("0902000109");
-        ((EditText) form.findViewById(R.id.edt_identify_cmt)).setText("0010900001090");
+        enter(form, R.id.edt_account, "mech09");
+        enter(form, R.id.edt_full_name, "Dang Van Moi");
+        enter(form, R.id.edt_phone, "0902000109");
+        enter(form, R.id.edt_identify_cmt, "0010900001090");
         pickRole(form, "Mechanic");
         form.findViewById(R.id.btnCreate).performClick();
         assertEquals(screen.getString(R.string.msg_validate_identify), ShadowToast.getTextOfLatestToast());
 
         waitFor("next tap taken", () -> true);
-        ((EditText) form.findViewById(R.id.edt_identify_cmt)).setText("001090000109");
+        enter(form, R.id.edt_identify_cmt, "001090000109");
         form.findViewById(R.id.btnCreate).performClick();
         waitFor("new account in the list", () -> withText(list, "Dang Van Moi") != null);
     }
@@ -258,7 +257,7 @@ public class StaffJobsTest extends JobTest {
         View form = shownFragment(screen, AddAccountFragment.TAG).getView();
         waitFor("account loaded", () -> text(form, R.id.edt_full_name).equals("Hoang Thi Service")
                 && text(form, R.id.tvAccountType).equals("Mechanic"));
-        ((EditText) form.findViewById(R.id.edt_full_name)).setText("Hoang Thi Service Moi");
+        enter(form, R.id.edt_full_name, "Hoang Thi Service Moi");
         form.findViewById(R.id.btnCreate).performClick();
         waitFor("edited name in the list", () -> withText(list, "Hoang Thi Service Moi") != null);
     }
@@ -294,8 +293,8 @@ public class StaffJobsTest extends JobTest {
         swipeAndTap(dealerStaffList(screen), "Bui Thi Sales", 1, 2);
         View form = shownFragment(screen, ChangePasswordV2Fragment.TAG).getView();
         assertEquals("dstaff02", text(form, R.id.edtPassword));
-        ((EditText) form.findViewById(R.id.edtPasswordNew)).setText("Sales@2024");
-        ((EditText) form.findViewById(R.id.edtRePassword)).setText("Sales@2024");
+        enter(form, R.id.edtPasswordNew, "Sales@2024");
+        enter(form, R.id.edtRePassword, "Sales@2024");
         form.findViewById(R.id.btnChangePass).performClick();
         waitFor("success message", () -> withText(shownDialog().getWindow().getDecorView(),
                 screen.getString(R.string.msg_change_password_success)) != null);
@@ -331,7 +330,7 @@ public class StaffJobsTest extends JobTest {
         View form = shownFragment(screen, AddAccountV2Fragment.TAG).getView();
         waitFor("account loaded", () -> text(form, R.id.edt_full_name).equals("Bui Thi Sales")
                 && text(form, R.id.tvAccountType).equals("Dealer staff"));
-        ((EditText) form.findViewById(R.id.edt_full_name)).setText("Bui Thi Sales Moi");
+        enter(form, R.id.edt_full_name, "Bui Thi Sales Moi");
         form.findViewById(R.id.btnCreate).performClick();
         waitFor("edited name in the list", () -> withText(list, "Bui Thi Sales Moi") != null);
     }
