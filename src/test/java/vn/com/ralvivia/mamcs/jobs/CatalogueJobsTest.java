@@ -457,19 +457,6 @@ public class CatalogueJobsTest extends JobTest {
         assertTrue(pdf.toUri(0).contains("bulletin-2.pdf"));
     }
 
-    /** The next activity of the given class the app started. */
-    static Intent nextStartedOf(Class<?> type) {
-        Intent[] found = new Intent[1];
-        waitFor("start of " + type.getSimpleName(), () -> {
-            Intent next = nextStarted();
-            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
-                found[0] = next;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     @Test
     public void amServiceBulletinsListAndFilters() {
         MainWithBackActivity screen = tile(signInAm(), 23);

@@ -39,7 +39,7 @@ public class CoreMediaJobsTest extends JobTest {
     /** J24: a call from a call-support request rings on the call screen; "end" ends it on the server, no answer in 30 s closes it. */
     @Test
     public void outgoingCallRingsAndEnds() {
-        RasMainActivity home = CoreCallsJobsTest.signInAm();
+        RasMainActivity home = signInAm();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         Settings.Secure.putString(home.getContentResolver(), "enabled_notification_listeners",
                 home.getPackageName() + "/" + CallListenerService.class.getName());

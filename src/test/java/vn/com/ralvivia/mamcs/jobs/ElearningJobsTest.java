@@ -252,7 +252,7 @@ public class ElearningJobsTest extends JobTest {
     /** J18: the AM's v2 self-study report: module results in its table, its dealer's results in its chart. */
     @Test
     public void selfStudyV2ReportShowsModuleResults() {
-        MainWithBackActivity screen = openTile(ElearningV2JobsTest.signInAm(), R.string.title_report_self_study);
+        MainWithBackActivity screen = openTile(signInAm(), R.string.title_report_self_study);
         ReportSelfStudyV2Fragment report = shownFragment(screen, ReportSelfStudyV2Fragment.class);
         String table = tableOf(report);
         assertTrue(table, table.contains("Engine basics test"));
@@ -265,7 +265,7 @@ public class ElearningJobsTest extends JobTest {
     /** J19: the AM's v2 OJT report: OJT results in its table, its dealer's results in its chart. */
     @Test
     public void ojtV2ReportShowsOjtResults() {
-        MainWithBackActivity screen = openTile(ElearningV2JobsTest.signInAm(), R.string.title_report_ojt);
+        MainWithBackActivity screen = openTile(signInAm(), R.string.title_report_ojt);
         ReportOjtV2Fragment report = shownFragment(screen, ReportOjtV2Fragment.class);
         String table = tableOf(report);
         assertTrue(table, table.contains("OJT May 2024 exam"));

@@ -102,15 +102,20 @@ public abstract class JobTest {
 
     /** Waits for the app to start an activity of the given class and opens it. */
     protected static <T extends Activity> T follow(Class<T> type) {
-        Intent[] started = new Intent[1];
+        return placed(Robolectric.buildActivity(type, nextStartedOf(type)).setup().get());
+    }
+
+    /** Waits for the app to start an activity of the given class, and gives its intent. */
+    protected static Intent nextStartedOf(Class<?> type) {
+        Intent[] found = new Intent[1];
         waitFor("start of " + type.getSimpleName(), () -> {
             Intent next = nextStarted();
             if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
-                started[0] = next;
+                found[0] = next;
             }
-            return started[0] != null;
+            return found[0] != null;
         });
-        return placed(Robolectric.buildActivity(type, started[0]).setup().get());
+        return found[0];
     }
 
     /** Waits until a MainWithBackActivity has placed the screen of its type, which it works out off the main thread. */

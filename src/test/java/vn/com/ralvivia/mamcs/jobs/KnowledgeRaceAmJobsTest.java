@@ -278,7 +278,7 @@ public class KnowledgeRaceAmJobsTest extends JobTest {
 
     @Test
     public void raceNotificationsShowTheirRaceAndLegPages() {
-        ElearningV2JobsTest.signInAm();
+        signInAm();
         assertTrue(notification(1, "1", "1").contains("Le Van Support: registered"));
         assertTrue(notification(2, "2", "3").contains("One attempt per leg."));
     }
