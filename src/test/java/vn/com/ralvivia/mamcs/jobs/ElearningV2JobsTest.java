@@ -294,6 +294,7 @@ public class ElearningV2JobsTest extends JobTest {
 
     /** Opens the shown filter with the id, then picks the entry with the text in the bottom sheet it opens. */
     static void pick(FragmentActivity screen, View root, int filter, String entry) {
+        settle(); // the sheet shows the list as the replies so far left it
         assertTrue(shown(root.findViewById(filter)));
         root.findViewById(filter).performClick();
         tapRow(shownFragment(screen, BottomDialogFilter.TAG).getView(), entry);
