@@ -9,7 +9,7 @@
  *   delete  the matching row removed                        upload  stores the files sent (and links them)
  *   export  xls / pdf / html bytes built from the matching rows
  *   event   video-call and QR state: open a row, move its state (with history), read it, check in once
- *   submit  grades the answers against the stored key and stores the result
+ *   submit  grades the answers against the stored key and stores the result (or keeps a saved attempt)
  *   report  aggregates stored results (ranks, result tables)
  * Every reply's data is the route's shape template filled from the rows (Route explains it).
  */
@@ -828,6 +828,7 @@ final class Kinds {
                 chosen.put(text(e.getAsJsonObject().get("qid")), ids);
             }
         }
+        if ("draft".equals(c.r.op) && num(c.q.str("type")) == 2) return saveAttempt(c, test, data);
         JsonArray results = new JsonArray();
         double point = 0, total = 0;
         int right = 0;
@@ -883,6 +884,32 @@ final class Kinds {
         c.item = row;
         c.all.add(row);
         return finish(c, "$item");
+    }
+
+    /** Stores (or updates) the user's saved attempt of the test in "test_drafts", as the draft check reads it; grades nothing. */
+    private static Reply saveAttempt(Ctx c, JsonObject test, JsonElement data) {
+        String uid = c.q.user == null ? "" : text(c.q.user.get("id"));
+        JsonObject draft = null;
+        for (JsonObject d : c.s.coll("test_drafts")) {
+            if (draft == null && text(d.get("tid")).equals(text(test.get("id"))) && text(d.get("uid")).equals(uid)) draft = d;
+        }
+        if (draft == null) {
+            draft = new JsonObject();
+            draft.addProperty("id", c.s.nextId("test_drafts"));
+            draft.addProperty("created_at", now());
+            c.s.coll("test_drafts").add(0, draft);
+        }
+        draft.addProperty("tid", text(test.get("id")));
+        draft.addProperty("mid", text(test.get("mid")));
+        draft.addProperty("uid", uid);
+        draft.addProperty("time", c.q.str("time"));
+        draft.addProperty("type", 2);
+        draft.addProperty("is_cs", 0);
+        draft.add("data", data);
+        draft.add("data_result", data);
+        draft.add("data_test", test.deepCopy());
+        c.item = draft;
+        return finish(c, "{}");
     }
 
     /** Knowledge race test (from "race_tests"): answer_result [{question_id, answer:[ids]}] against each answer's true_answer. */

@@ -5,7 +5,8 @@
  * op:    the kind's variant. auth: login, refresh, logout, device, password, mfa, forgot, reset,
  *        accept; detail: optional (none found is no error), orEmpty (none found gives []);
  *        create: keep (stores the joined fields); event: open, move, read, once; submit: test,
- *        race; report: rank_total, rank_leg, results; export: xls, pdf or html, "+report op".
+ *        draft (a test whose type 2 is kept ungraded as the user's saved attempt), race; report:
+ *        rank_total, rank_leg, results; export: xls, pdf or html, "+report op".
  * auth:  user = needs a live Bearer token; open = no user needed; any = no header is sent, the user
  *        is the token's if any, else the last one to log in.
  * List cells (keys, set, join) are separated by ';'.

@@ -127,6 +127,14 @@ public class ElearningJobsTest extends JobTest {
         form.findViewById(R.id.btnSubmitFeedback).performClick();
         waitFor("new feedback counted", () -> "3".equals(text(feedback, R.id.tvComment)));
         assertEquals("4.0", text(feedback, R.id.tvRating));
+
+        // A reply goes under the feedback it answers, which keeps its own text.
+        RecyclerView list = feedback.findViewById(R.id.rcListFeedback);
+        row(list, textsOf(list, R.id.tvDescriptionFeedback).indexOf("Please add more pictures.")).findViewById(R.id.btnReply).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edtReFeedback)).setText("Pictures added");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmitReFeedback).performClick();
+        waitFor("reply shown", () -> texts(list).contains("Pictures added"));
+        assertTrue(textsOf(list, R.id.tvDescriptionFeedback).contains("Please add more pictures."));
     }
 
     /** J6: a module's exam from its Exam button, one right answer, submit, the graded result and its review. */
@@ -145,7 +153,18 @@ public class ElearningJobsTest extends JobTest {
         assertEquals(List.of("Two", "Four", "Six"), textsOf(answers, R.id.tvAnswer));
         row(answers, 1).findViewById(R.id.cbAnswer).performClick();
 
-        exam.findViewById(R.id.linButtonSubmit).performClick();
+        // Leaving keeps the attempt ungraded; the exam opened again offers it with its answer, which is then submitted.
+        screen.onBackPressed();
+        clickInDialog(R.id.btnAccept);
+        settle();
+        row(recycler(shownFragment(screen, LevelLearningFragment.class), R.id.rcListModule, 1), 0).findViewById(R.id.btnExamModule).performClick();
+        waitFor("offer to resume", () -> ShadowDialog.getLatestDialog().isShowing()
+                && screen.getString(R.string.title_test_temporary).equals(dialogText(R.id.tv_popup_report)));
+        clickInDialog(R.id.btnAccept);
+        View resumed = shownFragment(screen, ExamFragment.class).getView();
+        waitFor("saved questions", () -> shown(resumed.findViewById(R.id.relatiFull)) && !text(resumed, R.id.tvTitleQuestion).isEmpty());
+
+        resumed.findViewById(R.id.linButtonSubmit).performClick();
         clickInDialog(R.id.btnAccept);
         waitFor("result dialog", () -> ShadowDialog.getLatestDialog().isShowing()
                 && screen.getString(R.string.title_show_result_exam).equals(dialogText(R.id.tv_popup_report)));
@@ -205,10 +224,11 @@ public class ElearningJobsTest extends JobTest {
     public void examResultIsReviewed() {
         MainWithBackActivity screen = openOjt();
         screen.findViewById(R.id.cvExamResults).performClick();
-        RecyclerView results = showAll(shownFragment(screen, ExamResultsFragment.class), 2);
+        RecyclerView results = showAll(shownFragment(screen, ExamResultsFragment.class), 1);
         List<String> points = textsOf(results, R.id.tvPoint);
-        assertEquals(List.of("Nguyen Van Head", "Nguyen Van Head"), textsOf(results, R.id.tvNameKTV));
-        assertTrue(points.toString(), points.containsAll(List.of("2/3 điểm", "1/3 điểm")));
+        assertEquals(List.of("Nguyen Van Head"), textsOf(results, R.id.tvNameKTV));
+        // The OJT history holds the OJT results only, not the module test's 2/3.
+        assertEquals(List.of("1/3 điểm"), points);
         row(results, points.indexOf("1/3 điểm")).findViewById(R.id.cvItemExamResults).performClick();
 
         View detail = shownFragment(screen, DetailExamResultsFragment.class).getView();
@@ -260,6 +280,11 @@ public class ElearningJobsTest extends JobTest {
         String chart = chartOf(report);
         // The chart is the signed-in user's dealer's (am01: dealer 12, whose one module test failed).
         assertTrue(chart, chart.contains("Fail") && !chart.contains("Pass"));
+
+        // A dealer picked narrows the table to its staff's results, as it does the chart.
+        ElearningV2JobsTest.pick(screen, report.getView(), R.id.tvFilterIdHead, "DL012");
+        report.getView().findViewById(R.id.btnFilter).performClick();
+        waitFor("the dealer's table", () -> tableOf(report).contains("Dang Van Saigon") && !tableOf(report).contains("Nguyen Van Head"));
     }
 
     /** J19: the AM's v2 OJT report: OJT results in its table, its dealer's results in its chart. */

@@ -249,9 +249,19 @@ public class ElearningV2JobsTest extends JobTest {
         waitFor("module row", () -> withText(modules, "Engine basics") != null);
         rowOf(withText(modules, "Engine basics")).findViewById(R.id.btnExamModule).performClick();
 
+        View left = shownFragment(screen, ExamV2Fragment.TAG).getView();
+        waitFor("first question", () -> text(left, R.id.tvTitleQuestion).equals("Câu 1: How many strokes does the cycle have?"));
+        tick(left, "Four");
+        // Leaving keeps the attempt ungraded; the test opened again offers it with its answer.
+        screen.onBackPressed();
+        shownDialog().findViewById(R.id.btnAccept).performClick();
+        settle();
+        rowOf(withText(shownFragment(screen, LevelLearningV2Fragment.TAG).getView(), "Engine basics")).findViewById(R.id.btnExamModule).performClick();
+        waitFor("offer to resume", () -> shownDialog().findViewById(R.id.tv_popup_report) != null
+                && text(shownDialog().findViewById(android.R.id.content), R.id.tv_popup_report).equals(screen.getString(R.string.title_test_temporary)));
+        shownDialog().findViewById(R.id.btnAccept).performClick();
         View exam = shownFragment(screen, ExamV2Fragment.TAG).getView();
-        waitFor("first question", () -> text(exam, R.id.tvTitleQuestion).equals("Câu 1: How many strokes does the cycle have?"));
-        tick(exam, "Four");
+        waitFor("saved first question", () -> text(exam, R.id.tvTitleQuestion).startsWith("Câu 1: "));
         exam.findViewById(R.id.imgNextPage).performClick();
         waitFor("second question", () -> text(exam, R.id.tvTitleQuestion).startsWith("Câu 2: "));
         tick(exam, "Intake valve");

@@ -279,8 +279,9 @@ public class KnowledgeRaceAmJobsTest extends JobTest {
     @Test
     public void raceNotificationsShowTheirRaceAndLegPages() {
         signInAm();
-        assertTrue(notification(1, "1", "1").contains("Le Van Support: registered"));
-        assertTrue(notification(2, "2", "3").contains("One attempt per leg."));
+        // A notification is the one of its object (oid), whatever the id of the push.
+        assertTrue(notification(1, "2", "1").contains("Le Van Support: registered"));
+        assertTrue(notification(2, "1", "3").contains("One attempt per leg."));
     }
 
     @Test

@@ -206,11 +206,11 @@ public class KnowledgeRaceJobsTest extends JobTest {
     @Test
     public void raceLegPushOpensItsRules() {
         signIn("head01", "Head@123");
-        MainWithBackActivity screen = CatalogueJobsTest.openPush("type", "push_noti_knowledge_race_leg", "oid", "1", "title", "New race leg");
+        MainWithBackActivity screen = CatalogueJobsTest.openPush("type", "push_noti_knowledge_race_leg", "oid", "3", "title", "New race leg");
         Fragment detail = shownFragment(screen, DetailNotiRacesFragment.class);
         ShadowWebView page = shadowOf((WebView) detail.getView().findViewById(R.id.webView));
         waitFor("notification page", () -> page.getLastLoadDataWithBaseURL() != null);
-        assertTrue(page.getLastLoadDataWithBaseURL().data.contains("Each leg allows the number of attempts"));
+        assertTrue(page.getLastLoadDataWithBaseURL().data.contains("One attempt per leg."));
     }
 
     /** J13: as J12, the yearly ranking of a picked race narrowed to the area left picked; the province sheet is titled so. */
