@@ -85,6 +85,7 @@ public class CoreCallsJobsTest extends JobTest {
         MainWithBackActivity detail = follow(MainWithBackActivity.class);
         waitFor("announcement detail", () -> detail.getSupportFragmentManager().findFragmentById(R.id.frMainWithBack)
                 instanceof AnnouncementDetailFragment);
+        waitFor("read", () -> CoreJobsTest.api(BADGES, Preference.buildInstance(detail).generateAuthToken()).contains("\"announcement\":0"));
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(detail); // back to the background
         InstrumentationRegistry.getInstrumentation().callActivityOnStop(detail);
         tapInTray(new RemoteMessage.Builder("2@fcm.googleapis.com").addData("type", "noti_faq").addData("oid", "1")

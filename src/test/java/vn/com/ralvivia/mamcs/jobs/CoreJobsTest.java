@@ -252,6 +252,16 @@ public class CoreJobsTest extends JobTest {
         waitFor("groups", () -> list != null && row(list, group) != null);
         assertEquals("1", ((TextView) row(list, group).findViewById(R.id.txtBadge)).getText().toString());
 
+        // a reminder is read on the list itself: it leaves its own group, and the rows on screen follow the groups
+        String remind = screen.getResources().getStringArray(R.array.arrCategoryNotification)[10];
+        String reminder = "Register for the engine course by Friday";
+        row(list, remind).performClick();
+        waitFor("reminder", () -> row(list, reminder) != null);
+        row(list, reminder).performClick();
+        waitFor("reminder read", () -> row(list, reminder) == null);
+        assertEquals("0", ((TextView) row(list, remind).findViewById(R.id.txtBadge)).getText().toString());
+        assertEquals(1, count(list, group));
+
         row(list, group).performClick();
         String item = "New service announcement - open for details";
         waitFor("items", () -> row(list, item) != null);

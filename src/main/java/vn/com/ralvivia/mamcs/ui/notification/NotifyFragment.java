@@ -107,6 +107,7 @@ public class NotifyFragment extends BaseFragment implements NotifyFrMvpView, Bas
     public static final String TAG = NotifyFragment.class.getName();
     private ArrayList<Company> arrayList;
     private NotifiAdapter adapter;
+    private int tappedGroup;
     private RecyclerEndlessScrollListener recyclerEndlessScrollListener;
     private UserDetail userDetail;
     private String title = "";
@@ -401,6 +402,7 @@ public class NotifyFragment extends BaseFragment implements NotifyFrMvpView, Bas
                         // Integer.parseInt on oId and pushType throws NumberFormatException for
                         // empty or non-numeric values. Only the publication branches check for an
                         // empty oId first.
+                        tappedGroup = product.type;
                         switch (product.type) {
                             case GROUP_ANNONCEMENT:
                                 AppUtils.replaceFragmentToActivity(getActivity().getSupportFragmentManager(), AnnouncementDetailFragment.newInstance(Integer.parseInt(product.oId)), R.id.frMainWithBack, true, AnnouncementDetailFragment.TAG);
@@ -762,18 +764,18 @@ public class NotifyFragment extends BaseFragment implements NotifyFrMvpView, Bas
 
     /**
      * Called back with the position that was sent to detailNotification. It removes that item from
-     * the first group whose id equals GROUP_KNOW_LEDGE_RACE, then notifies the adapter at the same
-     * position. arrayList and adapter are set only after a non-empty response.
+     * the group last tapped, then has the adapter work its rows out again from the groups.
+     * arrayList and adapter are set only after a non-empty response.
      */
     @Override
     public void getDetail(int position, DetailNotification detailNotification) {
         for (Company company:arrayList) {
-            if (company.getGroupId()==GROUP_KNOW_LEDGE_RACE){
+            if (company.getGroupId()==tappedGroup){
                 company.getItems().remove(position);
                 break;
             }
         }
-        adapter.notifyItemRemoved(position);
+        adapter.notifyDataSetChanged();
     }
 
     /**

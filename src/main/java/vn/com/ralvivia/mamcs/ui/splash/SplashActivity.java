@@ -2,6 +2,12 @@ package vn.com.ralvivia.mamcs.ui.splash;
 
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.HashMap;
 
 import javax.inject.Inject;
 
@@ -104,7 +110,7 @@ public class SplashActivity extends BaseActivity implements SplashMvpView {
                 || intent.getStringExtra(EXTRA_TYPE) == null) {
             return null;
         }
-        return new ReceiverNotification(intent.getStringExtra(EXTRA_TYPE),
+        ReceiverNotification notification = new ReceiverNotification(intent.getStringExtra(EXTRA_TYPE),
                 intent.getStringExtra(EXTRA_TECHNICAL_REPORT_ID),
                 intent.getStringExtra(EXTRA_REPORT_ID),
                 intent.getStringExtra(EXTRA_NOTI_ID),
@@ -118,6 +124,14 @@ public class SplashActivity extends BaseActivity implements SplashMvpView {
                 intent.getStringExtra(EXTRA_HEAD_STAFF_ID),
                 intent.getStringExtra(EXTRA_ANNOUNCEMENT_ID),
                 intent.getStringExtra(EXTRA_AGORA_TOKEN));
+        // noti_id maps user ids to the notification id, as MessagingService reads it; the read mark needs that map.
+        try {
+            notification.setNoti(new Gson().fromJson(intent.getStringExtra(EXTRA_NOTI_ID), new TypeToken<HashMap<String, Integer>>() {
+            }.getType()));
+        } catch (Exception e) {
+            Log.e("SplashActivity", "Exception " + e);
+        }
+        return notification;
     }
 
     @Override

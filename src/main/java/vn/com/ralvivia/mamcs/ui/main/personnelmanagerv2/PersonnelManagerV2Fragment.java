@@ -327,16 +327,15 @@ public class PersonnelManagerV2Fragment extends BaseFragment implements OnItemCl
     @Override
     public void onFilterItemClickListener(int position, int type) {
         // popupMenuItem takes the picked status position, which changes swipe enabling and what the
-        // detail screen receives.
+        // detail screen receives. Both filters clear the search box, so its ID number is dropped too.
         page = 1;
+        id_number = null;
         switch (type) {
             case TYPE_STATUS_FILTER:
                 if (statusList != null && statusList.get(position) != null && !TextUtils.isEmpty(statusList.get(position))) {
                     this.popupMenuItem = position;
                     tv_popup_filter.setText(statusList.get(position));
                     status = AccountStatusV2.getById(position).getId();
-                    // Only the text box is cleared; id_number keeps its last value and is still
-                    // sent.
                     edtSearch2.setText("");
                     presenter.getListAccount(CommonUtils.getDeviceId(getContext()), name, id_number, phone,
                             String.valueOf(page), dealer_id, status);
