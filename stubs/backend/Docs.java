@@ -1,7 +1,7 @@
 /*
  * Backend stub: a small replacement for the app's REST server, which cannot be had. This part
  * makes the documents the stub serves: a minimal valid PDF with given text lines, a tiny solid PNG,
- * a spreadsheet (Excel 2003 XML, opened as .xls), an HTML table and an HTML bar chart, all built
+ * a spreadsheet (Excel 2003 XML, opened as .xls), a CSV table, an HTML table and an HTML bar chart, all built
  * from the rows they are given.
  */
 package backend;
@@ -163,6 +163,24 @@ final class Docs {
         }
         x.append("</Table></Worksheet></Workbook>\n");
         return x.toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** A CSV table (RFC 4180): a header line of the columns, then one line per row. */
+    static byte[] csv(List<JsonObject> rows) {
+        List<String> cols = columns(rows);
+        StringBuilder x = new StringBuilder(csvLine(cols));
+        for (JsonObject row : rows) {
+            List<String> cells = new ArrayList<>();
+            for (String c : cols) cells.add(Kinds.text(row.get(c)));
+            x.append(csvLine(cells));
+        }
+        return x.toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    private static String csvLine(List<String> cells) {
+        List<String> quoted = new ArrayList<>();
+        for (String v : cells) quoted.add(v.matches("(?s).*[\",\r\n].*") ? "\"" + v.replace("\"", "\"\"") + "\"" : v);
+        return String.join(",", quoted) + "\r\n";
     }
 
     static String table(List<JsonObject> rows) {

@@ -7,7 +7,7 @@
  *   detail  the first matching row (not found: error)       count   counters over matching rows
  *   create  a new row from the request                      update  the matching row overwritten
  *   delete  the matching row removed                        upload  stores the files sent (and links them)
- *   export  xls / pdf / html bytes built from the matching rows
+ *   export  xls / csv / pdf / html bytes built from the matching rows
  *   event   video-call and QR state: open a row, move its state (with history), read it, check in once
  *   submit  grades the answers against the stored key and stores the result
  *   report  aggregates stored results (ranks, result tables)
@@ -42,7 +42,7 @@ import backend.StubServer.Req;
 final class Kinds {
 
     private static final List<String> RESERVED = Arrays.asList("version", "platform", "uuid", "page", "zalo_call");
-    private static final Pattern JOIN = Pattern.compile("^([\\w.]+)=((?:self:)?\\w+)([.*#%])(\\w+)@([\\w.]+)(?::([\\w.]+))?$");
+    private static final Pattern JOIN = Pattern.compile("^([\\w.]+)=((?:self:)?\\w+)([.*#%!])(\\w+)@([\\w.]+)(?::([\\w.]+))?$");
     private static final int PER_PAGE = 10;
 
     private Kinds() {
@@ -490,6 +490,7 @@ final class Kinds {
     /** A copy of the row as shown: joins added (see Route), "_" fields left out. */
     private static JsonObject out(Ctx c, JsonObject row) {
         JsonObject o = row.deepCopy();
+        if (o.has("_read_by") && c.q.user != null) o.addProperty("is_read", equal(o.get("_read_by"), c.q.user.get("id")) ? "1" : "0");
         for (String j : c.r.join) {
             Matcher m = JOIN.matcher(j);
             if (!m.find()) continue;
@@ -524,6 +525,7 @@ final class Kinds {
                 JsonArray found = new JsonArray();
                 for (JsonObject other : source) {
                     if (equal(other.get(m.group(4)), local)) {
+                        if (m.group(3).equals("!") && c.q.user != null && equal(other.get("_read_by"), c.q.user.get("id"))) continue;
                         found.add(m.group(6) == null ? strip(other.deepCopy()) : path(other, m.group(6)).deepCopy());
                         if (m.group(3).equals(".")) break;
                     }
@@ -531,7 +533,8 @@ final class Kinds {
                 if (m.group(3).equals(".") && found.size() == 0 && t.has(field)) continue;
                 switch (m.group(3)) {
                     case "*": t.add(field, found); break;
-                    case "#": t.addProperty(field, found.size()); break;
+                    case "#":
+                    case "!": t.addProperty(field, found.size()); break;
                     case "%": {
                         double sum = 0;
                         for (JsonElement x : found) sum += dbl(text(x));
@@ -770,6 +773,8 @@ final class Kinds {
                 for (String col : Docs.columns(Collections.singletonList(item))) lines.add(col + ": " + text(item.get(col)));
                 return Reply.raw("application/pdf", Docs.pdf(c.r.coll + " " + text(item.get("id")), lines), name + ".pdf");
             }
+            case "csv":
+                return Reply.raw("text/csv; charset=utf-8", Docs.csv(rows), name + ".csv");
             case "html":
                 return Reply.raw("text/html; charset=utf-8", render(c, c.r.shape).getAsString().getBytes(java.nio.charset.StandardCharsets.UTF_8), null);
             default:

@@ -5,7 +5,7 @@
  * op:    the kind's variant. auth: login, refresh, logout, device, password, mfa, forgot, reset,
  *        accept; detail: optional (none found is no error), orEmpty (none found gives []);
  *        create: keep (stores the joined fields); event: open, move, read, once; submit: test,
- *        race; report: rank_total, rank_leg, results; export: xls, pdf or html, "+report op".
+ *        race; report: rank_total, rank_leg, results; export: xls, csv, pdf or html, "+report op".
  * auth:  user = needs a live Bearer token; open = no user needed; any = no header is sent, the user
  *        is the token's if any, else the last one to log in.
  * List cells (keys, set, join) are separated by ';'.
@@ -17,10 +17,12 @@
  * set:   fields written by create/update/event: p>f (param p into field f), -p (param p not
  *        stored), f:=v (v: $now, $id, $token, $inc, a template token such as $user.x, $param.p,
  *        $file.url, $files.url|kind=image, a JSON template, or text in which "$id" is the new
- *        row's id), f+=v (v appended to the array f).
+ *        row's id), f+=v (v appended to the array f). _read_by+=$user.id keeps per-user read marks:
+ *        a row that has them shows is_read ("1" / "0") as the caller's.
  * join:  fields added to every row shown: out=coll.remote@local[:pick] (the first row of coll whose
  *        remote equals this row's local, or its field pick), out=coll*remote@local[:pick] (all of
- *        them), out=coll#remote@local (how many), out=coll%remote@local:pick (average of pick).
+ *        them), out=coll#remote@local (how many), out=coll!remote@local (how many the caller has not
+ *        read, see set), out=coll%remote@local:pick (average of pick).
  *        local may be a dotted path; coll "self:f" is this row's own array f; a dotted out (a.b.c)
  *        is set in every object at a.b.
  * shape: JSON template of the reply's data (each kind has a default). A string token is replaced

@@ -439,6 +439,17 @@ public class CatalogueJobsTest extends JobTest {
         waitFor("all bulletins again", () -> count(rows) == 2);
     }
 
+    /** The Authorization header of another user, logged in on another phone through the app's API. */
+    static java.util.HashMap<String, String> authOf(String name, String password) {
+        try {
+            Object data = vn.com.ralvivia.mamcs.data.network.NetworkBuilder.api().postLoginNoCodeV2(new vn.com.ralvivia.mamcs.models.auth.LoginRequest(name,
+                    vn.com.ralvivia.mamcs.utils.AESCrypt.build().encrypt(RuntimeEnvironment.getApplication(), password), "1", name + "-phone")).blockingFirst().getData();
+            return vn.com.ralvivia.mamcs.data.network.NetworkParams.authHeader("Bearer " + ((java.util.Map<?, ?>) data).get("access_token"));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Test
     public void serviceBulletinDetailOpensItsPdf() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -455,6 +466,16 @@ public class CatalogueJobsTest extends JobTest {
         tap(row(view(detail, R.id.rcFile), 0));
         Intent pdf = nextStartedOf(PDFViewerActivity.class);
         assertTrue(pdf.toUri(0).contains("bulletin-2.pdf"));
+
+        // The category's unread count falls for the reader alone.
+        assertEquals(1, vn.com.ralvivia.mamcs.data.network.NetworkBuilder.api().getCategory(authOf("head02", HEAD_PASS), "4.4.1")
+                .blockingFirst().getData().getData().get(1).getCountNotification());
+        screen.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        screen.onBackPressed();
+        waitFor("categories again", () -> top(screen) instanceof vn.com.ralvivia.mamcs.ui.main.faq.servicebulletin.ServiveBulletinFragment
+                && count(view(screen, R.id.rv_bulletin_categoty)) == 2
+                && row(view(screen, R.id.rv_bulletin_categoty), 1).findViewById(R.id.linerBadge).getVisibility() == View.GONE);
     }
 
     @Test
@@ -462,11 +483,13 @@ public class CatalogueJobsTest extends JobTest {
         MainWithBackActivity screen = tile(signInAm(), 23);
         waitFor("AM categories", () -> count(view(screen, R.id.rv_bulletin_categoty)) == 2);
         assertEquals("AM service bulletins", text(row(view(screen, R.id.rv_bulletin_categoty), 0), R.id.txtName));
+        vn.com.ralvivia.mamcs.data.network.NetworkBuilder.api().getDetailFAQAM(authOf("fsvam01", "Fsv@12345"), 3).blockingFirst();
         tap(row(view(screen, R.id.rv_bulletin_categoty), 0).findViewById(R.id.cardView));
         waitFor("AM bulletin list", () -> top(screen) instanceof FAQAMFragment && count(view(top(screen), R.id.rcvFaq)) == 1);
         Fragment list = top(screen);
         View first = row(view(list, R.id.rcvFaq), 0);
         assertEquals("VISION HARD START BULLETIN", text(first, R.id.tvFAQCode));
+        assertEquals("unread by am01, though read by another user", View.VISIBLE, first.findViewById(R.id.imgServiceNew).getVisibility());
         assertEquals("Vision 110", text(first, R.id.tvModelName));
         assertEquals("Hard start", text(first, R.id.tvSymName));
 

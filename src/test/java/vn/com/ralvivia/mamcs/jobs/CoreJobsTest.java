@@ -276,7 +276,7 @@ public class CoreJobsTest extends JobTest {
         assertEquals(MainWithBackActivity.TYPE_REPORT_OPEN, follow(MainWithBackActivity.class).getIntent().getStringExtra("ARG_TYPE_SCREEN"));
     }
 
-    /** J14: a user with the library notification ring but not the e-learning one sees the library group's items. */
+    /** J14: a user with the library notification ring but not the e-learning one sees the library group's items; one opens its document. */
     @Test
     public void libraryNotificationsWithoutELearning() {
         RasMainActivity home = signIn("few01", "Lib@1234");
@@ -287,6 +287,8 @@ public class CoreJobsTest extends JobTest {
         waitFor("groups", () -> list != null && row(list, group) != null);
         row(list, group).performClick();
         waitFor("library item", () -> row(list, "New library document - open for details") != null);
+        row(list, "New library document - open for details").performClick();
+        assertTrue(nextStartedOf(vn.com.ralvivia.mamcs.ui.media.PDFViewerActivity.class).toUri(0).contains("doc-1.pdf"));
     }
 
     /** J5: the drawer's terms entry shows the terms document. */

@@ -54,12 +54,15 @@ public class LibraryJobsTest extends JobTest {
 
     @Test
     public void officialAnnouncementsGroupedSearchMoreAndDetail() {
-        MainWithBackActivity screen = tile(signIn(HEAD, HEAD_PASS), 14);
+        vn.com.ralvivia.mamcs.ui.main.RasMainActivity home = signIn(HEAD, HEAD_PASS);
+        vn.com.ralvivia.mamcs.data.network.NetworkBuilder.api().getDetailAnnouncement(CatalogueJobsTest.authOf("head02", HEAD_PASS), 1, "4.4.1").blockingFirst();
+        MainWithBackActivity screen = tile(home, 14);
         RecyclerView list = view(screen, R.id.rcvNewsOfficial);
         // Two categories: "Service news" with two announcements, "Policies" with one.
         waitFor("grouped announcements", () -> count(list) == 5);
         assertEquals("Service news", text(row(list, 0), R.id.tv_header));
         assertEquals("New oil change interval", text(row(list, 1), R.id.tvNewsTitle));
+        assertEquals("new to head01, though read by another user", View.VISIBLE, row(list, 1).findViewById(R.id.imgOfficialNew).getVisibility());
         assertEquals("Policies", text(row(list, 3), R.id.tv_header));
 
         imeSearch(view(screen, R.id.edtSearch), "policy");
@@ -291,6 +294,7 @@ public class LibraryJobsTest extends JobTest {
         assertTrue(String.valueOf(report), report.toString().startsWith("content://vn.com.ralvivia.mamcs.fileprovider/"));
         java.io.File shared = CatalogueJobsTest.field(top(screen), top(screen).getClass(), "exelFile");
         String content = new String(java.nio.file.Files.readAllBytes(shared.toPath()), java.nio.charset.StandardCharsets.UTF_8);
-        assertTrue(content, content.contains("RLHJC1234AB000041"));
+        assertTrue(content, content.startsWith("id,vin,head_id,") && content.contains("RLHJC1234AB000041"));
+        assertTrue(content, !content.contains("RLHJC1234AB006500"));
     }
 }
