@@ -29,6 +29,7 @@ import java.util.function.Supplier;
 import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
+import vn.com.ralvivia.mamcs.ui.main.elearning.ElearningFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter.LearningCenterFragment;
 import vn.com.ralvivia.mamcs.ui.main.reportelearning.examweb.ExamWebFragment;
 import vn.com.ralvivia.mamcs.ui.main.reportelearning.reportojt.ReportOjtFragment;
@@ -66,6 +67,8 @@ public class ElearningJobsTest extends JobTest {
     @Test
     public void learningCentreLeadsFromLevelToPdfLesson() {
         MainWithBackActivity screen = openTile(signIn("head01", "Head@123"), R.string.title_e_learning);
+        assertTrue("every hub card is named", texts(shownFragment(screen, ElearningFragment.class).getView()).containsAll(List.of(
+                screen.getString(R.string.title_learning_center), screen.getString(R.string.title_ojt), screen.getString(R.string.title_know_ledge))));
         screen.findViewById(R.id.cvLearningCenter).performClick();
 
         RecyclerView levels = recycler(shownFragment(screen, LearningCenterFragment.class), R.id.rcLearningCenter, 2);
@@ -84,6 +87,11 @@ public class ElearningJobsTest extends JobTest {
         shownFragment(screen, PDFViewerFragment.class);
         View lesson = addedFragment(screen, PDFViewerElearningFragment.class).getView();
         assertTrue(texts(lesson).contains("Intake and compression"));
+
+        // Closing the PDF offers the module's exam with its question.
+        shownFragment(screen, PDFViewerFragment.class).getView().findViewById(R.id.tvCancelPDF).performClick();
+        waitFor("exam offer", () -> dialogText(R.id.tv_popup_report) != null);
+        assertEquals(screen.getString(R.string.mess_start_exam), dialogText(R.id.tv_popup_report));
     }
 
     /** J4: a module's video category opens the video lesson and its player. */
@@ -98,9 +106,14 @@ public class ElearningJobsTest extends JobTest {
         assertEquals("Power stroke video", textsOf(categories, R.id.tvNameDetailModule).get(1));
         row(categories, 1).performClick();
 
-        shownFragment(screen, VideoPlayerFragment.class);
+        VideoPlayerFragment player = shownFragment(screen, VideoPlayerFragment.class);
         View lesson = addedFragment(screen, VideoLearningFragment.class).getView();
         assertEquals("Power and exhaust", text(lesson, R.id.tvNameVideo));
+
+        // The end of the video (no media decoding on the host) offers the module's exam with its question.
+        player.onPlaybackStateChanged(com.google.android.exoplayer2.Player.STATE_ENDED);
+        waitFor("exam offer", () -> dialogText(R.id.tv_popup_report) != null);
+        assertEquals(screen.getString(R.string.mess_start_exam), dialogText(R.id.tv_popup_report));
     }
 
     /** J5: from a lesson, its feedback list; a rating with a comment is sent and counted. */
@@ -160,6 +173,8 @@ public class ElearningJobsTest extends JobTest {
     @Test
     public void ojtCourseLeadsToItsLesson() {
         MainWithBackActivity screen = openOjt();
+        assertTrue("every OJT card is named", texts(shownFragment(screen, OJTActivityFragment.class).getView()).containsAll(List.of(
+                screen.getString(R.string.title_description_ojt), screen.getString(R.string.title_list_exam), screen.getString(R.string.title_exam_results))));
         screen.findViewById(R.id.cvDescripOJT).performClick();
         RecyclerView courses = recycler(shownFragment(screen, DescripOJTFragment.class), R.id.rcFilter, 2);
         assertEquals(List.of("OJT May 2024: maintenance", "OJT June 2024: brakes"), textsOf(courses, R.id.tvDateExam));
@@ -224,7 +239,9 @@ public class ElearningJobsTest extends JobTest {
     @Test
     public void webExamHistoryIsListed() {
         MainWithBackActivity screen = openTile(signIn("head01", "Head@123"), R.string.title_report_ojt);
-        shownFragment(screen, ReportOjtElearningFragment.class).getView().findViewById(R.id.cvExamWeb).performClick();
+        View hub = shownFragment(screen, ReportOjtElearningFragment.class).getView();
+        assertEquals(List.of(screen.getString(R.string.title_exam_web), screen.getString(R.string.title_report_ojt)), texts(hub));
+        hub.findViewById(R.id.cvExamWeb).performClick();
         RecyclerView tests = recycler(shownFragment(screen, ExamWebFragment.class), R.id.rcExamWeb, 2);
         assertEquals(List.of("Pham Van Mechanic", "Hoang Thi Service"), textsOf(tests, R.id.tvName));
         assertEquals(" : mech01", text(row(tests, 0), R.id.tvUsername));

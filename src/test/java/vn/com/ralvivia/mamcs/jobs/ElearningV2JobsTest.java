@@ -207,7 +207,9 @@ public class ElearningV2JobsTest extends JobTest {
         PDFViewerV2Fragment viewer = shownFragment(screen, PDFViewerV2Fragment.TAG);
         assertNotNull(viewer.getView().findViewById(R.id.customPdfViewPager));
         viewer.getView().findViewById(R.id.tvCancelPDF).performClick();
-        shownDialog().findViewById(R.id.btnAccept).performClick();
+        Dialog offer = shownDialog();
+        assertEquals(screen.getString(R.string.mess_start_exam), text(offer.findViewById(android.R.id.content), R.id.tv_popup_report));
+        offer.findViewById(R.id.btnAccept).performClick();
         shownFragment(screen, ExamV2Fragment.TAG);
         waitFor("first question", () -> text(screen.findViewById(R.id.frMainWithBack), R.id.tvTitleQuestion).startsWith("Câu 1: "));
     }
@@ -221,7 +223,9 @@ public class ElearningV2JobsTest extends JobTest {
         assertNotNull(player.getView().findViewById(R.id.playerView));
         // The player reports the end of the video (no media decoding on the host).
         player.onPlaybackStateChanged(com.google.android.exoplayer2.Player.STATE_ENDED);
-        shownDialog().findViewById(R.id.btnAccept).performClick();
+        Dialog offer = shownDialog();
+        assertEquals(screen.getString(R.string.mess_start_exam), text(offer.findViewById(android.R.id.content), R.id.tv_popup_report));
+        offer.findViewById(R.id.btnAccept).performClick();
         shownFragment(screen, ExamV2Fragment.TAG);
         waitFor("first question", () -> text(screen.findViewById(R.id.frMainWithBack), R.id.tvTitleQuestion).startsWith("Câu 1: "));
     }

@@ -133,6 +133,7 @@ public class KnowledgeRaceAmJobsTest extends JobTest {
         detail.findViewById(R.id.tvViewResult).performClick();
         View answers = shownFragment(screen, ResultAnswerDetailAMFragment.TAG).getView();
         waitFor("first question", () -> withText(answers, "Spark plug gap for Wave?") != null && withText(answers, "5 điểm") != null);
+        waitFor("its answer options", () -> withText(answers, "0.6-0.7 mm") != null && withText(answers, "1.5 mm") != null);
     }
 
     /** The values of the named column of the table, row by row. */
@@ -167,11 +168,14 @@ public class KnowledgeRaceAmJobsTest extends JobTest {
         rankingIsListedByRank(openReport(R.id.cvReportLeg, ReportLegAMFragment.TAG));
     }
 
-    /** The report's ranking lists the results by rank; Refresh forgets the picked provinces. */
+    /** The report's ranking lists the results by rank, a typed staff code narrows it; Refresh forgets the picked provinces. */
     static void rankingIsListedByRank(View report) {
         SmartTable<?> table = report.findViewById(R.id.smartTable);
         waitFor("ranking", () -> !column(table, "Họ tên").isEmpty());
         assertEquals(Arrays.asList("Le Van Support", "Tran Thi Area", "Nguyen Van Head"), column(table, "Họ tên"));
+        enter(report, R.id.edtStaffCode, "am01");
+        report.findViewById(R.id.btnFilter).performClick();
+        waitFor("the staff's ranking", () -> column(table, "Họ tên").equals(Arrays.asList("Tran Thi Area")));
         provincesAreForgottenOnRefresh(report);
     }
 

@@ -10,6 +10,7 @@ import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.recycler;
 import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.row;
 import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.shownFragment;
 import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.text;
+import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.texts;
 import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.textsOf;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -102,6 +103,7 @@ public class KnowledgeRaceJobsTest extends JobTest {
         View history = shownFragment(screen, ResultAnswerDetailFragment.class).getView();
         waitFor("answers", () -> !text(history, R.id.tvTitleQuestion).isEmpty());
         assertEquals("Spark plug gap for Wave?", text(history, R.id.tvTitleQuestion));
+        assertEquals(List.of("0.6-0.7 mm", "1.5 mm"), textsOf(history.findViewById(R.id.rcvAnswerSheet), R.id.tvAnswer));
     }
 
     /** J12: the leg ranking opens on the leg going on; another type, race and leg are picked and filtered. */
@@ -109,7 +111,9 @@ public class KnowledgeRaceJobsTest extends JobTest {
     public void raceLegRankingIsFiltered() throws Exception {
         MainWithBackActivity screen = openRaces();
         screen.findViewById(R.id.cvRaceReport).performClick();
-        shownFragment(screen, KnowLedgeRaceReportFragment.class).getView().findViewById(R.id.cvReportLeg).performClick();
+        View hub = shownFragment(screen, KnowLedgeRaceReportFragment.class).getView();
+        assertEquals(List.of(screen.getString(R.string.title_report_race_leg), screen.getString(R.string.title_report_race_year)), texts(hub));
+        hub.findViewById(R.id.cvReportLeg).performClick();
         View report = shownFragment(screen, ReportLegFragment.class).getView();
         waitFor("ranking of the leg going on", () -> "Leg 1: engines".equals(text(report, R.id.tvFilterRaceLeg))
                 && shown(report.findViewById(R.id.lnStatus)));

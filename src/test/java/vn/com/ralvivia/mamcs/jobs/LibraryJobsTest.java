@@ -180,6 +180,9 @@ public class LibraryJobsTest extends JobTest {
         DetailWarrantyActivity detail = follow(DetailWarrantyActivity.class);
         waitFor("registration detail", () -> "RLHJC1234AB000032".equals(text(detail.getWindow().getDecorView(), R.id.tv_number_warranty)));
         assertEquals("Nguyen Van Head", text(detail.getWindow().getDecorView(), R.id.tvNameNV));
+        // A motorbike user's registration shows its one image, not the car's two image boxes.
+        View page = detail.getWindow().getDecorView();
+        assertTrue(shown(page.findViewById(R.id.imgThumb)) && !shown(page.findViewById(R.id.imgOne)) && !shown(page.findViewById(R.id.imgTow)));
     }
 
     @Test
