@@ -241,11 +241,13 @@ public class KnowledgeRaceJobsTest extends JobTest {
         report.findViewById(R.id.btnFilter).performClick();
     }
 
-    /** The knowledge-race section of the e-learning hub. */
+    /** The knowledge-race section of the e-learning hub, its cards named. */
     static MainWithBackActivity openRaces() {
         MainWithBackActivity screen = openTile(signIn("head01", "Head@123"), R.string.title_e_learning);
         screen.findViewById(R.id.cvKnowLedgeRace).performClick();
-        shownFragment(screen, KnowLedgeRaceFragment.class);
+        View hub = shownFragment(screen, KnowLedgeRaceFragment.class).getView();
+        assertEquals(List.of(screen.getString(R.string.title_race_leg), screen.getString(R.string.title_race_result),
+                screen.getString(R.string.title_report_know_ledge_race)), texts(hub));
         return screen;
     }
 
