@@ -136,11 +136,30 @@ final class Kinds {
     private static Reply update(Ctx c) {
         JsonObject rec = first(c);
         if (rec == null) return Reply.fail(1, "Not found: " + c.r.coll + " " + keysOf(c));
+        if ("password".equals(c.r.op)) {
+            String fresh = c.s.aes.decrypt(c.q.str("password"));
+            if (fresh == null || fresh.isEmpty() || !fresh.equals(c.s.aes.decrypt(c.q.str("password_confirm")))) {
+                return Reply.fail(1, "The new passwords do not match");
+            }
+        }
         write(c, rec, false);
+        if ("approve".equals(c.r.op)) approve(rec, num(c.q.str("type")) == 1);
         c.item = rec;
         c.all.add(rec);
         c.rows = c.all;
         return finish(c, "{}");
+    }
+
+    /**
+     * An account awaiting approval at level 2, 3 or 4 moves on to the next level (after 4: active, 1) when approved, or to
+     * that level's refusal (6, 7, 8) when rejected; approve_status follows its status.
+     */
+    private static void approve(JsonObject rec, boolean approved) {
+        int at = num(text(rec.get("status")));
+        if (at < 2 || at > 4) return;
+        String to = String.valueOf(approved ? (at == 4 ? 1 : at + 1) : at + 4);
+        rec.addProperty("status", to);
+        rec.addProperty("approve_status", to);
     }
 
     private static Reply delete(Ctx c) {
@@ -261,6 +280,7 @@ final class Kinds {
         if (at > 0) {
             String v = key.substring(at + 2);
             JsonElement want = v.startsWith("$user.") ? path(c.q.user, v.substring(6)) : new JsonPrimitive(v);
+            if (c.q.user != null && v.startsWith("$user.") && text(want).isEmpty()) return true;
             return equal(path(row, key.substring(0, at)), want);
         }
         Matcher m = Pattern.compile("^([\\w]+)(?:([=~<>^])([\\w|.]+))?$").matcher(key);
@@ -504,7 +524,7 @@ final class Kinds {
                 targets.add(parent);
             }
             for (JsonObject t : targets) {
-                if (t.has(field) && !t.get(field).isJsonNull() && !text(t.get(field)).isEmpty()) continue;
+                if (t.has(field) && !t.get(field).isJsonNull() && !text(t.get(field)).isEmpty() && !field.equals(m.group(5))) continue;
                 JsonElement local = m.group(5).contains(".") || t.has(m.group(5)) ? path(t, m.group(5)) : path(o, m.group(5));
                 if (local != null && local.isJsonPrimitive() && text(local).startsWith("[")) {
                     try {
@@ -689,6 +709,7 @@ final class Kinds {
                 user.addProperty("_password", fresh);
                 user.addProperty("new_flag", "1");
                 user.addProperty("is_expire", false);
+                user.addProperty("day_is_expire", 60.0); // a new password runs the seeded accounts' 60 days
                 JsonObject d = new JsonObject();
                 d.addProperty("access_token", s.refresh(q.token, user, ""));
                 d.addProperty("expires_in", s.ttl() / 1000);

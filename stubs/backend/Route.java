@@ -5,15 +5,17 @@
  * op:    the kind's variant. auth: login, refresh, logout, device, password, mfa, forgot, reset,
  *        accept; detail: optional (none found is no error), orEmpty (none found gives []);
  *        create: keep (stores the joined fields); event: open, move, read, once; submit: test,
- *        race; report: rank_total, rank_leg, results; export: xls, pdf or html, "+report op".
+ *        race; report: rank_total, rank_leg, results; export: xls, pdf or html, "+report op";
+ *        update: password (password and password_confirm must match), approve (type 1 / 0 moves
+ *        an account awaiting approval on / to that level's refusal).
  * auth:  user = needs a live Bearer token; open = no user needed; any = no header is sent, the user
  *        is the token's if any, else the last one to log in.
  * List cells (keys, set, join) are separated by ';'.
  * keys:  filters / id keys: p (param p equals field p), p=f (param p equals field f), p~f|g
  *        (param p is a substring of field f or g, any case), p>f / p<f (field f is on or after /
  *        on or before the date or number p), p^f (the year, or the month, of date field f is p),
- *        f:=v (field f equals v; v may be $user.x). An empty, -1, null or "all" param is no
- *        filter; so is 0, except for status/type/flag keys.
+ *        f:=v (field f equals v; v may be $user.x, no filter when the user has no x). An empty,
+ *        -1, null or "all" param is no filter; so is 0, except for status/type/flag keys.
  * set:   fields written by create/update/event: p>f (param p into field f), -p (param p not
  *        stored), f:=v (v: $now, $id, $token, $inc, a template token such as $user.x, $param.p,
  *        $file.url, $files.url|kind=image, a JSON template, or text in which "$id" is the new
@@ -22,7 +24,7 @@
  *        remote equals this row's local, or its field pick), out=coll*remote@local[:pick] (all of
  *        them), out=coll#remote@local (how many), out=coll%remote@local:pick (average of pick).
  *        local may be a dotted path; coll "self:f" is this row's own array f; a dotted out (a.b.c)
- *        is set in every object at a.b.
+ *        is set in every object at a.b. A join whose out is its local replaces it (an id by a name).
  * shape: JSON template of the reply's data (each kind has a default). A string token is replaced
  *        by its value: "$rows" (this page's rows), "$all", "$item", "$page", "$count", "$user",
  *        "$now", "$item.f", "$user.f", "$param.p", "$first.f", "$sum:f", "$avg:f", "$values:f",

@@ -368,6 +368,11 @@ public class CoreJobsTest extends JobTest {
         changePassword(screen, "Exp@1234", "Renew@123", "Renew@123");
         RasMainActivity after = follow(RasMainActivity.class);
         assertFalse(Preference.buildInstance(after).getUserDetail().getData().isIsExpire());
+        // A later start renews the token and no longer finds the password expired.
+        launch();
+        follow(RasMainActivity.class);
+        settle();
+        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
     /** J11: a request with an expired token renews the token and is sent again. */

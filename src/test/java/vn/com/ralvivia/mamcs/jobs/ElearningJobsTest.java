@@ -228,6 +228,7 @@ public class ElearningJobsTest extends JobTest {
         RecyclerView tests = recycler(shownFragment(screen, ExamWebFragment.class), R.id.rcExamWeb, 2);
         assertEquals(List.of("Pham Van Mechanic", "Hoang Thi Service"), textsOf(tests, R.id.tvName));
         assertEquals(" : mech01", text(row(tests, 0), R.id.tvUsername));
+        assertEquals("01/06/2024 08:00:00", text(row(tests, 0), R.id.tvStartTime));
     }
 
     /** J16: the OJT report's table holds the OJT results only (not the module tests). */

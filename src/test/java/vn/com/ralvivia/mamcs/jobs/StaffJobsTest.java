@@ -79,6 +79,9 @@ public class StaffJobsTest extends JobTest {
         MainWithBackActivity screen = tapHomeTile(signInAm(), R.string.title_personnel_manager);
         View list = dealerStaffList(screen);
         waitFor("second staff", () -> withText(list, "Bui Thi Sales") != null);
+        // Rows name the role, and am01 sees its own dealer's staff only.
+        assertTrue(withText(list, "Dealer staff") != null);
+        assertNull(withText(list, "Lam Van Vinh"));
         // Only active accounts at first: the pending registration is not listed.
         assertNull(withText(list, "Ngo Van Pending"));
 
@@ -119,6 +122,9 @@ public class StaffJobsTest extends JobTest {
         MainWithBackActivity screen = tapHomeTile(signIn("head01", "Head@123"), R.string.title_personnel_manager);
         View list = shownFragment(screen, PersonnelManagerFragment.TAG).getView();
         waitFor("head staff", () -> withText(list, "Pham Van Mechanic") != null && withText(list, "Hoang Thi Service") != null);
+        // Rows name the role, and head01 sees its own HEAD's staff only.
+        assertTrue(withText(list, "Mechanic") != null);
+        assertNull(withText(list, "Trinh Van Hue"));
         tapRow(list, "Hoang Thi Service");
         View detail = shownFragment(screen, DetailAccountFragment.TAG).getView();
         waitFor("profile", () -> text(detail, R.id.tvName).equals("Hoang Thi Service"));
@@ -218,6 +224,9 @@ public class StaffJobsTest extends JobTest {
         View form = shownFragment(screen, ChangePasswordFragment.TAG).getView();
         assertEquals("mech02", text(form, R.id.edtPassword));
         enter(form, R.id.edtPasswordNew, "Mech@2024");
+        enter(form, R.id.edtRePassword, "Mech@2025");
+        form.findViewById(R.id.btnChangePass).performClick();
+        waitFor("mismatch refused", () -> "The new passwords do not match".equals(ShadowToast.getTextOfLatestToast()));
         enter(form, R.id.edtRePassword, "Mech@2024");
         form.findViewById(R.id.btnChangePass).performClick();
         waitFor("success message", () -> withText(shownDialog().getWindow().getDecorView(),
@@ -273,6 +282,9 @@ public class StaffJobsTest extends JobTest {
         shownDialog().findViewById(android.R.id.button1).performClick();
         waitFor("approved", () -> withText(shownDialog().getWindow().getDecorView(),
                 screen.getString(R.string.msg_approve_success)) != null);
+        View again = shownFragment(Robolectric.buildActivity(MainWithBackActivity.class,
+                MainWithBackActivity.newInstanceApproveManagerHead(home, push)).setup().get(), DetailAccountFragment.TAG).getView();
+        waitFor("now awaiting the FSV", () -> text(again, R.id.tvStatus).equals("Chờ FSV phê duyệt"));
     }
 
     @Test
@@ -292,6 +304,9 @@ public class StaffJobsTest extends JobTest {
         View form = shownFragment(screen, ChangePasswordV2Fragment.TAG).getView();
         assertEquals("dstaff02", text(form, R.id.edtPassword));
         enter(form, R.id.edtPasswordNew, "Sales@2024");
+        enter(form, R.id.edtRePassword, "Sales@2025");
+        form.findViewById(R.id.btnChangePass).performClick();
+        waitFor("mismatch refused", () -> "The new passwords do not match".equals(ShadowToast.getTextOfLatestToast()));
         enter(form, R.id.edtRePassword, "Sales@2024");
         form.findViewById(R.id.btnChangePass).performClick();
         waitFor("success message", () -> withText(shownDialog().getWindow().getDecorView(),
@@ -311,6 +326,9 @@ public class StaffJobsTest extends JobTest {
         shownDialog().findViewById(android.R.id.button1).performClick();
         waitFor("approved", () -> withText(shownDialog().getWindow().getDecorView(),
                 screen.getString(R.string.msg_approve_success)) != null);
+        View again = shownFragment(Robolectric.buildActivity(MainWithBackActivity.class,
+                MainWithBackActivity.newInstanceApproveManagerHeadV2(home, push)).setup().get(), DetailAccountV2Fragment.TAG).getView();
+        waitFor("now awaiting the FS", () -> text(again, R.id.tvStatus).equals("Chờ FS phê duyệt"));
     }
 
     /**
