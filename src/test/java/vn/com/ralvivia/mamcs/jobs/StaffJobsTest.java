@@ -94,8 +94,8 @@ public class StaffJobsTest extends JobTest {
         waitFor("profile", () -> text(detail, R.id.tvName).equals("Bui Thi Sales"));
         // a status picked after the search (which clears the search box) lists that status without the old ID number
         screen.onBackPressed();
-        pickOnceLoaded(screen, list, R.id.tv_popup_filter, "Chưa kích hoạt");
-        waitFor("status without the search", () -> withText(list, "Ngo Van Pending") != null);
+        pickOnceLoaded(screen, list, R.id.tv_popup_filter, "Đang hoạt động");
+        waitFor("status without the search", () -> withText(list, "Do Van Dealer") != null);
     }
 
     @Test
