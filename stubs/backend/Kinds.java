@@ -42,7 +42,7 @@ import backend.StubServer.Req;
 final class Kinds {
 
     private static final List<String> RESERVED = Arrays.asList("version", "platform", "uuid", "page", "zalo_call");
-    private static final Pattern JOIN = Pattern.compile("^([\\w.]+)=((?:self:)?\\w+)([.*#%])(\\w+)@([\\w.]+)(?::([\\w.]+))?$");
+    private static final Pattern JOIN = Pattern.compile("^([\\w.]+)=((?:\\w+:)?\\w+)([.*#%])(\\w+)@([\\w.]+)(?::([\\w.]+))?$");
     private static final int PER_PAGE = 10;
 
     private Kinds() {
@@ -194,6 +194,8 @@ final class Kinds {
         }
         if (copy) rec.addProperty("updated_at", now);
         for (String t : c.r.set) {
+            t = when(c, t);
+            if (t == null) continue;
             int at = t.indexOf(":="), add = t.indexOf("+=");
             if (at > 0) {
                 String f = t.substring(0, at), v = t.substring(at + 2);
@@ -214,6 +216,7 @@ final class Kinds {
         if (v.equals("$now")) return new JsonPrimitive(now());
         if (v.equals("$token")) return new JsonPrimitive(c.s.code(32));
         if (v.equals("$id")) return new JsonPrimitive(text(rec.get("id")));
+        if (v.length() > 1 && v.startsWith("\"") && v.endsWith("\"")) return new JsonPrimitive(text(value(c, rec, v.substring(1, v.length() - 1))));
         JsonObject before = c.item;
         c.item = rec;
         try {
@@ -242,6 +245,14 @@ final class Kinds {
         return out;
     }
 
+    /** "$x=v?t" (x a token such as $user.f or $param.p): t when x's value is v, else null; any other t as it is. */
+    private static String when(Ctx c, String t) {
+        int q = t.indexOf('?');
+        if (!t.startsWith("$") || q < 0) return t;
+        String[] xv = t.substring(0, q).split("=", 2);
+        return text(token(c, xv[0])).equals(xv.length > 1 ? xv[1] : "") ? t.substring(q + 1) : null;
+    }
+
     private static String keyParam(String k) {
         Matcher m = Pattern.compile("^(\\w+)").matcher(k);
         return m.find() ? m.group(1) : k;
@@ -257,6 +268,12 @@ final class Kinds {
     }
 
     private static boolean matches(Ctx c, JsonObject row, String key) {
+        key = when(c, key);
+        if (key == null) return true;
+        if (key.contains(",")) {
+            for (String one : key.split(",")) if (matches(c, row, one)) return true;
+            return false;
+        }
         int at = key.indexOf(":=");
         if (at > 0) {
             String v = key.substring(at + 2);
@@ -331,6 +348,21 @@ final class Kinds {
 
     private static String pad(String s) {
         return s.length() == 1 ? "0" + s : s;
+    }
+
+    /** The date in the server's form yyyy-MM-dd, from any form day() reads; "" when it is no date. */
+    private static String serverDate(String s) {
+        String d = day(s);
+        return d.matches("\\d{8}") ? d.substring(0, 4) + "-" + d.substring(4, 6) + "-" + d.substring(6) : "";
+    }
+
+    /** flag_warranty of a new v2 report: the rule is written beside its route (routes.tsv). */
+    private static int warranty(Ctx c) {
+        JsonObject terms = c.s.coll("warranty_terms").isEmpty() ? new JsonObject() : c.s.coll("warranty_terms").get(0);
+        String sold = serverDate(c.q.str("sale_date"));
+        String end = sold.isEmpty() ? "" : java.time.LocalDate.parse(sold).plusMonths(num(text(terms.get("months")))).toString();
+        for (JsonObject v : c.s.coll("vins")) if (text(v.get("vin")).equalsIgnoreCase(c.q.str("vin"))) end = serverDate(text(v.get("warranty_end")));
+        return !end.isEmpty() && end.compareTo(serverDate(now())) >= 0 && dbl(c.q.str("km")) <= dbl(text(terms.get("km"))) ? 1 : 0;
     }
 
     // ---- rendering ----
@@ -422,6 +454,8 @@ final class Kinds {
             case "$html": v = new JsonPrimitive(Docs.table(c.rows)); break;
             case "$htmlall": v = new JsonPrimitive(Docs.table(rows)); break;
             case "$chart": v = new JsonPrimitive(Docs.chart(rows, arg)); break;
+            case "$date": v = new JsonPrimitive(serverDate(text(path(c.q.params, arg)))); break;
+            case "$warranty": v = new JsonPrimitive(warranty(c)); break;
             case "$sum": {
                 double sum = 0;
                 for (JsonObject row : rows) sum += dbl(text(path(row, arg)));
@@ -518,6 +552,9 @@ final class Kinds {
                 if (m.group(2).startsWith("self:")) {
                     JsonElement own = o.get(m.group(2).substring(5));
                     if (own != null && own.isJsonArray()) for (JsonElement e : own.getAsJsonArray()) if (e.isJsonObject()) source.add(e.getAsJsonObject());
+                } else if (m.group(2).contains(":")) {
+                    String[] cf = m.group(2).split(":");
+                    for (JsonObject r : c.s.coll(cf[0])) if (r.has(cf[1]) && r.get(cf[1]).isJsonArray()) for (JsonElement e : r.getAsJsonArray(cf[1])) if (e.isJsonObject()) source.add(e.getAsJsonObject());
                 } else {
                     source = c.s.coll(m.group(2));
                 }

@@ -12,21 +12,23 @@
  * keys:  filters / id keys: p (param p equals field p), p=f (param p equals field f), p~f|g
  *        (param p is a substring of field f or g, any case), p>f / p<f (field f is on or after /
  *        on or before the date or number p), p^f (the year, or the month, of date field f is p),
- *        f:=v (field f equals v; v may be $user.x). An empty, -1, null or "all" param is no
- *        filter; so is 0, except for status/type/flag keys.
+ *        f:=v (field f equals v; v may be $user.x), k1,k2 (any of the keys). An empty, -1, null or
+ *        "all" param is no filter; so is 0, except for status/type/flag keys. A key or set cell
+ *        "$x=v?cell" (x a token such as $user.f or $param.p) applies only while x's value is v.
  * set:   fields written by create/update/event: p>f (param p into field f), -p (param p not
  *        stored), f:=v (v: $now, $id, $token, $inc, a template token such as $user.x, $param.p,
  *        $file.url, $files.url|kind=image, a JSON template, or text in which "$id" is the new
- *        row's id), f+=v (v appended to the array f).
+ *        row's id), f:="v" (v's value as text), f+=v (v appended to the array f).
  * join:  fields added to every row shown: out=coll.remote@local[:pick] (the first row of coll whose
  *        remote equals this row's local, or its field pick), out=coll*remote@local[:pick] (all of
  *        them), out=coll#remote@local (how many), out=coll%remote@local:pick (average of pick).
- *        local may be a dotted path; coll "self:f" is this row's own array f; a dotted out (a.b.c)
- *        is set in every object at a.b.
+ *        local may be a dotted path; coll "self:f" is this row's own array f, "c:f" the objects in
+ *        the arrays f of c's rows; a dotted out (a.b.c) is set in every object at a.b.
  * shape: JSON template of the reply's data (each kind has a default). A string token is replaced
  *        by its value: "$rows" (this page's rows), "$all", "$item", "$page", "$count", "$user",
  *        "$now", "$item.f", "$user.f", "$param.p", "$first.f", "$sum:f", "$avg:f", "$values:f",
- *        "$file[.f]", "$files[.f]", "$sub:coll.remote@local" (first page {data, dataPage} of coll's
+ *        "$file[.f]", "$files[.f]", "$date:p" (param p as the server's yyyy-MM-dd), "$warranty" (see
+ *        the v2 create_report route), "$sub:coll.remote@local" (first page {data, dataPage} of coll's
  *        rows whose remote equals the item's local), "$nest:coll.id@f:out" (each row of coll with
  *        the rows whose f is its id under out), "$html" / "$htmlall" (table of this page / all
  *        rows), "$chart:f". "|f=v" suffixes filter the rows; "!a!b" drops keys a and b at any depth.

@@ -270,8 +270,16 @@ public class ReportAmJobsTest extends JobTest {
         tap(template.getView().findViewById(R.id.btnSendHVN));
         ReportJobsTest.confirm(screen);
         // The report reaches the list, sent to HVN.
-        RecyclerView rows = allAmReports(open(screen, MainWithBackActivity.TYPE_REPORT_LIST_AM), 3);
+        MainWithBackActivity reports = open(screen, MainWithBackActivity.TYPE_REPORT_LIST_AM);
+        RecyclerView rows = allAmReports(reports, 3);
         assertTrue(rowText(rows, 0) + rowText(rows, 1) + rowText(rows, 2), (rowText(rows, 0) + rowText(rows, 1) + rowText(rows, 2)).contains("Horn silent"));
+        // Its detail shows the report type, warranty type and priority picked.
+        tapRow(rows, rowText(rows, 0).contains("Horn silent") ? 0 : rowText(rows, 1).contains("Horn silent") ? 1 : 2);
+        DetailReportAMFragment detail = waitForFragment(reports, DetailReportAMFragment.class);
+        waitFor("report", () -> text(detail, R.id.tvVin).equals("RLHJC1234AB000021"));
+        assertEquals("Tư vấn kĩ thuật", text(detail, R.id.tvReportType));
+        assertEquals("Standard warranty", text(detail, R.id.tvChooseTypeWarranty));
+        assertEquals("High", text(detail, R.id.tvPriorityLevel));
     }
 
     @Test
@@ -365,6 +373,20 @@ public class ReportAmJobsTest extends JobTest {
         DetailReportAMFragment again = openAmReport(screen, "1");
         waitFor("saved answer", () -> ((EditText) ReportJobsTest.find(list(again, R.id.rcDetailReport), R.id.edtSingleLine))
                 .getText().toString().equals("Relay clicks twice, starter silent"));
+        RecyclerView rows = allAmReports(screen);
+        settle();
+        assertTrue(rowText(rows, 0) + rowText(rows, 1), (rowText(rows, 0) + rowText(rows, 1)).contains("|Draft|"));
+        // Sent to HVN again, with a comment: the approver decides on it.
+        DetailReportAMFragment draft = openAmReport(screen, "1");
+        tap(draft.getView().findViewById(R.id.btnSendHVN));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edtFeedBack)).setText("Relay click recorded");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnSend));
+        ReportJobsTest.confirm(screen);
+        waitFor("status changed popup", () -> ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage) != null);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnNegative));
+        DetailReportAMFragment resent = openAmReport(screen, "1");
+        waitFor("sent to HVN", () -> shown(resent.getView().findViewById(R.id.lnChangeStatus)));
     }
 
     @Test

@@ -191,6 +191,17 @@ public class ReportJobsTest extends JobTest {
         return false;
     }
 
+    /** Hands a photo to an answer screen as the app's media picker does. */
+    static void attachPhoto(Fragment answer) throws java.io.IOException {
+        java.io.File photo = new java.io.File(answer.requireContext().getCacheDir(), "answer.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        answer.onActivityResult(8888, android.app.Activity.RESULT_OK,
+                new android.content.Intent().putStringArrayListExtra("PICKER_PATH", new ArrayList<>(List.of(photo.getAbsolutePath()))));
+        waitFor("photo picked", () -> shown(answer.getView().findViewById(R.id.rcImage)));
+    }
+
     static String text(Fragment f, int id) {
         return ((TextView) f.getView().findViewById(id)).getText().toString();
     }
@@ -216,6 +227,12 @@ public class ReportJobsTest extends JobTest {
         tapRow(rows, 0);
         DetailReportV2Fragment detail = waitForFragment(screen, DetailReportV2Fragment.class);
         waitFor("detail", () -> text(detail, R.id.tv_reportCode).equals("TR-1"));
+        // Support sees the new reports of every HEAD, none its own; a dealer only those of its HEAD.
+        RecyclerView support = list(waitForFragment(open(signIn("sup62", "Sup@1234"), MainWithBackActivity.TYPE_REPORT_NEW), ListReportNewFragment.class), R.id.rcReport);
+        assertEquals(2, support.getAdapter().getItemCount());
+        RecyclerView dealer = list(waitForFragment(open(signIn("head62", "Head@123"), MainWithBackActivity.TYPE_REPORT_NEW), ListReportNewFragment.class), R.id.rcReport);
+        assertEquals(1, dealer.getAdapter().getItemCount());
+        assertTrue(rowText(dealer, 0), rowText(dealer, 0).contains("TR-6200"));
     }
 
     @Test
@@ -271,8 +288,8 @@ public class ReportJobsTest extends JobTest {
         assigner.getView().findViewById(R.id.btnUpdate).performClick();
         waitFor("back on the detail", () -> fragment(screen, AssignerV2Fragment.class) == null);
         assertEquals("Le Van Support", text(detail, R.id.tvTitleReportAssign));
-        // The stored report has the new curator.
-        DetailReportV2Fragment again = openNewReport(open(home, MainWithBackActivity.TYPE_REPORT_NEW));
+        // The stored report has the new curator, and is open.
+        DetailReportV2Fragment again = openNewReport(open(home, MainWithBackActivity.TYPE_REPORT_OPEN));
         waitFor("curator", () -> text(again, R.id.tvTitleReportAssign).equals("Le Van Support"));
     }
 
@@ -292,6 +309,12 @@ public class ReportJobsTest extends JobTest {
         assertEquals("Le Van Support", text(detail, R.id.tvReportChanger));
         RecyclerView feedback = list(detail, R.id.rcFeedback);
         assertTrue(rowText(feedback, 0), rowText(feedback, 0).contains("Please check the headlight connector."));
+        // A support user's open reports are those it handles, made by another HEAD.
+        MainWithBackActivity support = open(signIn("sup62", "Sup@1234"), MainWithBackActivity.TYPE_REPORT_OPEN);
+        ((ViewPager) waitForFragment(support, ListReportFragment.class).getView().findViewById(R.id.pager)).setCurrentItem(1);
+        RecyclerView handled = list(waitForFragment(support, ReportFragment.class), R.id.rcReport);
+        assertEquals(1, handled.getAdapter().getItemCount());
+        assertTrue(rowText(handled, 0), rowText(handled, 0).contains("Brake lever spongy"));
     }
 
     @Test
@@ -304,6 +327,8 @@ public class ReportJobsTest extends JobTest {
         assertEquals(screen.getString(R.string.msg_validate_vin), ShadowToast.getTextOfLatestToast());
         enter(v, R.id.edt_vin, "RLHJC1234AB000099");
         enter(v, R.id.edt_soKM, "4100");
+        java.time.LocalDate sold = java.time.LocalDate.now().minusYears(1);
+        enter(v, R.id.edt_day, sold.format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")));
         choose(screen, v.findViewById(R.id.tv_list_purpose_use), "Delivery");
         choose(screen, v.findViewById(R.id.tv_list_part), "Engine");
         choose(screen, v.findViewById(R.id.tv_list_sympton), "Engine stalls");
@@ -325,13 +350,21 @@ public class ReportJobsTest extends JobTest {
         WarrantyConfirmV2Fragment verdict = waitForFragment(screen, WarrantyConfirmV2Fragment.class);
         waitFor("verdict", () -> text(verdict, R.id.tvVin).endsWith("RLHJC1234AB000099"));
         assertTrue(text(verdict, R.id.tvNumberKm).contains("4100"));
-        // The stored report is in the new list.
-        RecyclerView rows = list(waitForFragment(open(screen, MainWithBackActivity.TYPE_REPORT_NEW), ListReportNewFragment.class), R.id.rcReport);
+        // Sold a year ago with 4100 km: under the standard warranty.
+        assertTrue(shown(verdict.getView().findViewById(R.id.tvWarrantyConfirm)));
+        // The stored report is in the new list, with its km and sale date.
+        MainWithBackActivity reports = open(screen, MainWithBackActivity.TYPE_REPORT_NEW);
+        RecyclerView rows = list(waitForFragment(reports, ListReportNewFragment.class), R.id.rcReport);
         waitFor("two new reports", () -> rows.getAdapter().getItemCount() == 2);
+        tapRow(rows, rowText(rows, 0).contains("TR-1|") ? 1 : 0);
+        DetailReportV2Fragment detail = waitForFragment(reports, DetailReportV2Fragment.class);
+        waitFor("detail", () -> text(detail, R.id.tv_vin).equals("RLHJC1234AB000099"));
+        assertEquals("4100", text(detail, R.id.tv_km));
+        assertEquals(sold.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")), text(detail, R.id.tv_buy_date));
     }
 
     @Test
-    public void supportAnswersATakenOverReport() {
+    public void supportAnswersATakenOverReport() throws Exception {
         MainWithBackActivity screen = open(signIn("head01", "Head@123"), MainWithBackActivity.TYPE_REPORT_NEW);
         DetailReportV2Fragment detail = openNewReport(screen);
         tap(detail.getView().findViewById(R.id.btnAnswerReport));
@@ -343,6 +376,7 @@ public class ReportJobsTest extends JobTest {
         tap(answer.getView().findViewById(R.id.btnAnswerReport));
         assertEquals(screen.getString(R.string.msg_empty_answer_comment), ShadowToast.getTextOfLatestToast());
         ((EditText) answer.getView().findViewById(R.id.edtComment)).setText("Clean the idle air valve.");
+        attachPhoto(answer);
         tap(answer.getView().findViewById(R.id.btnAnswerReport));
         waitFor("back on the detail", () -> fragment(screen, AnswerReportV2Fragment.class) == null);
         waitWithClock("answer in the thread", () -> {
@@ -397,7 +431,7 @@ public class ReportJobsTest extends JobTest {
     }
 
     @Test
-    public void supportAnswersAnOldReport() {
+    public void supportAnswersAnOldReport() throws Exception {
         MainWithBackActivity screen = open(signIn("head01", "Head@123"), MainWithBackActivity.TYPE_REPORT_NEW);
         DetailReportFragment detail = openNewOldReport(screen);
         tap(detail.getView().findViewById(R.id.btnAnswerReport));
@@ -407,6 +441,7 @@ public class ReportJobsTest extends JobTest {
         confirm(screen);
         AnswerReportFragment answer = waitForFragment(screen, AnswerReportFragment.class);
         ((EditText) answer.getView().findViewById(R.id.edtComment)).setText("Warm the engine before riding.");
+        attachPhoto(answer);
         tap(answer.getView().findViewById(R.id.btnAnswerReport));
         waitFor("back on the detail", () -> fragment(screen, AnswerReportFragment.class) == null);
         waitWithClock("answer in the thread", () -> {
@@ -431,8 +466,8 @@ public class ReportJobsTest extends JobTest {
         tapRow(people, 0);
         tap(assigner.getView().findViewById(R.id.btnUpdate));
         waitFor("back on the detail", () -> fragment(screen, AssignerFragment.class) == null);
-        // The stored report has the new curator.
-        DetailReportFragment again = openNewOldReport(open(home, MainWithBackActivity.TYPE_REPORT_NEW));
+        // The stored report has the new curator, and is open.
+        DetailReportFragment again = openNewOldReport(open(home, MainWithBackActivity.TYPE_REPORT_OPEN));
         waitFor("curator", () -> text(again, R.id.tvReportChanger).equals("Le Van Support"));
     }
 
