@@ -373,6 +373,7 @@ public class ReportAmJobsTest extends JobTest {
         DetailReportAMFragment again = openAmReport(screen, "1");
         waitFor("saved answer", () -> ((EditText) ReportJobsTest.find(list(again, R.id.rcDetailReport), R.id.edtSingleLine))
                 .getText().toString().equals("Relay clicks twice, starter silent"));
+        // Stored as a draft.
         RecyclerView rows = allAmReports(screen);
         settle();
         assertTrue(rowText(rows, 0) + rowText(rows, 1), (rowText(rows, 0) + rowText(rows, 1)).contains("|Draft|"));

@@ -409,7 +409,7 @@ public class ReportJobsTest extends JobTest {
         });
     }
 
-    /** The new old-style report 1, opened from the old tab of the new reports. */
+    /** The old-style report 1, opened from the old tab of the reports (first of the new or, once assigned, the open ones). */
     static DetailReportFragment openNewOldReport(MainWithBackActivity screen) {
         ListReportFragment tabs = waitForFragment(screen, ListReportFragment.class);
         ((ViewPager) tabs.getView().findViewById(R.id.pager)).setCurrentItem(1);
