@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -261,6 +262,15 @@ public class CoreJobsTest extends JobTest {
         waitFor("reminder read", () -> row(list, reminder) == null);
         assertEquals("0", ((TextView) row(list, remind).findViewById(R.id.txtBadge)).getText().toString());
         assertEquals(1, count(list, group));
+        // an attendance note for a HEAD manager approver (HRM's flags read "true") opens in a dialog; Ok reads it
+        String attendance = screen.getResources().getStringArray(R.array.arrCategoryNotification)[9];
+        String late = "Pham Van Mechanic was late on Monday";
+        row(list, attendance).performClick();
+        waitFor("attendance note", () -> row(list, late) != null);
+        row(list, late).performClick();
+        waitFor("attendance dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("attendance note read", () -> row(list, late) == null);
 
         row(list, group).performClick();
         String item = "New service announcement - open for details";
