@@ -96,6 +96,13 @@ public class StaffJobsTest extends JobTest {
         screen.onBackPressed();
         pickOnceLoaded(screen, list, R.id.tv_popup_filter, "Đang hoạt động");
         waitFor("status without the search", () -> withText(list, "Do Van Dealer") != null);
+        // am01's HRM flags read "true": an account awaiting the FS opens with approve / reject.
+        pickOnceLoaded(screen, list, R.id.tv_popup_filter, "Chờ FS phê duyệt");
+        waitFor("awaiting the FS", () -> withText(list, "Dinh Van Awaiting") != null);
+        tapRow(list, "Dinh Van Awaiting");
+        View awaiting = shownFragment(screen, DetailAccountV2Fragment.TAG).getView();
+        waitFor("awaiting profile", () -> text(awaiting, R.id.tvName).equals("Dinh Van Awaiting"));
+        assertTrue(shown(awaiting.findViewById(R.id.btnApprove)));
     }
 
     @Test
