@@ -21,6 +21,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -36,6 +38,7 @@ import vn.com.ralvivia.mamcs.ui.main.reportelearning.reportojt.ReportOjtFragment
 import vn.com.ralvivia.mamcs.ui.main.reportelearning.selfstudy.ReportSelfStudyFragment;
 import vn.com.ralvivia.mamcs.ui.main.reportelearning.selfstudyv2.ReportSelfStudyV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.reportelearning.reportojtv2.ReportOjtV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.reportelearning.detailtablev2.DetailWebViewTableV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.reportelearning.report.ReportOjtElearningFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.OJTActivityFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.descripojt.DescripOJTFragment;
@@ -307,7 +310,7 @@ public class ElearningJobsTest extends JobTest {
 
     /** J19: the AM's v2 OJT report: OJT results in its table, its dealer's results in its chart. */
     @Test
-    public void ojtV2ReportShowsOjtResults() {
+    public void ojtV2ReportShowsOjtResults() throws Exception {
         MainWithBackActivity screen = openTile(signInAm(), R.string.title_report_ojt);
         ReportOjtV2Fragment report = shownFragment(screen, ReportOjtV2Fragment.class);
         String table = tableOf(report);
@@ -315,6 +318,16 @@ public class ElearningJobsTest extends JobTest {
         assertTrue(table, !table.contains("Engine basics test"));
         String chart = chartOf(report);
         assertTrue(chart, chart.contains("Fail") && !chart.contains("Pass"));
+
+        // A dealer picked, its export (the table shown, then the file shared) holds that dealer's staff's results only.
+        ElearningV2JobsTest.pick(screen, report.getView(), R.id.tvFilterIdHead, "DL012");
+        screen.findViewById(R.id.btnExport).performClick();
+        ShadowWebView shown = shadowOf((WebView) shownFragment(screen, DetailWebViewTableV2Fragment.class).getView().findViewById(R.id.webviewTableDetail));
+        waitFor("the dealer's export", () -> shown.getLastLoadDataWithBaseURL() != null);
+        String file = new String(Files.readAllBytes(KnowledgeRaceAmJobsTest.share(screen.getWindow().getDecorView()).toPath()), StandardCharsets.UTF_8);
+        for (String exported : List.of(shown.getLastLoadDataWithBaseURL().data, file)) {
+            assertTrue(exported, exported.contains("Dang Van Saigon") && !exported.contains("Nguyen Van Head"));
+        }
     }
 
     /** The HTML the report screen loads (base64) into its chart view. */

@@ -28,6 +28,7 @@ import com.bin.david.form.core.SmartTable;
 import com.bin.david.form.data.column.Column;
 import com.bin.david.form.data.table.TableData;
 
+import com.github.barteksc.pdfviewer.PDFView;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -272,12 +273,16 @@ public class KnowledgeRaceAmJobsTest extends JobTest {
 
     /** The race notification screen a push of the type opens, for the notification with the id and its object. */
     static String notification(int type, String notificationId, String objectId) {
+        WebView page = notificationScreen(type, notificationId, objectId).findViewById(R.id.webView);
+        waitFor("notification page", () -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        return shadowOf(page).getLastLoadDataWithBaseURL().data;
+    }
+
+    static View notificationScreen(int type, String notificationId, String objectId) {
         ReceiverNotification push = new Gson().fromJson("{\"noti_id\":\"" + notificationId + "\",\"oid\":\"" + objectId + "\"}", ReceiverNotification.class);
         MainWithBackActivity screen = Robolectric.buildActivity(MainWithBackActivity.class,
                 MainWithBackActivity.newInstanceDetailNotiKnowLedgeRaceAM(RuntimeEnvironment.getApplication(), push, type)).setup().get();
-        WebView page = shownFragment(screen, DetailNotiRacesAMFragment.TAG).getView().findViewById(R.id.webView);
-        waitFor("notification page", () -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
-        return shadowOf(page).getLastLoadDataWithBaseURL().data;
+        return shownFragment(screen, DetailNotiRacesAMFragment.TAG).getView();
     }
 
     @Test
@@ -286,6 +291,8 @@ public class KnowledgeRaceAmJobsTest extends JobTest {
         // A notification is the one of its object (oid), whatever the id of the push.
         assertTrue(notification(1, "2", "1").contains("Le Van Support: registered"));
         assertTrue(notification(2, "1", "3").contains("One attempt per leg."));
+        PDFView ranking = notificationScreen(3, "1", "3").findViewById(R.id.pdfViewer);
+        waitFor("ranking PDF", () -> !ranking.isRecycled());
     }
 
     @Test
