@@ -1,6 +1,7 @@
 package vn.com.ralvivia.mamcs.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -305,6 +306,8 @@ public class CatalogueJobsTest extends JobTest {
     @Test
     public void offlineCoursesFilterAndDetail() {
         MainWithBackActivity screen = tile(signIn(HEAD, HEAD_PASS), 13);
+        assertEquals(List.of(screen.getString(R.string.title_course), screen.getString(R.string.title_delegate_management)),
+                List.of(text(screen.getWindow().getDecorView(), R.id.tvNameCourse), text(screen.getWindow().getDecorView(), R.id.tvNameDelegateManagement)));
         tap(view(screen, R.id.cvCourse));
         waitFor("course list", () -> top(screen) instanceof CourseFragment && count(view(top(screen), R.id.rcCourse)) == 2);
         RecyclerView courses = view(top(screen), R.id.rcCourse);
@@ -348,7 +351,7 @@ public class CatalogueJobsTest extends JobTest {
         assertEquals("C-101", text(row(courses, 0), R.id.tvCourseCodePicture));
         assertEquals(screen.getString(R.string.label_not_update_image_unc), text(row(courses, 0), R.id.tvSubmitStatus));
 
-        tap(row(courses, 0).findViewById(R.id.btn_Image));
+        fingerTap(row(courses, 0).findViewById(R.id.imgCamera));
         ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(TakePictureActivity.class.getName(), started.intent.getComponent().getClassName());
         TakePictureActivity capture = Robolectric.buildActivity(TakePictureActivity.class, started.intent).setup().get();
@@ -379,6 +382,8 @@ public class CatalogueJobsTest extends JobTest {
     public void uncPhotoReviewFiltersAndOpensDetail() {
         MainWithBackActivity screen = tile(signIn(HEAD, HEAD_PASS), 13);
         tap(view(screen, R.id.cvDelegateManagement));
+        assertEquals(List.of(screen.getString(R.string.title_picture_course), screen.getString(R.string.title_management_picture)),
+                List.of(text(screen.getWindow().getDecorView(), R.id.tvNameTakePicture), text(screen.getWindow().getDecorView(), R.id.tvNameManagementPicture)));
         tap(view(screen, R.id.cvManagementPicture));
         waitFor("review screen", () -> top(screen) instanceof ManagementPictureFragment);
         Fragment review = top(screen);
@@ -424,6 +429,9 @@ public class CatalogueJobsTest extends JobTest {
         Fragment list = top(screen);
         RecyclerView rows = view(list, R.id.rcvFaq);
         waitFor("bulletins of the category", () -> count(rows) == 2);
+        View first = row(rows, 0);
+        assertEquals(List.of(screen.getString(R.string.title_faq_area), screen.getString(R.string.title_faq_problem), screen.getString(R.string.title_faq_trouble)),
+                List.of(text(first, R.id.tvTitleArea), text(first, R.id.tvTitleProblem), text(first, R.id.tvTitleTrouble)));
 
         waitFor("areas", () -> { tap(view(list, R.id.tvFilterArea)); return dialogRows(screen) == 2; });
         pickFilter(screen, 0);
@@ -476,6 +484,7 @@ public class CatalogueJobsTest extends JobTest {
         waitFor("categories again", () -> top(screen) instanceof vn.com.ralvivia.mamcs.ui.main.faq.servicebulletin.ServiveBulletinFragment
                 && count(view(screen, R.id.rv_bulletin_categoty)) == 2
                 && row(view(screen, R.id.rv_bulletin_categoty), 1).findViewById(R.id.linerBadge).getVisibility() == View.GONE);
+        assertFalse("the read category shows no count", shown(row(view(screen, R.id.rv_bulletin_categoty), 1).findViewById(R.id.txtBadge)));
     }
 
     @Test
@@ -492,6 +501,9 @@ public class CatalogueJobsTest extends JobTest {
         assertEquals("unread by am01, though read by another user", View.VISIBLE, first.findViewById(R.id.imgServiceNew).getVisibility());
         assertEquals("Vision 110", text(first, R.id.tvModelName));
         assertEquals("Hard start", text(first, R.id.tvSymName));
+        assertEquals(List.of(screen.getString(R.string.title_model), screen.getString(R.string.title_model_year),
+                        screen.getString(R.string.title_faq_defected_area), screen.getString(R.string.title_faq_trouble)),
+                List.of(text(first, R.id.tvTitleCarName), text(first, R.id.tvTitleYear), text(first, R.id.tvTitleArea), text(first, R.id.tvTitlePhenomena)));
 
         // The year picker offers the years of the chosen model.
         waitFor("models", () -> { tap(view(list, R.id.tvFilterModel)); return dialogRows(screen) == 2; });

@@ -150,6 +150,7 @@ public class CoreCallsJobsTest extends JobTest {
             System.clearProperty("stub.maintenance");
         }
         assertTrue(preference.isMaintain());
+        assertTrue("the screen is titled", CoreJobsTest.viewWithText(screen.getWindow().getDecorView(), screen.getString(R.string.title_maintain)) != null);
         assertTrue(screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertFalse(screen.isFinishing());
 

@@ -1,6 +1,7 @@
 package vn.com.ralvivia.mamcs.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,7 +87,8 @@ public class ElearningJobsTest extends JobTest {
         // The lesson screen pushes its PDF viewer at once, over the lesson's title and description.
         shownFragment(screen, PDFViewerFragment.class);
         View lesson = addedFragment(screen, PDFViewerElearningFragment.class).getView();
-        assertTrue(texts(lesson).contains("Intake and compression"));
+        assertTrue("the lesson and its named Feedback and Exam buttons", texts(lesson).containsAll(List.of("Intake and compression",
+                screen.getString(R.string.title_feedback), screen.getString(R.string.title_exam))));
 
         // Closing the PDF offers the module's exam with its question.
         shownFragment(screen, PDFViewerFragment.class).getView().findViewById(R.id.tvCancelPDF).performClick();
@@ -109,6 +111,8 @@ public class ElearningJobsTest extends JobTest {
         VideoPlayerFragment player = shownFragment(screen, VideoPlayerFragment.class);
         View lesson = addedFragment(screen, VideoLearningFragment.class).getView();
         assertEquals("Power and exhaust", text(lesson, R.id.tvNameVideo));
+        assertTrue("named Feedback and Exam buttons", texts(lesson).containsAll(List.of(
+                screen.getString(R.string.title_feedback), screen.getString(R.string.title_exam))));
 
         // The end of the video (no media decoding on the host) offers the module's exam with its question.
         player.onPlaybackStateChanged(com.google.android.exoplayer2.Player.STATE_ENDED);
@@ -133,6 +137,7 @@ public class ElearningJobsTest extends JobTest {
 
         View feedback = shownFragment(screen, FeedbackFragment.class).getView();
         waitFor("feedbacks", () -> "2".equals(text(feedback, R.id.tvComment)));
+        assertEquals(List.of(screen.getString(R.string.title_feedback)), texts(feedback.findViewById(R.id.btnFeedback)));
         feedback.findViewById(R.id.btnFeedback).performClick();
         Dialog form = ShadowDialog.getLatestDialog();
         ((RatingBar) form.findViewById(R.id.rtbFeeback)).setRating(3);
@@ -143,7 +148,9 @@ public class ElearningJobsTest extends JobTest {
 
         // A reply goes under the feedback it answers, which keeps its own text.
         RecyclerView list = feedback.findViewById(R.id.rcListFeedback);
-        row(list, textsOf(list, R.id.tvDescriptionFeedback).indexOf("Please add more pictures.")).findViewById(R.id.btnReply).performClick();
+        View reply = row(list, textsOf(list, R.id.tvDescriptionFeedback).indexOf("Please add more pictures.")).findViewById(R.id.btnReply);
+        assertEquals(List.of(screen.getString(R.string.title_answer)), texts(reply));
+        reply.performClick();
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edtReFeedback)).setText("Pictures added");
         ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmitReFeedback).performClick();
         waitFor("reply shown", () -> texts(list).contains("Pictures added"));
@@ -162,6 +169,8 @@ public class ElearningJobsTest extends JobTest {
         View exam = shownFragment(screen, ExamFragment.class).getView();
         waitFor("questions", () -> shown(exam.findViewById(R.id.relatiFull)) && !text(exam, R.id.tvTitleQuestion).isEmpty());
         assertEquals("Câu 1: How many strokes does the cycle have?", text(exam, R.id.tvTitleQuestion));
+        assertFalse("no picture box for a question without a picture", shown(exam.findViewById(R.id.imageExam)));
+        assertEquals(List.of(screen.getString(R.string.title_submit_exam)), texts(exam.findViewById(R.id.linButtonSubmit)));
         RecyclerView answers = exam.findViewById(R.id.rcvQuestion);
         assertEquals(List.of("Two", "Four", "Six"), textsOf(answers, R.id.tvAnswer));
         row(answers, 1).findViewById(R.id.cbAnswer).performClick();
@@ -208,6 +217,8 @@ public class ElearningJobsTest extends JobTest {
         View lesson = addedFragment(screen, DetailVideoFragment.class).getView();
         waitFor("lesson", () -> !text(lesson, R.id.tvDescription).isEmpty());
         assertEquals("Lesson: Oil and filter change", text(lesson, R.id.tvDescription));
+        assertTrue("named Feedback and Exam buttons", texts(lesson).containsAll(List.of(
+                screen.getString(R.string.title_feedback), screen.getString(R.string.title_exam))));
         assertEquals("a video lesson's card has the play icon", View.VISIBLE, lesson.findViewById(R.id.imagePlayVideo).getVisibility());
     }
 

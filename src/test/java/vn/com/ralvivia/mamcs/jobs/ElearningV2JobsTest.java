@@ -1,9 +1,11 @@
 package vn.com.ralvivia.mamcs.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.texts;
 
 import android.app.Dialog;
 import android.view.View;
@@ -219,6 +221,8 @@ public class ElearningV2JobsTest extends JobTest {
         MainWithBackActivity screen = openLesson("Power stroke video");
         VideoLearningV2Fragment lesson = shownFragment(screen, VideoLearningV2Fragment.TAG);
         assertEquals("Power and exhaust", text(lesson.getView(), R.id.tvNameVideo));
+        assertTrue("named Feedback and Exam buttons", texts(lesson.getView()).containsAll(List.of(
+                screen.getString(R.string.title_feedback), screen.getString(R.string.title_exam))));
         VideoPlayerV2Fragment player = shownFragment(screen, VideoPlayerV2Fragment.TAG);
         assertNotNull(player.getView().findViewById(R.id.playerView));
         // The player reports the end of the video (no media decoding on the host).
@@ -255,6 +259,8 @@ public class ElearningV2JobsTest extends JobTest {
 
         View left = shownFragment(screen, ExamV2Fragment.TAG).getView();
         waitFor("first question", () -> text(left, R.id.tvTitleQuestion).equals("Câu 1: How many strokes does the cycle have?"));
+        assertFalse("no picture box for a question without a picture", shown(left.findViewById(R.id.imageExam)));
+        assertNotNull(withText(left.findViewById(R.id.linButtonSubmit), screen.getString(R.string.title_submit_exam)));
         tick(left, "Four");
         // Leaving keeps the attempt ungraded; the test opened again offers it with its answer.
         screen.onBackPressed();
@@ -286,9 +292,13 @@ public class ElearningV2JobsTest extends JobTest {
         MainWithBackActivity screen = openLesson("Four-stroke cycle");
         shownFragment(screen, PDFViewerV2Fragment.TAG).getView().findViewById(R.id.tvCancelPDF).performClick();
         shownDialog().findViewById(R.id.btnDecline).performClick();
-        shownFragment(screen, PDFViewerElearningV2Fragment.TAG).getView().findViewById(R.id.btnOnFeedback).performClick();
+        View lesson = shownFragment(screen, PDFViewerElearningV2Fragment.TAG).getView();
+        assertNotNull(withText(lesson.findViewById(R.id.btnExamPDF), screen.getString(R.string.title_exam)));
+        assertNotNull(withText(lesson.findViewById(R.id.btnOnFeedback), screen.getString(R.string.title_feedback)));
+        lesson.findViewById(R.id.btnOnFeedback).performClick();
         View feedback = shownFragment(screen, FeedbackV2Fragment.TAG).getView();
         waitFor("feedback list", () -> withText(feedback, "Please add more pictures.") != null && text(feedback, R.id.tvComment).equals("2"));
+        assertNotNull(withText(feedback.findViewById(R.id.btnFeedback), screen.getString(R.string.title_feedback)));
 
         feedback.findViewById(R.id.btnFeedback).performClick();
         Dialog rate = shownDialog();
@@ -298,7 +308,9 @@ public class ElearningV2JobsTest extends JobTest {
         waitFor("new feedback and average", () -> withText(feedback, "Needs a quiz") != null
                 && text(feedback, R.id.tvComment).equals("3") && text(feedback, R.id.tvRating).startsWith("4"));
 
-        rowOf(withText(feedback, "Please add more pictures.")).findViewById(R.id.btnReply).performClick();
+        View replyButton = rowOf(withText(feedback, "Please add more pictures.")).findViewById(R.id.btnReply);
+        assertNotNull(withText(replyButton, screen.getString(R.string.title_answer)));
+        replyButton.performClick();
         Dialog reply = shownDialog();
         ((EditText) reply.findViewById(R.id.edtReFeedback)).setText("Pictures added");
         reply.findViewById(R.id.btnSubmitReFeedback).performClick();
@@ -375,6 +387,8 @@ public class ElearningV2JobsTest extends JobTest {
         shownDialog().findViewById(R.id.btnDecline).performClick();
         View lesson = shownFragment(screen, DetailVideoV2Fragment.TAG).getView();
         assertTrue("video lesson offers its play button again", shown(lesson.findViewById(R.id.imagePlayVideo)));
+        assertNotNull(withText(lesson.findViewById(R.id.btnExamLearning), screen.getString(R.string.title_exam)));
+        assertNotNull(withText(lesson.findViewById(R.id.btnFeedbackVideo), screen.getString(R.string.title_feedback)));
         lesson.findViewById(R.id.btnFeedbackVideo).performClick();
         View feedback = shownFragment(screen, FeedbackOJTFragment.TAG).getView();
         waitFor("empty list", () -> text(feedback, R.id.tvComment).equals("0"));

@@ -1,6 +1,8 @@
 package vn.com.ralvivia.mamcs.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -96,6 +98,7 @@ public class KnowledgeRaceAmJobsTest extends JobTest {
 
         View test = shownFragment(screen, TakeTestRaceLegAMFragment.TAG).getView();
         waitFor("first question", () -> text(test, R.id.tvTitleQuestion).contains("Spark plug gap for Wave?"));
+        assertNotNull(withText(test.findViewById(R.id.linButtonSubmit), screen.getString(R.string.title_submit_exam)));
         tick(test, "0.6-0.7 mm");
         test.findViewById(R.id.imgNextPage).performClick();
         waitFor("second question", () -> text(test, R.id.tvTitleQuestion).contains("Idle speed of Vision?"));
@@ -124,6 +127,10 @@ public class KnowledgeRaceAmJobsTest extends JobTest {
         View results = shownFragment(screen, RaceResultAMFragment.TAG).getView();
         waitFor("own result", () -> withText(results, "Điểm: 5") != null);
         assertNull(withText(results, "Điểm: 10"));
+        // "Display all" puts away the race's top-rank card while the results of every race are asked for.
+        results.findViewById(R.id.tvDisplayAll).performClick();
+        assertFalse(shown(results.findViewById(R.id.tvRacesName)));
+        settle();
         tapRow(results, "Điểm: 5");
 
         View detail = shownFragment(screen, DetailRaceResultAMFragment.TAG).getView();
@@ -134,6 +141,7 @@ public class KnowledgeRaceAmJobsTest extends JobTest {
         View answers = shownFragment(screen, ResultAnswerDetailAMFragment.TAG).getView();
         waitFor("first question", () -> withText(answers, "Spark plug gap for Wave?") != null && withText(answers, "5 điểm") != null);
         waitFor("its answer options", () -> withText(answers, "0.6-0.7 mm") != null && withText(answers, "1.5 mm") != null);
+        assertFalse("no play icon for a question without a video", shown(answers.findViewById(R.id.imgPlayVideo)));
     }
 
     /** The values of the named column of the table, row by row. */
@@ -205,6 +213,13 @@ public class KnowledgeRaceAmJobsTest extends JobTest {
         pickLeg(report, "Advisor cup 2024", "Leg 1: customer care");
         report.findViewById(R.id.btnFilter).performClick();
         waitFor("the leg's ranking", () -> column(table, "Họ tên").equals(Arrays.asList("Tran Thi Area")));
+        assertEquals(report.getContext().getString(R.string.title_race_update), text(report, R.id.tvStatus));
+        // A staff code that ranks nobody leaves no update time of the ranking on screen.
+        waitFor("next tap taken", () -> true);
+        enter(report, R.id.edtStaffCode, "nobody");
+        report.findViewById(R.id.btnFilter).performClick();
+        waitFor("nobody ranked", () -> shown(report.findViewById(R.id.tvStatusReport)));
+        assertFalse(shown(report.findViewById(R.id.tvTimeUpdate)));
 
         // A race type picked anew leaves no race and leg to filter by: the filter asks for a leg.
         waitFor("next tap taken", () -> true);

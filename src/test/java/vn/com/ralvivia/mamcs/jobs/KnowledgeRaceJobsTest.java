@@ -1,6 +1,7 @@
 package vn.com.ralvivia.mamcs.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.clickAndLoad;
 import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.clickInDialog;
@@ -75,6 +76,7 @@ public class KnowledgeRaceJobsTest extends JobTest {
         View test = shownFragment(screen, TakeTestRaceLegFragment.class).getView();
         waitFor("first question", () -> !text(test, R.id.tvTitleQuestion).isEmpty());
         assertEquals("Câu 1: Spark plug gap for Wave?", text(test, R.id.tvTitleQuestion));
+        assertEquals(List.of(screen.getString(R.string.title_submit_exam)), texts(test.findViewById(R.id.linButtonSubmit)));
         row(test.findViewById(R.id.rcvQuestion), 0).findViewById(R.id.cbAnswer).performClick();
         test.findViewById(R.id.linButtonSubmit).performClick();
         clickInDialog(R.id.btnAccept);
@@ -93,7 +95,11 @@ public class KnowledgeRaceJobsTest extends JobTest {
         assertEquals("Race 2024", text(resultsScreen.getView(), R.id.tvRacesName));
         assertEquals(List.of("Leg 1: engines"), textsOf(results, R.id.tvRaceLegName));
         assertEquals(List.of("Điểm: 5"), textsOf(results, R.id.tvPoint));
-        row(results, 0).performClick();
+        // "Display all" puts away the race's top-rank card while the results of every race are asked for.
+        resultsScreen.getView().findViewById(R.id.tvDisplayAll).performClick();
+        assertFalse(shown(resultsScreen.getView().findViewById(R.id.tvRacesName)));
+        settle();
+        row(results, textsOf(results, R.id.tvRaceLegName).indexOf("Leg 1: engines")).performClick();
 
         View detail = shownFragment(screen, DetailRaceResultFragment.class).getView();
         waitFor("detail", () -> "Leg 1: engines".equals(text(detail, R.id.tvRaceLegName)));
@@ -103,6 +109,7 @@ public class KnowledgeRaceJobsTest extends JobTest {
         View history = shownFragment(screen, ResultAnswerDetailFragment.class).getView();
         waitFor("answers", () -> !text(history, R.id.tvTitleQuestion).isEmpty());
         assertEquals("Spark plug gap for Wave?", text(history, R.id.tvTitleQuestion));
+        assertFalse("no play icon for a question without a video", shown(history.findViewById(R.id.imgPlayVideo)));
         assertEquals(List.of("0.6-0.7 mm", "1.5 mm"), textsOf(history.findViewById(R.id.rcvAnswerSheet), R.id.tvAnswer));
     }
 
@@ -117,6 +124,7 @@ public class KnowledgeRaceJobsTest extends JobTest {
         View report = shownFragment(screen, ReportLegFragment.class).getView();
         waitFor("ranking of the leg going on", () -> "Leg 1: engines".equals(text(report, R.id.tvFilterRaceLeg))
                 && shown(report.findViewById(R.id.lnStatus)));
+        assertEquals(screen.getString(R.string.title_race_update), text(report, R.id.tvStatus));
 
         choose(screen, report.findViewById(R.id.tvFilterRaceType), 1);
         choose(screen, report.findViewById(R.id.tvFilterRaces), 0);
@@ -124,6 +132,11 @@ public class KnowledgeRaceJobsTest extends JobTest {
         assertEquals("Leg 1: customer care", text(report, R.id.tvFilterRaceLeg));
         clickAndLoad(report.findViewById(R.id.btnFilter));
         assertTrue("the picked leg has a ranked result", shown(report.findViewById(R.id.lnStatus)));
+        // A staff code that ranks nobody leaves no update time of the ranking on screen.
+        enter(report, R.id.edtStaffCode, "nobody");
+        clickAndLoad(report.findViewById(R.id.btnFilter));
+        assertTrue(shown(report.findViewById(R.id.tvStatusReport)));
+        assertFalse(shown(report.findViewById(R.id.tvTimeUpdate)));
 
         // Its export preview keeps the picked leg and the staff code typed since.
         enter(report, R.id.edtStaffCode, "am01");

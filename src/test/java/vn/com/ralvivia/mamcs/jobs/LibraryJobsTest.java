@@ -1,6 +1,7 @@
 package vn.com.ralvivia.mamcs.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static vn.com.ralvivia.mamcs.jobs.CatalogueJobsTest.HEAD;
@@ -71,6 +72,7 @@ public class LibraryJobsTest extends JobTest {
         tap(view(screen, R.id.tvDisplayAll));
         waitFor("all again", () -> count(list) == 5);
 
+        assertEquals(screen.getString(R.string.title_view_more), text(row(list, 3), R.id.tv_show_more));
         tap(row(list, 3).findViewById(R.id.tv_show_more));
         waitFor("category screen", () -> top(screen) instanceof AnnouncementCategoryFragment
                 && count(view(top(screen), R.id.rcvNewsOfficial)) == 1);
@@ -113,6 +115,10 @@ public class LibraryJobsTest extends JobTest {
         MainWithBackActivity screen = tile(signIn(HEAD, HEAD_PASS), 5);
         RecyclerView documents = openLibraryType(screen, 2, 0, 2);
         assertEquals("Wave engine manual", text(row(documents, 0), R.id.tvDocumentTitle));
+        // The date-sort button takes a finger's tap on its icon.
+        fingerTap(view(screen, R.id.imgSort));
+        assertTrue(view(screen, R.id.imageSort).isSelected());
+        settle();
 
         imeSearch(view(screen, R.id.editSearch), "Vision");
         waitFor("search result", () -> count(documents) == 1);
@@ -199,6 +205,7 @@ public class LibraryJobsTest extends JobTest {
         waitFor("check-ins of the VIN", () -> rows.size() == 1);
         assertEquals("RLHJC1234AB000042", CatalogueJobsTest.field(rows.get(0), rows.get(0).getClass(), "vin"));
 
+        assertFalse("Display all is named", text(screen.getWindow().getDecorView(), R.id.tvDisplayAll).isEmpty());
         tap(view(screen, R.id.tvDisplayAll));
         waitFor("all check-ins again", () -> rows.size() == 2);
     }
@@ -208,6 +215,9 @@ public class LibraryJobsTest extends JobTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         tileStarting(signIn(HEAD, HEAD_PASS), 2);
         WarrantyActivity warranty = follow(WarrantyActivity.class);
+        // head01 holds both warranty rights: both vehicle kinds are named.
+        assertEquals(List.of(warranty.getString(R.string.title_warranty_car), warranty.getString(R.string.title_warranty_moto)),
+                List.of(text(warranty.getWindow().getDecorView(), R.id.cb_Car), text(warranty.getWindow().getDecorView(), R.id.cb_Moto)));
         EditText vin = warranty.findViewById(R.id.edtInputVin);
 
         tap(warranty.findViewById(R.id.btnSave));

@@ -25,6 +25,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+
+import java.util.List;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,6 +62,7 @@ public class ReportAmJobsTest extends JobTest {
         // Dealer Ha Dong follows a dealer without a name, which the picker leaves out.
         choose(screen, reports.getView().findViewById(R.id.tvFilterHead), "Dealer Ha Dong");
         assertEquals("Dealer Ha Dong", text(reports, R.id.tvFilterHead));
+        assertEquals(screen.getString(R.string.title_dealer), text(reports, R.id.tvHead));
         reports.getView().findViewById(R.id.tvDisplayAll).performClick();
         waitFor("all reports", () -> rows.getAdapter().getItemCount() == 2);
         tapRow(rows, 0);
@@ -95,6 +98,8 @@ public class ReportAmJobsTest extends JobTest {
         assertEquals("RLHJC1234AB000022", text(detail, R.id.tvVin));
         assertEquals("Dealer Sai Gon", text(detail, R.id.tvDealerName));
         assertEquals("Electrical", text(detail, R.id.tvChooseSystemError));
+        assertTrue(shown(detail.getView().findViewById(R.id.tvTitlePart)));
+        assertEquals(screen.getString(R.string.title_warranty_part), text(detail, R.id.tvTitlePart));
         RecyclerView answers = list(detail, R.id.rcDetailReport);
         assertTrue(rowText(answers, 0), rowText(answers, 0).contains("Motor silent"));
         RecyclerView feedback = list(detail, R.id.rcFeedBack);
@@ -122,6 +127,8 @@ public class ReportAmJobsTest extends JobTest {
         CallSupportFragment calls = waitForFragment(screen, CallSupportFragment.class);
         RecyclerView rows = list(calls, R.id.rcCallSupport);
         assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals(List.of(screen.getString(R.string.title_dealer), screen.getString(R.string.title_call_system_error)),
+                List.of(text(calls, R.id.tvDealer), text(calls, R.id.tvSystemError)));
         assertTrue(rowText(rows, 0), rowText(rows, 0).contains("Starter relay question"));
         assertTrue(rowText(rows, 0), rowText(rows, 0).contains("Dealer Sai Gon"));
         ((EditText) calls.getView().findViewById(R.id.edtSearch)).setText("noise");
@@ -144,12 +151,17 @@ public class ReportAmJobsTest extends JobTest {
         waitFor("request", () -> text(detail, R.id.tvTitleCall).equals("Engine noise"));
         assertEquals("Knocking at idle", text(detail, R.id.tvDescription));
         assertEquals("Engine", text(detail, R.id.tvSystemError));
+        assertEquals(List.of(screen.getString(R.string.title_call_account), screen.getString(R.string.title_call_dealer_code), screen.getString(R.string.title_call_dealer_name),
+                        screen.getString(R.string.title_call_time), screen.getString(R.string.title_call_system_error)),
+                List.of(text(detail, R.id.tvTitleAccountName), text(detail, R.id.tvTitleHeadCode), text(detail, R.id.tvTitleHeadName),
+                        text(detail, R.id.tvTitleTimeRequest), text(detail, R.id.tvTitleSystemError)));
         assertEquals(1, list(detail, R.id.rvHistoryCall).getAdapter().getItemCount());
         // The video-call service is on and camera and microphone are granted.
         Settings.Secure.putString(screen.getContentResolver(), "enabled_notification_listeners",
                 screen.getPackageName() + "/" + screen.getPackageName() + ".Listener");
         shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        detail.getView().findViewById(R.id.callSupport).performClick();
+        // The call button is its camera icon.
+        fingerTap(detail.getView().findViewById(R.id.imgCamera));
         android.content.Intent[] call = new android.content.Intent[1];
         waitFor("call screen", () -> {
             android.content.Intent next = nextStarted();
@@ -223,6 +235,9 @@ public class ReportAmJobsTest extends JobTest {
         waitFor("VIN dialog", () -> screen.getSupportFragmentManager().findFragmentByTag(VinDialog.TAG) != null);
         View vinDialog = ((androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(VinDialog.TAG)).getDialog().getWindow().getDecorView();
         assertNotNull(withText(vinDialog, "Battery replaced"));
+        for (int label : new int[] {R.string.text_vin, R.string.text_license_plates, R.string.text_model_sales_code, R.string.title_model_year, R.string.title_model}) {
+            assertNotNull(screen.getString(label), withText(vinDialog, screen.getString(label)));
+        }
         assertNotNull(withText(vinDialog, "3 years / 30000 km"));
         // A history row of another system: its summary in a popup.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
@@ -245,6 +260,8 @@ public class ReportAmJobsTest extends JobTest {
         CreateReportAMFragment create = createWithVin(screen);
         View v = create.getView();
         assertTrue(text(create, R.id.tvODO).contains("3200"));
+        assertEquals(List.of(screen.getString(R.string.title_dbm_order), screen.getString(R.string.text_license_plates), screen.getString(R.string.text_vin)),
+                List.of(text(create, R.id.tvTitleDBMOrder), text(create, R.id.tvLicensePlates), text(create, R.id.tvVIN)));
         choose(screen, v.findViewById(R.id.tvChooseReportType), "Tư vấn kĩ thuật");
         enter(v, R.id.edtPartWarranty, "RLY-01");
         enter(v, R.id.edtPartsNumber, "1");

@@ -238,12 +238,16 @@ public class ReportJobsTest extends JobTest {
     @Test
     public void reportDetailShowsDataAnswersAndFeedback() {
         MainWithBackActivity screen = open(signIn("head01", "Head@123"), MainWithBackActivity.TYPE_REPORT_OPEN);
-        tapRow(list(waitForFragment(screen, ListReportNewFragment.class), R.id.rcReport), 0);
+        RecyclerView reports = list(waitForFragment(screen, ListReportNewFragment.class), R.id.rcReport);
+        assertTrue("the row names its warranty", rowText(reports, 0).contains("|" + screen.getString(R.string.title_warranty) + "|"));
+        tapRow(reports, 0);
         DetailReportV2Fragment detail = waitForFragment(screen, DetailReportV2Fragment.class);
         waitFor("detail", () -> text(detail, R.id.tv_reportCode).equals("TR-2"));
         assertEquals("RLHJC1234AB000012", text(detail, R.id.tv_vin));
         assertEquals("15000", text(detail, R.id.tv_km));
         assertTrue(shown(detail.getView().findViewById(R.id.tvWarranty)));
+        assertEquals(List.of(screen.getString(R.string.title_warranty), screen.getString(R.string.title_assinger), screen.getString(R.string.title_head_report)),
+                List.of(text(detail, R.id.tvWarranty), text(detail, R.id.tvLabelReportAssign), text(detail, R.id.tvTitleFeedback)));
         RecyclerView answers = list(detail, R.id.recyclerViewReport);
         assertTrue(rowText(answers, 0), rowText(answers, 0).contains("When does the engine stall?: While riding"));
         RecyclerView feedback = list(detail, R.id.rcFeedback);
@@ -307,6 +311,8 @@ public class ReportJobsTest extends JobTest {
         assertEquals("WB-0002", text(detail, R.id.tvWarrantyCode));
         assertEquals("5300", text(detail, R.id.tvTotalKM));
         assertEquals("Le Van Support", text(detail, R.id.tvReportChanger));
+        assertEquals(List.of(screen.getString(R.string.title_assinger), screen.getString(R.string.title_head_report)),
+                List.of(text(detail, R.id.tvTitleReportAssign), text(detail, R.id.tvTitleFeedback)));
         RecyclerView feedback = list(detail, R.id.rcFeedback);
         assertTrue(rowText(feedback, 0), rowText(feedback, 0).contains("Please check the headlight connector."));
         // A support user's open reports are those it handles, made by another HEAD.
@@ -352,6 +358,7 @@ public class ReportJobsTest extends JobTest {
         assertTrue(text(verdict, R.id.tvNumberKm).contains("4100"));
         // Sold a year ago with 4100 km: under the standard warranty.
         assertTrue(shown(verdict.getView().findViewById(R.id.tvWarrantyConfirm)));
+        assertEquals(screen.getString(R.string.title_warranty_confirm), text(verdict, R.id.tvWarrantyConfirm));
         // The stored report is in the new list, with its km and sale date.
         MainWithBackActivity reports = open(screen, MainWithBackActivity.TYPE_REPORT_NEW);
         RecyclerView rows = list(waitForFragment(reports, ListReportNewFragment.class), R.id.rcReport);

@@ -129,7 +129,8 @@ public class StaffJobsTest extends JobTest {
         // Rows name the role, and head01 sees its own HEAD's staff only.
         assertTrue(withText(list, "Mechanic") != null);
         assertNull(withText(list, "Trinh Van Hue"));
-        tapRow(list, "Hoang Thi Service");
+        // A finger on the row's name opens the profile.
+        fingerTap(withText(list, "Hoang Thi Service"));
         View detail = shownFragment(screen, DetailAccountFragment.TAG).getView();
         waitFor("profile", () -> text(detail, R.id.tvName).equals("Hoang Thi Service"));
     }
