@@ -65,7 +65,7 @@ public class CoreCallsJobsTest extends JobTest {
         String token = Preference.buildInstance(home).generateAuthToken();
         push(announcement());
         waitFor("push dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && CoreJobsTest.viewWithText(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "New service announcement") != null);
+                && viewWithText(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "New service announcement") != null);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
         MainWithBackActivity detail = follow(MainWithBackActivity.class);
@@ -145,12 +145,12 @@ public class CoreCallsJobsTest extends JobTest {
             home.findViewById(R.id.btn_notification).performClick();
             screen = follow(MainWithBackActivity.class);
             waitFor("maintenance message", () -> screen.getSupportFragmentManager().findFragmentByTag(MaintainFragment.TAG) != null
-                    && CoreJobsTest.viewWithText(screen.getWindow().getDecorView(), "Back at 10:00") != null);
+                    && viewWithText(screen.getWindow().getDecorView(), "Back at 10:00") != null);
         } finally {
             System.clearProperty("stub.maintenance");
         }
         assertTrue(preference.isMaintain());
-        assertTrue("the screen is titled", CoreJobsTest.viewWithText(screen.getWindow().getDecorView(), screen.getString(R.string.title_maintain)) != null);
+        assertTrue("the screen is titled", viewWithText(screen.getWindow().getDecorView(), screen.getString(R.string.title_maintain)) != null);
         assertTrue(screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertFalse(screen.isFinishing());
 
@@ -331,7 +331,7 @@ public class CoreCallsJobsTest extends JobTest {
 
     private static boolean message(String text) {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        return dialog != null && dialog.isShowing() && CoreJobsTest.viewWithText(dialog.getWindow().getDecorView(), text) != null;
+        return dialog != null && dialog.isShowing() && viewWithText(dialog.getWindow().getDecorView(), text) != null;
     }
 
     static RemoteMessage announcement() {

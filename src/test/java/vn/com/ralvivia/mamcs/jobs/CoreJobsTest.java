@@ -14,7 +14,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -515,22 +514,5 @@ public class CoreJobsTest extends JobTest {
     private static void type(LoginActivity login, String name, String password) {
         ((EditText) login.findViewById(R.id.edtUserName)).setText(name);
         ((EditText) login.findViewById(R.id.edtPassword)).setText(password);
-    }
-
-    /** The first view of the class in the tree, or null. */
-    /** The first text view in the tree showing the text, or null. */
-    static View viewWithText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = viewWithText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

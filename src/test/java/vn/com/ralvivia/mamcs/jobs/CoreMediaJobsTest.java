@@ -49,7 +49,7 @@ public class CoreMediaJobsTest extends JobTest {
         waitFor("call requests", () -> rowWith(requests, "Starter relay question") != null);
         rowWith(requests, "Starter relay question").performClick();
         waitFor("request detail", () -> screen.getSupportFragmentManager().findFragmentByTag(DetailCallSupportFragment.TAG) != null
-                && CoreJobsTest.viewWithText(screen.findViewById(R.id.frMainWithBack), "Need help reading the relay test") != null);
+                && viewWithText(screen.findViewById(R.id.frMainWithBack), "Need help reading the relay test") != null);
 
         CsCallActivity ringing = call(screen);
         assertEquals(View.VISIBLE, ringing.findViewById(R.id.imgLogo).getVisibility());
@@ -105,7 +105,7 @@ public class CoreMediaJobsTest extends JobTest {
     private static View rowWith(RecyclerView list, String text) {
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
             View row = item(list, i);
-            if (row != null && CoreJobsTest.viewWithText(row, text) != null) {
+            if (row != null && viewWithText(row, text) != null) {
                 return row;
             }
         }

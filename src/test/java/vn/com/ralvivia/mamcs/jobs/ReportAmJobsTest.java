@@ -19,7 +19,6 @@ import android.Manifest;
 import android.provider.Settings;
 import android.widget.EditText;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -216,17 +215,6 @@ public class ReportAmJobsTest extends JobTest {
         return create;
     }
 
-    static TextView withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView t = withText(((ViewGroup) root).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void vinHistoryShowsASummaryOrOpensTheReportReadOnly() {
         MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_CREATE_REPORT_AM);
@@ -234,20 +222,20 @@ public class ReportAmJobsTest extends JobTest {
         tap(create.getView().findViewById(R.id.btnCheckVIN));
         waitFor("VIN dialog", () -> screen.getSupportFragmentManager().findFragmentByTag(VinDialog.TAG) != null);
         View vinDialog = ((androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(VinDialog.TAG)).getDialog().getWindow().getDecorView();
-        assertNotNull(withText(vinDialog, "Battery replaced"));
+        assertNotNull(viewWithText(vinDialog, "Battery replaced"));
         for (int label : new int[] {R.string.text_vin, R.string.text_license_plates, R.string.text_model_sales_code, R.string.title_model_year, R.string.title_model}) {
-            assertNotNull(screen.getString(label), withText(vinDialog, screen.getString(label)));
+            assertNotNull(screen.getString(label), viewWithText(vinDialog, screen.getString(label)));
         }
-        assertNotNull(withText(vinDialog, "3 years / 30000 km"));
+        assertNotNull(viewWithText(vinDialog, "3 years / 30000 km"));
         // A history row of another system: its summary in a popup.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        withText(vinDialog, "N-01").performClick();
+        viewWithText(vinDialog, "N-01").performClick();
         waitFor("summary", () -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.tvCoding) != null);
         assertEquals("C01", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvCoding)).getText().toString());
         ShadowDialog.getLatestDialog().dismiss();
         // A row from a report of this app: the report, read-only.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        withText(vinDialog, "N-02").performClick();
+        viewWithText(vinDialog, "N-02").performClick();
         DetailReportAMFragment report = waitForFragment(screen, DetailReportAMFragment.class);
         waitFor("report 2", () -> text(report, R.id.tvReportCode).equals("2"));
         assertFalse(shown(report.getView().findViewById(R.id.rlFeedBack)));

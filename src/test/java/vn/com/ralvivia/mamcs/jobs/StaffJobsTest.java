@@ -186,12 +186,6 @@ public class StaffJobsTest extends JobTest {
         return screen;
     }
 
-    static void touch(View view, int action, long down, float x, float y) {
-        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
-    }
-
     /**
      * Swipes the row with the text to the left as a finger does, lets the row settle open, draws the list (which lays the
      * buttons out under the row) and taps the button: buttons sit side by side at the row's right end, index 0 leftmost.
