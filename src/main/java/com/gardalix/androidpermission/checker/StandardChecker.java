@@ -39,7 +39,7 @@ public class StandardChecker implements Checker {
                     if (!TextUtils.isEmpty(op)) {
                         AppOpsManager appOps = context.getSystemService(AppOpsManager.class);
                         // 通过 AppOps 检查该权限对应的操作是否被允许
-                        if (appOps.noteProxyOp(op, context.getPackageName()) != AppOpsManager.MODE_ALLOWED) {
+                        if (appOps.noteProxyOpNoThrow(op, context.getPackageName()) != AppOpsManager.MODE_ALLOWED) {
                             return false;
                         }
                     }
