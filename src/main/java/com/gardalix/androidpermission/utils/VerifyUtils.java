@@ -37,7 +37,8 @@ public class VerifyUtils {
                 : grantResults[indexOfPartialPermission];
         // For example, if images, video and partial access were all requested, and only partial
         // access was granted, then images and video are also reported as granted.
-        if (partialPermissionResult == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
+                && partialPermissionResult == PackageManager.PERMISSION_GRANTED) {
             // 如果授予了部分访问权限，那图片和视频权限视为已授予
             int indexOfImage = Arrays.asList(permissions).indexOf(Manifest.permission.READ_MEDIA_IMAGES);
             int indexOfVideo = Arrays.asList(permissions).indexOf(Manifest.permission.READ_MEDIA_VIDEO);
@@ -125,7 +126,7 @@ public class VerifyUtils {
                 }
             case Build.VERSION_CODES.Q:
                 if (Manifest.permission.ACTIVITY_RECOGNITION.equals(permission)
-                        || Manifest.permission.ACCESS_FINE_LOCATION.equals(permission)
+                        || Manifest.permission.ACCESS_BACKGROUND_LOCATION.equals(permission)
                         || Manifest.permission.ACCESS_MEDIA_LOCATION.equals(permission)) {
                     return true;
                 }
