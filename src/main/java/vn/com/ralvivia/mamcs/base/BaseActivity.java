@@ -376,6 +376,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseFrag
 
         if (isLoginOtherDevice) {
             alertDialogLogged.setPositiveButton(getString(R.string.title_OK), (dialog, which) -> forceLogout());
+            alertDialogLogged.setNegativeButton(null, null);
         } else {
             alertDialogLogged.setPositiveButton(getString(R.string.title_YES), (dialog, which) -> onContinuedLogin());
             alertDialogLogged.setNegativeButton(R.string.title_NO, null);
@@ -386,7 +387,8 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseFrag
 
     /**
      * This builder is shared with showDialogForceLogout and forceUpdate, and each call overwrites
-     * what it sets. An empty argument skips its setter. With a null listener the buttons still
+     * what it sets. An empty title or cancel label clears it; another empty argument skips its
+     * setter. With a null listener the buttons still
      * close the dialog. Any exception is swallowed, and no dialog appears.
      */
     @Override
@@ -397,6 +399,8 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseFrag
             alerDialogMessage.setCancelable(false);
             if (!TextUtils.isEmpty(messageTitle))
                 alerDialogMessage.setTitle(messageTitle);
+            else
+                alerDialogMessage.setTitle(null);
             if (!TextUtils.isEmpty(messageDes))
                 alerDialogMessage.setMessage(messageDes);
             if (!TextUtils.isEmpty(titleBtnOK)) {
@@ -410,6 +414,8 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseFrag
                     if (onDialogMessageClick != null)
                         onDialogMessageClick.onNegativeDialogMessageClick(dialog);
                 });
+            } else {
+                alerDialogMessage.setNegativeButton(null, null);
             }
             if (!isFinishing())
                 alerDialogMessage.show();
@@ -434,6 +440,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseFrag
             dialog.dismiss();
             forceLogout();
         });
+        alerDialogMessage.setNegativeButton(null, null);
         alerDialogMessage.setCancelable(false);
         alerDialogMessage.show();
     }
@@ -453,6 +460,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseFrag
             dialog.dismiss();
             AppUtils.openPlayStoreForApp(this);
         });
+        alerDialogMessage.setNegativeButton(null, null);
         alerDialogMessage.setCancelable(false);
         alerDialogMessage.show();
     }
@@ -500,17 +508,16 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseFrag
 
 
         bottomDialogFilter = BottomDialogFilter.newInstance(messageTitle, listFilterData, subMessageTitle);
+        bottomDialogFilter.setOnLoadMoreFilterListener(new BaseActivity.OnLoadMoreFilterListener() {
+            @Override
+            public void onLoadMoreFilter(int page) {
+                if (onLoadMoreFilterListener != null)
+                    onLoadMoreFilterListener.onLoadMoreFilter(filterType);
+            }
+        });
         bottomDialogFilter.setOnItemClickListener(position -> {
             if (onFilterItemClickListener != null)
                 onFilterItemClickListener.onFilterItemClickListener(position, filterType);
-
-            bottomDialogFilter.setOnLoadMoreFilterListener(new BaseActivity.OnLoadMoreFilterListener() {
-                @Override
-                public void onLoadMoreFilter(int page) {
-                    if (onLoadMoreFilterListener != null)
-                        onLoadMoreFilterListener.onLoadMoreFilter(filterType);
-                }
-            });
         }).show(getSupportFragmentManager(), BottomDialogFilter.TAG);
     }
 
