@@ -78,8 +78,7 @@ public abstract class BaseFragment extends Fragment implements MvpView {
     public void onDetach() {
         super.onDetach();
         if (getActivity() instanceof BaseActivity) {
-            BaseActivity activity = (BaseActivity) getActivity();
-            this.activity = activity;
+            this.activity = null;
         }
     }
 
