@@ -204,9 +204,9 @@ public class BasePresenter<V extends MvpView> implements MvpPresenter<V> {
         // Needs a stored UserDetail with data; if either is missing this throws before any request
         // is made.
         RefreshTokenRequest request = new RefreshTokenRequest(getDataManager().getUserDetail().getData().getName(), username, CommonUtils.getDeviceId(MainApp.newInstance()));
-        // Runs through doNetworkRequest, so the refresh call gets the same code handling and shows
-        // its own loader.
-        doNetworkRequest(CommonUtils.getDeviceId(MainApp.newInstance()), NetworkBuilder
+        // Runs through doNetworkRequest1, so no result codes are inspected here, and the refresh
+        // call shows its own loader.
+        doNetworkRequest1(CommonUtils.getDeviceId(MainApp.newInstance()), NetworkBuilder
                         .api()
                         .postRefreshToken(NetworkParams.authHeader(getDataManager().generateAuthToken()), request),
                 () -> getMvpView().showLoading(),
