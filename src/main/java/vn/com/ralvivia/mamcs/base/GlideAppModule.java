@@ -3,9 +3,11 @@ package vn.com.ralvivia.mamcs.base;
 import android.content.Context;
 
 import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.load.engine.cache.LruResourceCache;
 import com.bumptech.glide.module.AppGlideModule;
 
+@GlideModule
 public class GlideAppModule extends AppGlideModule {
     @Override
     public void applyOptions(Context context, GlideBuilder builder) {
