@@ -61,7 +61,7 @@ public class ChatActivity extends BaseActivity implements VideoCallFragment.OnVi
         // Without extras, reportID stays null and type keeps its empty default.
         if (getIntent().getExtras() != null) {
             reportID = getIntent().getExtras().getString("ARG_REPORT_ID", null);
-            type = getIntent().getExtras().getString("ARG_TYPE", null);
+            type = getIntent().getExtras().getString("ARG_TYPE", "");
         }
         preference = Preference.buildInstance(getApplicationContext());
         userDetail = preference.getUserDetail();
