@@ -125,7 +125,7 @@ public class VideoCallFragment extends BaseFragment implements VideoChatFrMvpVie
   // Timer
   private Timer timer;
   private CallTimeTask callTimeTask;
-  private String strTime;
+  private String strTime = "00:00:00";
   CountDownTimer cTimer = null;
 
   private Handler handler;
@@ -434,9 +434,10 @@ public class VideoCallFragment extends BaseFragment implements VideoChatFrMvpVie
           switchView(mRemoteVideo);
         }
       } else {
-        if (userDetail.getData().getCheckAuthorization().getOpenReport() == null &&
+        if (userDetail.getData().getCheckAuthorization() == null ||
+            (userDetail.getData().getCheckAuthorization().getOpenReport() == null &&
             userDetail.getData().getCheckAuthorization().getCloseReport() == null &&
-            userDetail.getData().getCheckAuthorization().getNewReport() == null) {
+            userDetail.getData().getCheckAuthorization().getNewReport() == null)) {
           switchView(mLocalVideo);
           switchView(mRemoteVideo);
         }
@@ -450,6 +451,8 @@ public class VideoCallFragment extends BaseFragment implements VideoChatFrMvpVie
   @Override
   public void onDestroy() {
     super.onDestroy();
+    cancelTimer();
+    stopWatch();
     if (!mCallEnd) {
       leaveChannel();
     }
@@ -485,9 +488,10 @@ public class VideoCallFragment extends BaseFragment implements VideoChatFrMvpVie
    */
   private void finishCall() {
     if (userDetail != null && userDetail.getData() != null) {
-      String role = userDetail.getData().getCheckAuthorization().getOpenReport() == null &&
+      String role = userDetail.getData().getCheckAuthorization() == null ||
+          (userDetail.getData().getCheckAuthorization().getOpenReport() == null &&
           userDetail.getData().getCheckAuthorization().getCloseReport() == null &&
-          userDetail.getData().getCheckAuthorization().getNewReport() == null ? "Quản lý" : "CS";
+          userDetail.getData().getCheckAuthorization().getNewReport() == null) ? "Quản lý" : "CS";
       String thoiLuong = CommonUtils.getCurrentDate() + " " + strTime;
       if (type.equals("video_call")) {
         presenter.doEndCall(CommonUtils.getDeviceId(getContext()), chatApp.getSessionId(), role,
