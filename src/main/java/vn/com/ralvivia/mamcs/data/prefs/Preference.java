@@ -85,10 +85,41 @@ public class Preference implements PreferenceHelper {
                     EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
         } catch (GeneralSecurityException ex) {
             ex.printStackTrace();
+            recreateStores(context);
         } catch (IOException ex) {
             ex.printStackTrace();
+            recreateStores(context);
         }
         gason = new Gson();
+    }
+
+    /**
+     * Empties the encrypted stores, whose keysets could not be read, and creates them again. When
+     * the master key itself cannot be had, nothing is emptied.
+     */
+    private void recreateStores(Context context) {
+        try {
+            MasterKey masterKey = new MasterKey.Builder(context, MasterKey.DEFAULT_MASTER_KEY_ALIAS)
+                    .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
+                    .build();
+            for (String name : new String[]{PREFS_ACCOUNT, PREFS_SETTING, PREFS_DRAFT_KNOW_LEDGE_RACE}) {
+                context.getSharedPreferences(name, Context.MODE_PRIVATE).edit().clear().commit();
+            }
+
+            sharedPreferencesAccount = EncryptedSharedPreferences.create(context, PREFS_ACCOUNT,
+                    masterKey, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+
+            sharedPreferencesSetting = EncryptedSharedPreferences.create(context, PREFS_SETTING,
+                    masterKey, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+
+            sharedPreferencesDraft = EncryptedSharedPreferences.create(context, PREFS_DRAFT_KNOW_LEDGE_RACE,
+                    masterKey, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+        } catch (GeneralSecurityException | IOException ex) {
+            ex.printStackTrace();
+        }
     }
 
     /**
