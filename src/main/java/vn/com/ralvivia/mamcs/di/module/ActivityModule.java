@@ -793,6 +793,7 @@ public class ActivityModule {
 
 
     @Provides
+    @Named("learning")
     PdfThumbV2Adapter providePdfThumbV2AdapterLearning() {
         return new PdfThumbV2Adapter(null);
     }
