@@ -43,8 +43,8 @@ public class AttachFileResponse {
     public String toString() {
         return
                 "UploadResponse{" +
-                        "list images = '" + images.size() + '\'' +
-                        ",list videos = '" + videos.size() + '\'' +
+                        "list images = '" + (images == null ? 0 : images.size()) + '\'' +
+                        ",list videos = '" + (videos == null ? 0 : videos.size()) + '\'' +
                         "}";
     }
 
