@@ -2,6 +2,7 @@ package vn.com.ralvivia.mamcs.models.reportversion2;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -87,13 +88,15 @@ public class AnswerSubmit {
         return "";
     }
 
-    // Expects a JSON array of objects whose keys match AnswerMedia's serialized names. Absent keys
-    // leave id 0 and the strings null.
+    // Expects a JSON array of objects, or a single object, whose keys match AnswerMedia's serialized
+    // names. Absent keys leave id 0 and the strings null.
     public ArrayList<AnswerMedia> getMedia() {
         if (getType().equals("object")) {
             Gson gson = new Gson();
             String json = gson.toJson(answer);
-            JsonArray jArray = (JsonArray) new JsonParser().parse(json);
+            JsonElement parsed = new JsonParser().parse(json);
+            JsonArray jArray = parsed.isJsonArray() ? parsed.getAsJsonArray() : new JsonArray();
+            if (!parsed.isJsonArray()) jArray.add(parsed);
             Type type = new TypeToken<ArrayList<AnswerMedia>>() {
             }.getType();
             return gson.fromJson(jArray, type);
@@ -165,7 +168,9 @@ public class AnswerSubmit {
         if (getTypeSub().equals("object")) {
             Gson gson = new Gson();
             String json = gson.toJson(sub_answer);
-            JsonArray jArray = (JsonArray) new JsonParser().parse(json);
+            JsonElement parsed = new JsonParser().parse(json);
+            JsonArray jArray = parsed.isJsonArray() ? parsed.getAsJsonArray() : new JsonArray();
+            if (!parsed.isJsonArray()) jArray.add(parsed);
             Type type = new TypeToken<ArrayList<AnswerMedia>>() {
             }.getType();
             return gson.fromJson(jArray, type);
