@@ -33,4 +33,12 @@ public class DetailCourseOjtAM {
     public void setExam(String exam) {
         this.exam = exam;
     }
+
+    public String getDetailCourseOJT() {
+        return detailCourseOJT;
+    }
+
+    public void setDetailCourseOJT(String detailCourseOJT) {
+        this.detailCourseOJT = detailCourseOJT;
+    }
 }
