@@ -71,7 +71,9 @@ public class CallListenerService extends NotificationListenerService {
             if(notificationText==null)
                 notificationText = "";
             if(!TextUtils.isEmpty(notificationText.toString()))
-            if (notificationText.toString().contains("video_call")) {
+            if (notificationText.toString().contains("video_call")
+                    && !notificationText.toString().contains("report_template_video_call")
+                    && !notificationText.toString().contains("am_report_video_call")) {
                 removeNotificationBar(sbn);
                 ReceiverNotification receivcerNotification = gson.fromJson(notificationText.toString(), ReceiverNotification.class);
                 Intent i = new Intent("vn.com.ralvivia.mamcs");
