@@ -160,7 +160,8 @@ public class MessagingService extends FirebaseMessagingService {
         // A data-only message has no notification block, so the title falls back to an empty
         // string instead of null.
         String title = (remoteMessage != null && remoteMessage.getNotification() != null) && (remoteMessage.getNotification().getTitle() != null) ? remoteMessage.getNotification().getTitle() : "";
-        // Same fallback for the body. An empty body gives a notification with no content text.
+        // Same fallback for the body. Both are filled from the data payload's title and msg below
+        // when they stay empty.
         String body = remoteMessage.getNotification() != null && remoteMessage.getNotification().getBody() != null ? remoteMessage.getNotification().getBody() : "";
 
         // The data map is turned into JSON and back so that Gson fills ReceiverNotification fields
@@ -238,6 +239,12 @@ public class MessagingService extends FirebaseMessagingService {
         }
         if (remoteMessage.getNotification() != null && !TextUtils.isEmpty(remoteMessage.getNotification().getBody())) {
             receiverNotification.setMsg(remoteMessage.getNotification().getBody());
+        }
+        if (TextUtils.isEmpty(title) && !TextUtils.isEmpty(receiverNotification.getTitle())) {
+            title = receiverNotification.getTitle();
+        }
+        if (TextUtils.isEmpty(body) && !TextUtils.isEmpty(receiverNotification.getMsg())) {
+            body = receiverNotification.getMsg();
         }
 
         // Messages without a type are parsed and then dropped. No system notification and no bus
@@ -598,8 +605,10 @@ public class MessagingService extends FirebaseMessagingService {
         // The channel id must equal the one passed to the builder above, or the notification is
         // not shown on API 26 and later. Creating a channel that already exists does not reset an
         // importance the user has changed.
-        NotificationChannel channel = new NotificationChannel("honda_ras_chanel", "HondaRasAndroid", NotificationManager.IMPORTANCE_DEFAULT);
-        notificationManager.createNotificationChannel(channel);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel channel = new NotificationChannel("honda_ras_chanel", "HondaRasAndroid", NotificationManager.IMPORTANCE_DEFAULT);
+            notificationManager.createNotificationChannel(channel);
+        }
 
         // A fixed id of 0 means each new notification replaces the previous one, so only the
         // latest stays in the tray.
