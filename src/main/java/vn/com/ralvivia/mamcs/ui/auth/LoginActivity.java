@@ -22,6 +22,7 @@ import butterknife.OnClick;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
@@ -328,6 +329,13 @@ public class LoginActivity extends BaseActivity implements LoginMvpView, TermOfU
             final InputStream stream = inputStream;
             runOnUiThread(() -> {
                 if (isFinishing()) {
+                    if (stream != null) {
+                        try {
+                            stream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                     return;
                 }
                 if (stream == null) {
