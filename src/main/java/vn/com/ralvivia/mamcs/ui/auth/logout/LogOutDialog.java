@@ -95,7 +95,9 @@ public class LogOutDialog extends BaseDialog implements LogOutDialogMvpView {
   @Override
   public void onDestroyView() {
     // The presenter is detached before the base class tears the view down.
-    mPresenter.onDetach();
+    if (mPresenter != null) {
+      mPresenter.onDetach();
+    }
     super.onDestroyView();
   }
 
