@@ -288,7 +288,8 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
         activity.runOnUiThread(() -> {
             if (btnChangePass == null)
                 btnChangePass = activity.findViewById(R.id.btnChangePass);
-            btnChangePass.setEnabled(true);
+            if (btnChangePass != null)
+                btnChangePass.setEnabled(true);
             }
         );
         super.hideLoading();
