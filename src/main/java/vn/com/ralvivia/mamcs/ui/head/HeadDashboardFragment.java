@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.text.InputFilter;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -13,6 +14,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -243,7 +245,7 @@ public class HeadDashboardFragment extends BaseFragment implements OnItemClickLi
             }
             if (!TextUtils.isEmpty(userDetail.getData().getType()) &&
                     (userDetail.getData().getType().equals("25") || userDetail.getData().getType().equals("26"))
-                    && userDetail.getData().getIsCs().equals("0")) {
+                    && "0".equals(userDetail.getData().getIsCs())) {
                 if (home != null) {
                     if (home.getAmTechReportHome() != null) {
                         // Both branches add the same upper-cased technical report tile with id 22.
@@ -576,7 +578,9 @@ public class HeadDashboardFragment extends BaseFragment implements OnItemClickLi
             // notification listener settings. If permissions are already granted, the confirm
             // dialog is shown. Otherwise camera and microphone are requested.
             if (getBaseActivity().isServiceCallEnable()) {
-                if (AppUtils.isPermissionStorageGrant(getActivity().getApplicationContext())) {
+                if (AppUtils.isPermissionStorageGrant(getActivity().getApplicationContext())
+                        && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+                        && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
                     showDialogMessage(getString(vn.com.ralvivia.mamcs.R.string.title_allow_call_sos),
                             getString(vn.com.ralvivia.mamcs.R.string.msg_note_allow_call_sos),
                             "Có",
