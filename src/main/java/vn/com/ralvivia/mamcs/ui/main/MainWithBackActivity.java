@@ -1406,10 +1406,10 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
                     MainWithBackActivity.this.setDrawerLayoutMode(0);
                     break;
                 case "TYPE_SERVICE_BULLETIN":
-                    MainWithBackActivity.this.fragment = ServiveBulletinFragment.newInstance(MainWithBackActivity.this.title);
                     MainWithBackActivity.this.TAG = ServiveBulletinFragment.TAG;
                     // Here the header from the intent is uppercased as well as the default string.
                     MainWithBackActivity.this.title = (!TextUtils.isEmpty(MainWithBackActivity.this.titleHeader) ? MainWithBackActivity.this.titleHeader : MainWithBackActivity.this.getString(R.string.title_bulletin)).toUpperCase();
+                    MainWithBackActivity.this.fragment = ServiveBulletinFragment.newInstance(MainWithBackActivity.this.title);
                     MainWithBackActivity.this.showNotificationIcon(true);
                     break;
                 case "TYPE_LEARNING_CENTER_V2":
@@ -1426,7 +1426,7 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
                     MainWithBackActivity.this.showNotificationIcon(true);
                     MainWithBackActivity.this.setDrawerLayoutMode(0);
                     MainWithBackActivity.this.fragment = TermOfUseFragment.newInstance(MainWithBackActivity.this.status);
-                    MainWithBackActivity.this.title = MainWithBackActivity.this.getString(R.string.title_header_term_of_use).toUpperCase();
+                    MainWithBackActivity.this.title = !TextUtils.isEmpty(MainWithBackActivity.this.titleHeader) ? MainWithBackActivity.this.titleHeader : MainWithBackActivity.this.getString(R.string.title_header_term_of_use).toUpperCase();
                     break;
                 case "TYPE_DOCUMENT_AM": {
                     ReferrencesType referrencesType = (ReferrencesType) MainWithBackActivity.this.getIntent().getSerializableExtra("ARG_TYPE_REFERRENCES");
@@ -1614,7 +1614,7 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
                 case "ARG_TYPE_MAINTAIN":
                     MainWithBackActivity.this.fragment = MaintainFragment.newInstance(MainWithBackActivity.this.msgMaintain);
                     MainWithBackActivity.this.TAG = MaintainFragment.TAG;
-                    MainWithBackActivity.this.hideToolbar(true);
+                    MainWithBackActivity.this.runOnUiThread(() -> MainWithBackActivity.this.hideToolbar(true));
                     break;
                 case "TYPE_MANAGEMENT_PICTURE":
                     MainWithBackActivity.this.fragment = ManagementPictureFragment.newInstance();
@@ -1799,9 +1799,9 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
                     MainWithBackActivity.this.title = MainWithBackActivity.this.getString(R.string.title_course).toUpperCase();
                     break;
                 case "TYPE_SERVICE_BULLETIN_V2":
-                    MainWithBackActivity.this.fragment = ServiveBulletinAMFragment.newInstance(MainWithBackActivity.this.title);
                     MainWithBackActivity.this.TAG = ServiveBulletinAMFragment.TAG;
                     MainWithBackActivity.this.title = (!TextUtils.isEmpty(MainWithBackActivity.this.titleHeader) ? MainWithBackActivity.this.titleHeader : MainWithBackActivity.this.getString(R.string.title_bulletin)).toUpperCase();
+                    MainWithBackActivity.this.fragment = ServiveBulletinAMFragment.newInstance(MainWithBackActivity.this.title);
                     MainWithBackActivity.this.showNotificationIcon(true);
                     break;
                 case "TYPE_FAQ_AM":
