@@ -439,6 +439,9 @@ public class RasMainActivity extends BaseActivity implements RasMainMvpView, UiT
             // fragment is then never committed after destroy.
             handleDirectAsync.cancel(true);
         }
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         clearActivity(this, R.id.drawerLayout);
     }
 
@@ -526,7 +529,7 @@ public class RasMainActivity extends BaseActivity implements RasMainMvpView, UiT
             // The id is parsed as a decimal int before the request.
             int reference_id = Integer.valueOf(referenceId);
             presenter.getReferenceDetail(reference_id);
-        } catch (NullPointerException e) {
+        } catch (NullPointerException | NumberFormatException e) {
             e.getStackTrace();
         }
     }
