@@ -108,8 +108,9 @@ public class AccessoriesBookFrPresenter<V extends AccessoriesBookFrMvpView> exte
 
                     @Override
                     public void onNetworkRequestError(Throwable e) {
-                        // A network error here is only logged; no message reaches the user.
+                        // A network error here is logged and the user sees the generic message.
                         AppLogger.e(e.getLocalizedMessage());
+                        getMvpView().showMessage(R.string.message_unknow_error);
                     }
                 });
     }
