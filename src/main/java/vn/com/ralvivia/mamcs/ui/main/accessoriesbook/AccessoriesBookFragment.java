@@ -261,6 +261,7 @@ public class AccessoriesBookFragment extends BaseFragment implements Accessories
                 if (indexClicked < brandResponseList.size()) {
                     tvChooseTypeOfMotobike.setText(brandResponseList.get(indexClicked).getTitle());
                     bid = brandResponseList.get(indexClicked).getId();
+                    nameYearStartList = new ArrayList<>();
                     presenter.getListYear(bid);
                 }
                 // A new brand invalidates any year and service code chosen for the old one.
