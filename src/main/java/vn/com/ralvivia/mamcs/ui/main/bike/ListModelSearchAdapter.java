@@ -104,15 +104,23 @@ public class ListModelSearchAdapter extends RecyclerView.Adapter<BaseViewHolder>
       if (!TextUtils.isEmpty(searchResponse.getImage())) {
         NetworkUtils.loadImagePlaceHolder(itemView.getContext(), searchResponse.getImage(), R.drawable.bg_white,
             imvModel);
+      } else {
+        NetworkUtils.loadImageDefault(itemView.getContext(), R.drawable.bg_white, imvModel);
       }
       if (!TextUtils.isEmpty(searchResponse.getBrandName())) {
         tvNameModel.setText(searchResponse.getBrandName());
+      } else {
+        tvNameModel.setText("");
       }
       if (!TextUtils.isEmpty(searchResponse.getYear())) {
         tvStartYear.setText(String.valueOf(searchResponse.getYear()));
+      } else {
+        tvStartYear.setText("");
       }
       if (!TextUtils.isEmpty(searchResponse.getModelCode())) {
         tvModelId.setText(searchResponse.getModelCode());
+      } else {
+        tvModelId.setText("");
       }
       // The click listener is set again on every bind, so a recycled row reports its current item.
       // A tap does nothing while no callback is set.
