@@ -226,6 +226,15 @@ public class ModelResultSearchFragment extends BaseFragment implements ModelResu
     }
 
     @Override
+    public void onDestroyView() {
+        // The presenter is attached only when injection happened in initCreatedView.
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         activity = getActivity();
