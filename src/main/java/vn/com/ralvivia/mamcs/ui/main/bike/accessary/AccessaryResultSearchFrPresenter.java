@@ -79,8 +79,8 @@ public class AccessaryResultSearchFrPresenter<V extends AccessaryResultSearchFrM
         if (canLoadMore) {
             page++;
             // Clearing canLoadMore when this request starts blocks duplicate load-mores while a
-            // page is in flight. Only a successful response that reports a next page turns it back
-            // on.
+            // page is in flight. A successful response that reports a next page turns it back on,
+            // and a failed request restores the page so the same page can be asked for again.
             doNetworkRequest(CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext()),
                     NetworkBuilder.api().getListSearchAccessary(
                             NetworkParams.authHeader(getDataManager().generateAuthToken()),
@@ -95,6 +95,8 @@ public class AccessaryResultSearchFrPresenter<V extends AccessaryResultSearchFrM
                                 canLoadMore = response.getData().getDataPage() != null
                                         && response.getData().getDataPage().isNextPage();
                             } else {
+                                page--;
+                                canLoadMore = true;
                                 if (response.isMaintain()) {
                                     getMvpView().onMaintain(response.getMessage());
                                 }
@@ -103,7 +105,8 @@ public class AccessaryResultSearchFrPresenter<V extends AccessaryResultSearchFrM
 
                         @Override
                         public void onNetworkRequestError(Throwable e) {
-
+                            page--;
+                            canLoadMore = true;
                         }
                     });
         }
