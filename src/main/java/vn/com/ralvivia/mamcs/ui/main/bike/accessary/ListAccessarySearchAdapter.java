@@ -127,12 +127,18 @@ public class ListAccessarySearchAdapter extends RecyclerView.Adapter<BaseViewHol
 
                 if (!TextUtils.isEmpty(accessaryResponse.getTitle())) {
                     tvNameAccessary.setText(accessaryResponse.getTitle());
+                } else {
+                    tvNameAccessary.setText("");
                 }
                 if (!TextUtils.isEmpty(accessaryResponse.getYear())) {
                     tvStartYear.setText(String.valueOf(accessaryResponse.getYear()));
+                } else {
+                    tvStartYear.setText("");
                 }
                 if (!TextUtils.isEmpty(accessaryResponse.getModelCode())) {
                     tvAccessaryCode.setText(accessaryResponse.getModelCode());
+                } else {
+                    tvAccessaryCode.setText("");
                 }
                 // The listener is read at click time, so one set after binding still applies. It
                 // receives this row's item.
