@@ -87,8 +87,12 @@ public class ListItemAccessaryAdapter extends RecyclerView.Adapter<BaseViewHolde
         @Override
         public void onBind(int pos) {
             super.onBind(pos);
-            // A null entry leaves the row's views as they are, and so does any empty field.
+            // A null entry leaves the row's views empty, and so does any empty field.
             ListAccessaryByPartResponse accessaryByPartResponse = listAccessaryByPartResponses.get(pos);
+            tvModelCode.setText("");
+            tvModelName.setText("");
+            tvModelType.setText("");
+            tvModelColor.setText("");
             if (accessaryByPartResponse !=null){
                 if(!TextUtils.isEmpty(accessaryByPartResponse.getCode())){
                     tvModelCode.setText(accessaryByPartResponse.getCode());
