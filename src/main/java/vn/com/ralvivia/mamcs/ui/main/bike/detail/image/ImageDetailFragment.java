@@ -109,7 +109,7 @@ public class ImageDetailFragment extends BaseFragment implements ImageDetailFrMv
             activity = getActivity();
             if (activity instanceof MainWithBackActivity) {
                 if (!TextUtils.isEmpty(modelDetailResponse.getBrandTitle())) {
-                    ((MainWithBackActivity) activity).changeTitle(false, modelDetailResponse.getTitle());
+                    ((MainWithBackActivity) activity).changeTitle(false, modelDetailResponse.getBrandTitle());
                 }
             }
             if (!TextUtils.isEmpty(modelDetailResponse.getImage())) {
@@ -375,6 +375,9 @@ public class ImageDetailFragment extends BaseFragment implements ImageDetailFrMv
         if (bitmapWrapper != null)  bitmapWrapper = null;
         if (asyncTaskHandleClick != null) {
             asyncTaskHandleClick.cancel(true);
+        }
+        if (getActivity().getSupportFragmentManager().findFragmentByTag(ModelDetailFragment.TAG) instanceof ModelDetailFragment) {
+            ((ModelDetailFragment) getActivity().getSupportFragmentManager().findFragmentByTag(ModelDetailFragment.TAG)).setOnSelectionPartCatalog(null);
         }
         super.onDestroy();
     }
