@@ -165,7 +165,9 @@ public class PartDialog extends BaseDialog implements PartDialogMvpView {
      */
     @Override
     public void onDestroyView() {
-        mPresenter.onDetach();
+        if (mPresenter != null) {
+            mPresenter.onDetach();
+        }
         super.onDestroyView();
         unbinder.unbind();
     }
