@@ -113,6 +113,9 @@ public class InfoDetailFragment extends BaseFragment implements InfoDetailFrMvpV
 
     @Override
     public void onRefreshed(ModelDetailResponse modelDetailResponse) {
+        if (getActivity() == null) {
+            return;
+        }
         if (getActivity().getSupportFragmentManager().findFragmentByTag(ModelDetailFragment.TAG) != null
                 && getActivity().getSupportFragmentManager().findFragmentByTag(ModelDetailFragment.TAG) instanceof ModelDetailFragment) {
             ((ModelDetailFragment) getActivity().getSupportFragmentManager().findFragmentByTag(ModelDetailFragment.TAG)).getOnSelectionPartCatalog()
