@@ -145,17 +145,23 @@ public class ListItemInfoAdapter extends SectionedRecyclerViewAdapter<SectionedV
             }
             ctlInfo.setBackgroundColor(color);
 
-            // An empty value leaves the TextView's current text unchanged.
+            // An empty value clears the TextView's text.
             if(!TextUtils.isEmpty(partsDataCollectionItem.getNo())){
                 tvModelNo.setText(String.format("Số tham chiếu: %s", partsDataCollectionItem.getNo()));
+            }else{
+                tvModelNo.setText("");
             }
 
             if(!TextUtils.isEmpty(partsDataCollectionItem.getQuantity())){
                 tvModelCount.setText(String.format("Số lượng: %s", partsDataCollectionItem.getQuantity()));
+            }else{
+                tvModelCount.setText("");
             }
 
             if(!TextUtils.isEmpty(partsDataCollectionItem.getFrt())){
                 tvModelFrt.setText(String.format("FRT: %s", partsDataCollectionItem.getFrt()));
+            }else{
+                tvModelFrt.setText("");
             }
         }
     }
@@ -216,9 +222,13 @@ public class ListItemInfoAdapter extends SectionedRecyclerViewAdapter<SectionedV
                     tvModelCode.setOnClickListener(null);
                     tvModelCode.setTextColor(ResourcesCompat.getColor(itemView.getResources(), R.color.black_effective, null));
                 }
+            }else{
+                tvModelCode.setText(partsDataCollectionItem.getCode());
+                tvModelCode.setOnClickListener(null);
+                tvModelCode.setTextColor(ResourcesCompat.getColor(itemView.getResources(), R.color.black_effective, null));
             }
 
-            // Unlike the code, these fields are set even when empty.
+            // Like the code, these fields are set even when empty.
             tvModelName.setText(partsDataCollectionItem.getName());
             tvModelType.setText(partsDataCollectionItem.getType());
             tvModelColor.setText(partsDataCollectionItem.getColor());
