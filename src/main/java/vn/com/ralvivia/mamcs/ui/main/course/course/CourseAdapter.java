@@ -123,9 +123,11 @@ public class CourseAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
             tvLearnDay.setText(startTime);
 
-            // A blank status leaves whatever text the recycled view held before.
+            // A blank status clears whatever text the recycled view held before.
             if (!TextUtils.isEmpty(offline.getStatusName())) {
                 tvStatus.setText(offline.getStatusName());
+            } else {
+                tvStatus.setText("");
             }
 
             // The listener captures this row's item. Without a callback set, clicks do nothing.
