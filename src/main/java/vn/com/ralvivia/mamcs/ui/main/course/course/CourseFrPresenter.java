@@ -59,15 +59,21 @@ public class CourseFrPresenter<V extends CourseFrMvpView>
                             getMvpView().nextPage(response.getData().getDataPage().isNextPage());
                         } else {
                             // On an unsuccessful or empty reply, the server's message is shown and
-                            // the page keeps its advanced value.
+                            // a load-more steps the page back so it can be requested again.
+                            if (isLoadMore) {
+                                page = page - 1;
+                            }
                             getMvpView().showMessage(response.getMessage());
                         }
                     }
 
                     @Override
                     public void onNetworkRequestError(Throwable error) {
-                        // On a network failure, a generic message is shown and the page keeps its
-                        // advanced value.
+                        // On a network failure, a generic message is shown and a load-more steps
+                        // the page back so it can be requested again.
+                        if (isLoadMore) {
+                            page = page - 1;
+                        }
                         AppLogger.e(error.getLocalizedMessage());
                         getMvpView().showMessage(R.string.message_unknow_error);
                     }
