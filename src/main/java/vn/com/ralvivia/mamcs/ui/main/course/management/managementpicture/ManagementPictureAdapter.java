@@ -34,7 +34,7 @@ public class ManagementPictureAdapter extends RecyclerView.Adapter<BaseViewHolde
 
 
     public ManagementPictureAdapter(List<Course> listHistory, Context context) {
-        if (listCourse == null) {
+        if (listHistory == null) {
             this.listCourse = new ArrayList<>();
         } else {
             this.listCourse = listHistory;
