@@ -65,7 +65,7 @@ public class ManagementPictureFrPresenter<V extends ManagementPictureFrMvpView>
                         @Override
                         public void onNetworkRequestSuccess(Response<DataResponsePage<List<Course>>> response) {
                             // A response that is not successful shows the server's message. The
-                            // page counter keeps the value set before the request.
+                            // page counter steps back if it was bumped for this request.
                             if (response.isSuccessNonNull()) {
                                 if (loadNextPage) {
                                     getMvpView().getListCourseNextPageSuccess(response.getData().getData(), response.getData().getDataPage().getTotal());
@@ -77,6 +77,9 @@ public class ManagementPictureFrPresenter<V extends ManagementPictureFrMvpView>
                                 page = response.getData().getDataPage().getCurrentPage();
                                 getMvpView().nextPage(response.getData().getDataPage().isNextPage());
                             } else {
+                                if (loadNextPage) {
+                                    page--;
+                                }
                                 getMvpView().showMessage(response.getMessage());
                             }
                         }
@@ -84,6 +87,9 @@ public class ManagementPictureFrPresenter<V extends ManagementPictureFrMvpView>
                         @Override
                         public void onNetworkRequestError(Throwable throwable) {
                             AppLogger.e(throwable.getLocalizedMessage());
+                            if (loadNextPage) {
+                                page--;
+                            }
                             getMvpView().showMessage(R.string.message_unknow_error);
                         }
                     }
@@ -116,6 +122,9 @@ public class ManagementPictureFrPresenter<V extends ManagementPictureFrMvpView>
                                 page = response.getData().getDataPage().getCurrentPage();
                                 getMvpView().nextPage(response.getData().getDataPage().isNextPage());
                             } else {
+                                if (loadNextPage) {
+                                    page--;
+                                }
                                 getMvpView().showMessage(response.getMessage());
                             }
                         }
@@ -123,6 +132,9 @@ public class ManagementPictureFrPresenter<V extends ManagementPictureFrMvpView>
                         @Override
                         public void onNetworkRequestError(Throwable throwable) {
                             AppLogger.e(throwable.getLocalizedMessage());
+                            if (loadNextPage) {
+                                page--;
+                            }
                             getMvpView().showMessage(R.string.message_unknow_error);
                         }
                     }
