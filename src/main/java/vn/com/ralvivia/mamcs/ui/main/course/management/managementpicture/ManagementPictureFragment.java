@@ -489,7 +489,9 @@ public class ManagementPictureFragment extends BaseFragment implements Managemen
 
     @Override
     public void onPermissionsChecked(MultiplePermissionsReport report) {
-        startActivity(new Intent(TakePictureActivity.newInstance(getContext(), course)));
+        if (report.areAllPermissionsGranted()) {
+            startActivityForResult(new Intent(TakePictureActivity.newInstance(getContext(), course)), REFRESH_MANAGERMENT);
+        }
     }
 
     @Override
@@ -510,12 +512,12 @@ public class ManagementPictureFragment extends BaseFragment implements Managemen
 
     @Override
     public void onCancel() {
+        stringSearch = "";
+        courseStatus = -1;
         // setDateDefault also reloads the list.
         setDateDefault();
         search_bar.setQuery("", false);
         tvCourseStatus.setText("");
-        stringSearch = "";
-        courseStatus = -1;
     }
 
     @OnClick(R.id.tvCourseStatus)
