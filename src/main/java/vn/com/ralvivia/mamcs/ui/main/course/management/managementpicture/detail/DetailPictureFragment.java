@@ -191,7 +191,7 @@ public class DetailPictureFragment extends BaseFragment implements DetailPicture
             tvStatus.setText(getResources().getString(R.string.label_request_update_image_unc));
         }
         // The picture block and spinner appear only when a link exists. The spinner is hidden once
-        // the inner load ends, whether it succeeds or fails.
+        // the first load fails or the inner load ends, whether it succeeds or fails.
         if (detailCourse.getPayment_authorization_link() != null) {
             lnPicture.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.VISIBLE);
@@ -206,6 +206,13 @@ public class DetailPictureFragment extends BaseFragment implements DetailPicture
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        if (progressBar != null) {
+                            progressBar.setVisibility(View.GONE);
+                        }
                     }
 
                     @Override
