@@ -31,8 +31,8 @@ public class PictureFrPresenter<V extends PictureFrMvpView> extends BasePresente
 
     @Override
     public void getCourse(boolean isCallAPINextPage) {
-        // The page moves on before the request is sent. Only a successful response sets it again,
-        // from the server's current page.
+        // The page moves on before the request is sent. A successful response sets it again from
+        // the server's current page; a failed next-page request steps it back.
         if (isCallAPINextPage) {
             page++;
         } else {
@@ -67,6 +67,9 @@ public class PictureFrPresenter<V extends PictureFrMvpView> extends BasePresente
                         } else {
                             // An unsuccessful response shows the server's message and leaves the
                             // list and the next-page flag unchanged.
+                            if (isCallAPINextPage) {
+                                page--;
+                            }
                             getMvpView().showMessage(response.getMessage());
                         }
                     }
@@ -74,6 +77,9 @@ public class PictureFrPresenter<V extends PictureFrMvpView> extends BasePresente
                     @Override
                     public void onNetworkRequestError(Throwable throwable) {
                         // Any network failure is logged and shown as a generic error.
+                        if (isCallAPINextPage) {
+                            page--;
+                        }
                         AppLogger.e(throwable.getLocalizedMessage());
                         getMvpView().showMessage(R.string.message_unknow_error);
                     }
