@@ -117,6 +117,14 @@ public class DetailCourseFragment extends BaseFragment implements DetailCourseFr
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // The notification count is refreshed and an analytics event is logged on every resume,
