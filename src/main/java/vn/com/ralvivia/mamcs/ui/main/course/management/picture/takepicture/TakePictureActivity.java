@@ -318,17 +318,20 @@ public class TakePictureActivity extends BaseActivity implements TakePictureMvpV
                 File directory = getDir(Environment.DIRECTORY_PICTURES, Context.MODE_PRIVATE);
                 File photo = new File(directory, "unc_" + new SimpleDateFormat("MMdd_HHmmssSSS").format(new Date()) + ".jpg");
                 FileOutputStream out = new FileOutputStream(photo);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                out.flush();
-                out.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    out.flush();
+                } finally {
+                    out.close();
+                }
                 releaseCamera();
                 setPhoto(photo);
             } catch (Exception e) {
                 Log.e(TAB, "Error " + e.getMessage());
-                safeToTakePicture = true;
+                openCamera();
             } catch (OutOfMemoryError outOfMemoryError) {
                 showMessage("Dung lượng ảnh quá lớn, vui lòng thử lại.");
-                safeToTakePicture = true;
+                openCamera();
             }
         }
     };
