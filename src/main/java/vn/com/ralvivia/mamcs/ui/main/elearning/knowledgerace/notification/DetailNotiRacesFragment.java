@@ -154,6 +154,7 @@ public class DetailNotiRacesFragment extends BaseFragment implements DetailNotiR
      * 0 in every other case, including an empty URL.
      */
     class LoadPDFStream extends AsyncTask<String, Void, Integer> implements OnLoadCompleteListener, OnErrorListener, OnPageChangeListener {
+        private InputStream pdfStream;
 
         @Override
         protected void onPreExecute() {
@@ -172,19 +173,7 @@ public class DetailNotiRacesFragment extends BaseFragment implements DetailNotiR
                     return -1;
                 }
                 if (is != null) {
-                    if (pdfViewer == null) {
-                        pdfViewer = Objects.requireNonNull(getActivity(), getString(R.string.message_unknow_error)).findViewById(R.id.pdfViewer);
-                    }
-                    pdfViewer.fromStream(is)
-                            .enableSwipe(true)
-                            .swipeHorizontal(false)
-                            .onLoad(this)
-                            .onError(this)
-                            .pageSnap(true)
-                            .pageFling(true)
-                            .pageFitPolicy(FitPolicy.BOTH)
-                            .onPageChange(this)
-                            .load();
+                    pdfStream = is;
                 }
             }
 
@@ -194,11 +183,25 @@ public class DetailNotiRacesFragment extends BaseFragment implements DetailNotiR
         @Override
         protected void onPostExecute(Integer aVoid) {
             super.onPostExecute(aVoid);
-            // Only -1 is handled here. After a successful open, loadComplete or onError hides the
-            // loading indicator.
+            // On -1 an error is shown. After a successful open the viewer is loaded here, and
+            // loadComplete or onError hides the loading indicator.
             if (aVoid == -1) {
                 hideLoading();
                 showMessage(R.string.message_unknow_error);
+            } else if (pdfStream != null) {
+                if (pdfViewer == null) {
+                    pdfViewer = Objects.requireNonNull(getActivity(), getString(R.string.message_unknow_error)).findViewById(R.id.pdfViewer);
+                }
+                pdfViewer.fromStream(pdfStream)
+                        .enableSwipe(true)
+                        .swipeHorizontal(false)
+                        .onLoad(this)
+                        .onError(this)
+                        .pageSnap(true)
+                        .pageFling(true)
+                        .pageFitPolicy(FitPolicy.BOTH)
+                        .onPageChange(this)
+                        .load();
             }
         }
 
@@ -210,6 +213,7 @@ public class DetailNotiRacesFragment extends BaseFragment implements DetailNotiR
         @Override
         public void onError(Throwable t) {
             hideLoading();
+            showMessage(R.string.message_unknow_error);
         }
 
         @Override
