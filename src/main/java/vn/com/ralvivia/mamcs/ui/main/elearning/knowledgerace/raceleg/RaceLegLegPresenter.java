@@ -114,6 +114,7 @@ public class RaceLegLegPresenter<V extends RaceLegFrMvpView> extends BasePresent
 
                         @Override
                         public void onNetworkRequestError(Throwable e) {
+                            page = page - 1;
                             AppLogger.e(e.getLocalizedMessage());
                         }
                     }
