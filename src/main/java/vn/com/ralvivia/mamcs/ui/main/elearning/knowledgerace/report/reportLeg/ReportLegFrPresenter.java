@@ -104,6 +104,7 @@ public class ReportLegFrPresenter<V extends ReportLegFrMvpView> extends BasePres
 
                         @Override
                         public void onNetworkRequestError(Throwable throwable) {
+                            currentPage -= 1;
                             AppLogger.e(throwable.getLocalizedMessage());
                             getMvpView().showMessage(R.string.message_unknow_error);
                         }
@@ -200,7 +201,9 @@ public class ReportLegFrPresenter<V extends ReportLegFrMvpView> extends BasePres
                 }, new OnNetworkRequest<Response<DataResponsePage<List<Area>>>>() {
                     @Override
                     public void onNetworkRequestSuccess(Response<DataResponsePage<List<Area>>> response) {
-                        getMvpView().getAreaSuccess(response.getData().getData());
+                        if (response.isSuccessNonNull()) {
+                            getMvpView().getAreaSuccess(response.getData().getData());
+                        }
                     }
 
                     @Override
