@@ -579,7 +579,8 @@ public class ReportLegFragment extends BaseFragment implements UiToolbarRaceRepo
         if (listArea != null) {
             for (Area area : listArea) {
                 list.add(area.getName());
-                listCheckedArea.add(false);
+                if (listCheckedArea.size() < listArea.size())
+                    listCheckedArea.add(false);
             }
 
             // Dismissing the previous sheet first keeps a single area sheet on screen.
@@ -616,7 +617,8 @@ public class ReportLegFragment extends BaseFragment implements UiToolbarRaceRepo
         if (listProvince != null) {
             for (Province province : listProvince) {
                 list.add(province.getName());
-                listCheckedProvince.add(false);
+                if (listCheckedProvince.size() < listProvince.size())
+                    listCheckedProvince.add(false);
             }
         }
         if (bottomDialogSelectionProvince != null) {
@@ -748,6 +750,7 @@ public class ReportLegFragment extends BaseFragment implements UiToolbarRaceRepo
         edtHeadCode.setText("");
         edtStaffCode.setText("");
         clearListChecked();
+        haveMedal = true;
         listResultId.clear();
         presenter.getDataReportLeg(CommonUtils.getDeviceId(getContext()), raceTypeId, raceId, racLegId, areaId, proVinceId, staffCode, headCode, false);
 
