@@ -121,6 +121,7 @@ public class ExportReportFrPresenter<V extends ExportReportLegFrMvpView> extends
 
         @Override
         public void onNetworkRequestError(Throwable throwable) {
+          currentPage = currentPage - 1;
           AppLogger.e(throwable.getLocalizedMessage());
           getMvpView().showMessage(R.string.message_unknow_error);
         }
