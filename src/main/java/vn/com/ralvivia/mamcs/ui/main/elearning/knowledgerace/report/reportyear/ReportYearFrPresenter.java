@@ -36,8 +36,8 @@ public class ReportYearFrPresenter<V extends ReportYearFrMvpView> extends BasePr
      */
     HashMap<String, String> queries;
     /**
-     * 1-based page number. It is reset to 1 for a new query and advanced before a load-more
-     * request. A successful response then overwrites it with the server's page number.
+     * 1-based page number. It is reset to 1 for a new query, and a load-more request asks for the
+     * page after it. A successful response then overwrites it with the server's page number.
      */
     int currentPage = 1;
 
@@ -253,7 +253,7 @@ public class ReportYearFrPresenter<V extends ReportYearFrMvpView> extends BasePr
 
             // Requests the page after the last confirmed one. For example, currentPage 3 sends
             // page 4.
-            currentPage = currentPage + 1;
+            final int nextPage = currentPage + 1;
             // Filters are rebuilt from this call's arguments, not reused. The caller must pass the
             // same filters as for page one, or later pages follow a different query.
             queries = NetworkParams.rankQueries(
@@ -270,7 +270,7 @@ public class ReportYearFrPresenter<V extends ReportYearFrMvpView> extends BasePr
                             NetworkParams.authHeader(getDataManager().generateAuthToken()),
                             "4.4.1",
                             queries,
-                            currentPage,
+                            nextPage,
                             2),
                     () -> getMvpView().showLoading(),
                     () -> getMvpView().hideLoading(),
