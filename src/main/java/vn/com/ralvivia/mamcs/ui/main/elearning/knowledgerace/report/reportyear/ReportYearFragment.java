@@ -436,8 +436,8 @@ public class ReportYearFragment extends BaseFragment implements UiToolbarRaceRep
 
     @Override
     public void onClickDownloadListener() {
-        // Same medal rule as onClickFilter, from the live area and province selection.
-        if (TextUtils.isEmpty(areaId) && TextUtils.isEmpty(provinceID)) {
+        // Same medal rule as onClickFilter, from the applied area and province snapshot.
+        if (TextUtils.isEmpty(areaIdFilter) && TextUtils.isEmpty(proVinceIdFilter)) {
             haveMedal = true;
         } else {
             haveMedal = false;
@@ -522,7 +522,8 @@ public class ReportYearFragment extends BaseFragment implements UiToolbarRaceRep
         staffCodeFilter = "";
         headCodeFilter = "";
 
-        presenter.getDataTotalPoint(CommonUtils.getDeviceId(getContext()), raceTypeId, raceId, areaId, provinceID, staffCode, headCode, 2, false);
+        haveMedal = true;
+        presenter.getDataTotalPoint(CommonUtils.getDeviceId(getContext()), raceTypeId, raceId, areaId, provinceID, staffCodeFilter, headCodeFilter, 2, false);
 
     }
 

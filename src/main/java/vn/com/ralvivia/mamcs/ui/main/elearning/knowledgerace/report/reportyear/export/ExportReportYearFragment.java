@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
 import android.view.View;
@@ -57,7 +58,6 @@ import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.base.BaseFragment;
 import vn.com.ralvivia.mamcs.di.component.ActivityComponent;
 import vn.com.ralvivia.mamcs.models.elearning.knowledgerace.report.totalpoint.DataTotalPoint;
-import vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.report.reportyear.ReportYearFragment;
 import vn.com.ralvivia.mamcs.ui.widget.UiToolbarRaceReport;
 import vn.com.ralvivia.mamcs.utils.AppUtils;
 import vn.com.ralvivia.mamcs.utils.CommonUtils;
@@ -289,9 +289,8 @@ public class ExportReportYearFragment extends BaseFragment implements UiToolbarR
         } else {
             for (int i = 0; i < data.size(); i++) {
                 DataTableExportYear model;
-                // Requires a ReportYearFragment registered under its TAG in the activity's
-                // fragment manager. It is looked up again for every row.
-                boolean isHaveMedal = ((ReportYearFragment) getActivity().getSupportFragmentManager().findFragmentByTag(ReportYearFragment.TAG)).isHaveMedal();
+                // Same medal rule as ReportYearFragment, from the area and province of this export.
+                boolean isHaveMedal = TextUtils.isEmpty(areaId) && TextUtils.isEmpty(provinceId);
                 if (isHaveMedal) {
                     // Ranks "1", "2" and "3" are replaced by one, two and three newlines. The rank
                     // column's draw format turns these into the top1 to top3 images. Without
