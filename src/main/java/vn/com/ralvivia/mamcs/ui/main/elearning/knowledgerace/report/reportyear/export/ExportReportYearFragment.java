@@ -283,7 +283,7 @@ public class ExportReportYearFragment extends BaseFragment implements UiToolbarR
      * still resets the table data so the table redraws.
      */
     private void addDataTotalPointTable(List<DataTotalPoint> data) {
-        if (data.size() == 0) {
+        if (data == null || data.size() == 0) {
             tableData.setT(dataTableReport);
             mSmartTable.setTableData(tableData);
         } else {
@@ -574,6 +574,8 @@ public class ExportReportYearFragment extends BaseFragment implements UiToolbarR
 
                 return true;
             } catch (IOException e) {
+                Log.e(TAG, "writeResponseBodyToDisk", e);
+                downloadFileTask.doProgress(new Pair<>(-1, 0L));
                 return false;
             } finally {
                 // Both streams are closed here whether copying succeeded or failed.
