@@ -102,6 +102,7 @@ public class ExportReportYearPresenter<V extends ExportReportYearMvpView> extend
                 @Override
                 public void onNetworkRequestError(Throwable throwable) {
                   AppLogger.e(throwable.getLocalizedMessage());
+                  ExportReportYearPresenter.this.currentPage = ExportReportYearPresenter.this.currentPage - 1;
                   getMvpView().showMessage(R.string.message_unknow_error);
                 }
               }
