@@ -149,6 +149,7 @@ public class RaceResultAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             date = sdf.parse(dateInString);
         } catch (ParseException e) {
             e.printStackTrace();
+            return dateInString;
         }
         sdf.applyPattern("dd-MM-yyyy");
         return sdf.format(date);
