@@ -287,6 +287,9 @@ public class RaceResultFragment extends BaseFragment implements RaceResultAdapte
 
     @Override
     public void getRaceRegisteredGoingOnSuccess(RaceRegisteredGoingOn raceRegisteredGoingOn) {
+        if (tvRaceTypeName == null) {
+            return;
+        }
         tvRaceTypeName.setText(raceRegisteredGoingOn.getRaceType().getName());
         tvRacesName.setText(raceRegisteredGoingOn.getName());
         // The ongoing registered race becomes the default filter, and both the race list and the
@@ -341,15 +344,27 @@ public class RaceResultFragment extends BaseFragment implements RaceResultAdapte
     public void showTopRankInfo() {
         // The visibility change is posted to the UI thread, so these callbacks may be called from
         // any thread.
-        getActivity().runOnUiThread(() -> {
-            lnTopRankInfo.setVisibility(View.VISIBLE);
+        Activity host = getActivity();
+        if (host == null) {
+            return;
+        }
+        host.runOnUiThread(() -> {
+            if (lnTopRankInfo != null) {
+                lnTopRankInfo.setVisibility(View.VISIBLE);
+            }
         });
     }
 
     @Override
     public void hideTopRankInfo() {
-        getActivity().runOnUiThread(() -> {
-            lnTopRankInfo.setVisibility(View.GONE);
+        Activity host = getActivity();
+        if (host == null) {
+            return;
+        }
+        host.runOnUiThread(() -> {
+            if (lnTopRankInfo != null) {
+                lnTopRankInfo.setVisibility(View.GONE);
+            }
         });
     }
 
