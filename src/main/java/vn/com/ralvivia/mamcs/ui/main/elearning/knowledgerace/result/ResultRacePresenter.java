@@ -137,8 +137,9 @@ public class ResultRacePresenter<V extends RaceResultMvpView> extends BasePresen
 
                         @Override
                         public void onNetworkRequestError(Throwable throwable) {
+                            currentPage = currentPage - 1;
                             AppLogger.e(throwable.getLocalizedMessage());
-                            Log.d("ZZZZ", throwable.getMessage());
+                            Log.d("ZZZZ", String.valueOf(throwable.getMessage()));
                         }
                     });
         }
