@@ -350,7 +350,7 @@ public class ResultAnswerDetailFragment extends BaseFragment implements ResultAn
             if (answerOrders.get(i).getTrueAnswer() == 1) {
                 stringBuilder.append(listTextAnswer[i].toUpperCase()).append(", ");
             }
-        return stringBuilder.substring(0, stringBuilder.length() - 2);
+        return stringBuilder.length() == 0 ? "" : stringBuilder.substring(0, stringBuilder.length() - 2);
     }
 
     @OnClick({R.id.imageExam, R.id.imgBackPage, R.id.imgNextPage, R.id.imgPlayVideo})
