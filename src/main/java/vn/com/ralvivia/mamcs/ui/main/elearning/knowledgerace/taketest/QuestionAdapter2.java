@@ -37,12 +37,12 @@ public class QuestionAdapter2 extends RecyclerView.Adapter<BaseViewHolder> imple
     String [] listTextCheckBox = new String[]{"a","b","c","d","e","f","g","h","i","j","k","l","m","n","o","p","q","r","s","t","u","v","w","x","y","z"};
 
     public QuestionAdapter2(List<Answer> listShow, List<String> arrayContent) {
-        if (this.listShow == null || arrayContent == null) {
+        if (listShow == null || arrayContent == null) {
             this.listShow = new ArrayList<>();
             this.arrayContent = new ArrayList<>();
         } else {
-            this.listShow = listShow;
-            this.arrayContent = arrayContent;
+            this.listShow = new ArrayList<>(listShow);
+            this.arrayContent = new ArrayList<>(arrayContent);
         }
     }
 
