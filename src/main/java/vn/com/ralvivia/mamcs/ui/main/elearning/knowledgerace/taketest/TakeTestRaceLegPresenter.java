@@ -217,9 +217,8 @@ public class TakeTestRaceLegPresenter<V extends TakeTestRaceLegMvpView>
             for (int defaultIndex = 0; defaultIndex < listAnswers.size(); defaultIndex++) {
                 if (questionInfoList.get(j).getId() == listAnswers.get(defaultIndex).getId()) {
                     for (int i = 0; i < questionInfoList.get(j).getAnswer().size(); i++) {
-                        // The saved list for a matched question is read up to the server's answer
-                        // count, so it must be at least that long.
-                        for (int index = 0; index < questionInfoList.get(j).getAnswer().size(); index++) {
+                        // The saved list for a matched question is read up to its own length.
+                        for (int index = 0; index < listAnswers.get(defaultIndex).getAnswerList().size(); index++) {
                             if (questionInfoList.get(j).getAnswer().get(i).getId() == listAnswers.get(defaultIndex).getAnswerList().get(index).getId()) {
                                 if (listAnswers.get(defaultIndex).getAnswerList().get(index).isCheck()) {
                                     answerList.add(new Answer(questionInfoList.get(j).getAnswer().get(i).getId(), true));
