@@ -1,6 +1,7 @@
 package vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -96,6 +97,8 @@ public class LearningCenterAdapter extends RecyclerView.Adapter<BaseViewHolder> 
         TextView tvNameLevel;
         @BindView(R.id.tvNumberModule)
         TextView tvNumberModule;
+        private ColorStateList defaultNameColors;
+        private ColorStateList defaultNumberColors;
 
         public LevelLearningViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -118,6 +121,10 @@ public class LearningCenterAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                     onItemLearningCenterClick.onItemLearningCenterClick(levelLearning);
                 }
             });
+            if (defaultNameColors == null) {
+                defaultNameColors = tvNameLevel.getTextColors();
+                defaultNumberColors = tvNumberModule.getTextColors();
+            }
             // Items the user is not authorized for are disabled and greyed out
             if (checkRole) {
                 // A disabled view takes touches without calling its click listener, so the
@@ -126,6 +133,11 @@ public class LearningCenterAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                 imgLevel.setColorFilter(ContextCompat.getColor(context, R.color.color_light_gray));
                 tvNameLevel.setTextColor(ContextCompat.getColor(context, R.color.color_light_gray));
                 tvNumberModule.setTextColor(ContextCompat.getColor(context, R.color.color_light_gray));
+            } else {
+                itemView.setEnabled(true);
+                imgLevel.clearColorFilter();
+                tvNameLevel.setTextColor(defaultNameColors);
+                tvNumberModule.setTextColor(defaultNumberColors);
             }
         }
     }
