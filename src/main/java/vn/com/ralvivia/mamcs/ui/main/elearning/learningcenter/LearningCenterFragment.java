@@ -79,8 +79,8 @@ public class LearningCenterFragment extends BaseFragment implements LearningCent
                 ((MainWithBackActivity)activity).changeTitle(false,getString(R.string.title_lesson_online).toUpperCase());
             else
                 ((MainWithBackActivity)activity).changeTitle(false,getString(R.string.title_learning_center).toUpperCase());
-        }else {
-            ((MainWithBackActivity)activity).changeTitle(false,getString(R.string.title_learning_center).toUpperCase());
+        }else if (getActivity() instanceof MainWithBackActivity) {
+            ((MainWithBackActivity)getActivity()).changeTitle(false,getString(R.string.title_learning_center).toUpperCase());
         }
         recyclerEndlessScrollListener = new RecyclerEndlessScrollListener(this);
         learningCenterAdapter.setOnItemLearningCenterClick(this);
@@ -91,7 +91,8 @@ public class LearningCenterFragment extends BaseFragment implements LearningCent
         rcLearningCenter.setAdapter(learningCenterAdapter);
         // Requested after the adapter is attached, so the success callback fills the visible grid.
         presenter.getListLevel();
-        ((MainWithBackActivity) getActivity()).getNotificationCount();
+        if (getActivity() instanceof MainWithBackActivity)
+            ((MainWithBackActivity) getActivity()).getNotificationCount();
     }
 
     @Override
