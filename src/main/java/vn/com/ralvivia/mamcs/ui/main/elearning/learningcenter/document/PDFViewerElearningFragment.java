@@ -143,8 +143,8 @@ public class PDFViewerElearningFragment extends BaseFragment implements PDFViewe
             mid = Integer.parseInt(detailLesson.getMid());
             id = detailLesson.getId();
             type = getArguments().getInt(ARG_TYPE);
-            titleLevel = getArguments().getString(ARG_TITLE_MODULE);
-            titleModule = getArguments().getString(ARG_TITLE_LEVEL);
+            titleLevel = getArguments().getString(ARG_TITLE_LEVEL);
+            titleModule = getArguments().getString(ARG_TITLE_MODULE);
             url = detailLesson.getLinkFile();
             rate = detailLesson.getRateAvg();
             // Thumbnail and description are compared with equals(""), so both must be non-null. An
