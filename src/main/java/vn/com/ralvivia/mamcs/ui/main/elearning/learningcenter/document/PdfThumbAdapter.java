@@ -115,6 +115,9 @@ public class PdfThumbAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                         onItemClickListener.onClick(position);
                     }
                 });
+            } else {
+                imgThumb.setImageDrawable(null);
+                itemView.setOnClickListener(null);
             }
         }
     }
