@@ -211,9 +211,10 @@ public class LevelLearningAdapter extends RecyclerView.Adapter<BaseViewHolder>
         protected FilterResults performFiltering(CharSequence constraint) {
             // The constraint must not be null.
             String slugContrant = constraint.toString();
+            List<ModuleLearning> result;
             // An empty query restores the full list.
             if (slugContrant.isEmpty()) {
-                listLevelLearning = filterList;
+                result = filterList;
             } else {
                 List<ModuleLearning> filteredList = new ArrayList<>();
                 for (ModuleLearning search : filterList) {
@@ -223,10 +224,10 @@ public class LevelLearningAdapter extends RecyclerView.Adapter<BaseViewHolder>
                         filteredList.add(search);
                     }
                 }
-                listLevelLearning = filteredList;
+                result = filteredList;
             }
             FilterResults filterResults = new FilterResults();
-            filterResults.values = listLevelLearning;
+            filterResults.values = result;
             return filterResults;
         }
 
