@@ -292,7 +292,8 @@ public class LevelLearningFragment extends BaseFragment implements LevelLearning
      * Nothing here makes it visible again.
      */
     public void checkRole() {
-        if (userDetail.getData().getCheckAuthorization() == null || userDetail.getData().getCheckAuthorization().getDetailCategory() == null ||
+        if (userDetail == null || userDetail.getData() == null ||
+                userDetail.getData().getCheckAuthorization() == null || userDetail.getData().getCheckAuthorization().getDetailCategory() == null ||
                 userDetail.getData().getCheckAuthorization().getDetailCategory().getSearch() == null) {
             lnSearchModule.setVisibility(View.GONE);
         }
