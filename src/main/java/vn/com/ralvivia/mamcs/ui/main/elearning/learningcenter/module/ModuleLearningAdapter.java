@@ -1,6 +1,7 @@
 package vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter.module;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,11 +38,11 @@ public class ModuleLearningAdapter extends RecyclerView.Adapter<BaseViewHolder> 
     private Context context;
 
     public ModuleLearningAdapter(List<DetailModule> listDetailModule,Context context){
-        if (this.listDetailModule == null) {
+        if (listDetailModule == null) {
             this.listDetailModule = new ArrayList<>();
             this.context = context;
         } else {
-            this.listDetailModule = listDetailModule;
+            this.listDetailModule = new ArrayList<>(listDetailModule);
             this.context = context;
         }
     }
@@ -94,6 +95,7 @@ public class ModuleLearningAdapter extends RecyclerView.Adapter<BaseViewHolder> 
         ImageView imgDetailModule;
         @BindView(R.id.tvNameDetailModule)
         TextView tvNameDetailModule;
+        private ColorStateList defaultTextColors;
 
 
         public LevelLearningViewHolder(View itemView) {
@@ -106,6 +108,9 @@ public class ModuleLearningAdapter extends RecyclerView.Adapter<BaseViewHolder> 
             // detailModule is captured by the click lambda, so each click reports the item for
             // this bind position.
             DetailModule detailModule = listDetailModule.get(position);
+            if (defaultTextColors == null) {
+                defaultTextColors = tvNameDetailModule.getTextColors();
+            }
             GlideApp.with(context).load(detailModule.getImage()).into(imgDetailModule);
             tvNameDetailModule.setText(detailModule.getTitle());
             itemView.setOnClickListener(view -> {
@@ -124,6 +129,9 @@ public class ModuleLearningAdapter extends RecyclerView.Adapter<BaseViewHolder> 
             if (userDetail.getData().getCheckAuthorization() == null || userDetail.getData().getCheckAuthorization().getDetailCategory() == null || userDetail.getData().getCheckAuthorization().getDetailCategory().getSelectCourse() == null) {
                 imgDetailModule.setColorFilter(ContextCompat.getColor(context, R.color.color_light_gray));
                 tvNameDetailModule.setTextColor(ContextCompat.getColor(context, R.color.color_light_gray));
+            } else {
+                imgDetailModule.clearColorFilter();
+                tvNameDetailModule.setTextColor(defaultTextColors);
             }
 
         }
