@@ -105,8 +105,8 @@ public class VideoLearningFragment extends BaseFragment implements
             mid= Integer.parseInt(detailLesson.getMid());
             lid=detailLesson.getId();
             type = getArguments().getInt(ARG_TYPE);
-            titleLevel = getArguments().getString(ARG_TITLE_MODULE);
-            titleModule = getArguments().getString(ARG_TITLE_LEVEL);
+            titleModule = getArguments().getString(ARG_TITLE_MODULE);
+            titleLevel = getArguments().getString(ARG_TITLE_LEVEL);
             url = getArguments().getString(ARG_URL_VIDEO);
             rate = getArguments().getFloat(ARG_RATE_LESSON);
             // The lesson's own link and average rating replace whatever the two argument reads
