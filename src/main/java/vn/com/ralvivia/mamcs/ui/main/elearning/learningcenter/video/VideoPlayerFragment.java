@@ -84,8 +84,7 @@ public class VideoPlayerFragment extends BaseFragment implements VideoPlayerMvpV
     }
 
     /**
-     * init reads back only the type, lesson id, URL and seconds keys, so the value stored under
-     * ARG_TID_EXAM is not read there.
+     * init reads back the type, lesson id, exam tid, URL and seconds keys.
      */
     public static VideoPlayerFragment newInstance(String mediaURL, int idExam, int tid, int type) {
         VideoPlayerFragment fragment = new VideoPlayerFragment();
@@ -143,6 +142,7 @@ public class VideoPlayerFragment extends BaseFragment implements VideoPlayerMvpV
         if (getArguments() != null) {
             type = getArguments().getInt(ARG_TYPE_LESSON);
             idExam = getArguments().getInt(ARG_ID_LESSON);
+            tid = getArguments().getInt(ARG_TID_EXAM);
             mediaURL = getArguments().getString(ARG_MEDIA_URL);
             seconds = getArguments().getInt(ARG_SECONDS, -1);
         }
