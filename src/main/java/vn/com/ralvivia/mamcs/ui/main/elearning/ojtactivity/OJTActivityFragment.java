@@ -104,7 +104,7 @@ public class OJTActivityFragment extends BaseFragment implements OJTActivityFrMv
             scrAll.setVisibility(View.VISIBLE);
         }
         // Called after the title step and after the target screen is opened. It reads
-        // userDetail.getData() with no null check, so it needs the data loaded by init.
+        // userDetail.getData(), so it needs the data loaded by init.
         checkRole();
     }
 
@@ -193,6 +193,13 @@ public class OJTActivityFragment extends BaseFragment implements OJTActivityFrMv
     }
 
     public void checkRole() {
+        // Without user detail or its data, every row is hidden and the layout text is kept.
+        if (userDetail == null || userDetail.getData() == null) {
+            relDescripOJT.setVisibility(View.GONE);
+            relExam.setVisibility(View.GONE);
+            ctlExamResults.setVisibility(View.GONE);
+            return;
+        }
         // The monthly test description is used when typeIcon is "1" or missing. Any other value
         // keeps the text from the layout.
         if (userDetail.getData().getTypeIcon()!=null) {
