@@ -1,6 +1,8 @@
 package vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.descripojt;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,11 +33,10 @@ public class DescripOJTAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     private UserDetail userDetail;
 
     /**
-     * The list always starts empty, because this.listShow is still null when the check runs. Rows
-     * appear only after replaceDescripOJT.
+     * The list starts empty when null is passed. Rows can then be added with replaceDescripOJT.
      */
     public DescripOJTAdapter(List<ListOJT> listShow) {
-        if (this.listShow == null) {
+        if (listShow == null) {
             this.listShow = new ArrayList<>();
         } else {
             this.listShow = listShow;
@@ -107,6 +108,10 @@ public class DescripOJTAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         TextView tvNameOJT;
         @BindView(R.id.tvCodeOJT)
         TextView tvCodeOJT;
+        private ColorStateList defaultBtnColors;
+        private ColorStateList defaultNameColors;
+        private ColorStateList defaultCodeColors;
+        private Drawable defaultProgressDrawable;
 
 
         public DescripOJTViewHolder(View itemView) {
@@ -117,6 +122,12 @@ public class DescripOJTAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         @Override
         public void onBind(int position) {
             super.onBind(position);
+            if (defaultNameColors == null) {
+                defaultBtnColors = btnLearn.getTextColors();
+                defaultNameColors = tvNameOJT.getTextColors();
+                defaultCodeColors = tvCodeOJT.getTextColors();
+                defaultProgressDrawable = prgResultOJT.getProgressDrawable();
+            }
 
             ListOJT listOJTS = listShow.get(position);
             tvNameOJT.setText(listOJTS.getTitle());
@@ -141,6 +152,12 @@ public class DescripOJTAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 tvNameOJT.setTextColor(ContextCompat.getColor(context, R.color.color_light_gray));
                 tvCodeOJT.setTextColor(ContextCompat.getColor(context, R.color.color_light_gray));
                 prgResultOJT.setProgressDrawable(context.getResources().getDrawable(R.drawable.progressbar_circular_light_gray));
+            } else {
+                btnLearn.setEnabled(true);
+                btnLearn.setTextColor(defaultBtnColors);
+                tvNameOJT.setTextColor(defaultNameColors);
+                tvCodeOJT.setTextColor(defaultCodeColors);
+                prgResultOJT.setProgressDrawable(defaultProgressDrawable);
             }
         }
 
