@@ -45,10 +45,12 @@ public class DescripOJTFrPresenter<V extends DescripOJTFrMvpView> extends BasePr
                     @Override
                     public void onNetworkRequestSuccess(Response<List<ListOJT>> listResponse) {
                         if (listResponse.isSuccessNonNull()) {
-                            // A successful but empty response leaves the adapter unchanged, so the
-                            // previous rows stay on screen.
+                            // A successful but empty response clears the list, so the
+                            // previous rows do not stay on screen.
                             if (listResponse.getData().size() != 0) {
                                 getMvpView().parseListOJT(listResponse.getData());
+                            } else {
+                                getMvpView().parseListOJT(new ArrayList<>());
                             }
                         } else {
                             if (listResponse.isMaintain())
