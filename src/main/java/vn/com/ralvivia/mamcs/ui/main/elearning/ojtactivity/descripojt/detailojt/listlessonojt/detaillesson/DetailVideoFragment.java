@@ -138,11 +138,11 @@ public class DetailVideoFragment extends BaseFragment implements DetailVideoFrMv
                 // "0.9" becomes 0.
                 fileType = (int) Double.parseDouble(detailLessonOJT.getFileType());
                 parseDetailLesson(detailLessonOJT);
+                urlDetailLesson = detailLessonOJT.getLinkFile();
+                title = detailLessonOJT.getTitle();
+                // getMid must be an integer string, or NumberFormatException is thrown.
+                idExam = Integer.parseInt(detailLessonOJT.getMid());
             }
-            urlDetailLesson = detailLessonOJT.getLinkFile();
-            title = detailLessonOJT.getTitle();
-            // getMid must be an integer string, or NumberFormatException is thrown.
-            idExam = Integer.parseInt(detailLessonOJT.getMid());
             // The lesson content is opened automatically only on the first init
             if (autoNext) {
                 if (fileType == 0) {
@@ -190,7 +190,7 @@ public class DetailVideoFragment extends BaseFragment implements DetailVideoFrMv
     public void onClickPlayVideo(View view) {
         if (fileType == 0) {
             getBaseActivity().setCheckPermission(this);
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 hasPermission();
             } else {
                 getBaseActivity().checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
