@@ -56,8 +56,7 @@ public class ReferencesFragment extends BaseFragment implements MainWithBackActi
     private Preference preference;
     UserDetail userDetail;
     /**
-     * Both ids go into the arguments, but init reads only ARG_ID_EXAM back, so tid keeps its
-     * initial 0.
+     * Both ids go into the arguments, and init reads both back.
      */
     public static ReferencesFragment newInstance(String pdfUrl, String pdfTitle, int idExam, int tidExam) {
         ReferencesFragment fragment = new ReferencesFragment();
@@ -95,6 +94,7 @@ public class ReferencesFragment extends BaseFragment implements MainWithBackActi
             // A missing or null title becomes "PDFview".
             this.title = getArguments().getString(ARG_TITLE_PDF, "PDFview");
             this.idExam = getArguments().getInt(ARG_ID_EXAM);
+            this.tid = getArguments().getInt(ARG_TID_EXAM);
             pdfViewPager.setCallBack(this);
             ((MainWithBackActivity) activity).setExamInterface(this);
             ((MainWithBackActivity) activity).setOverrideBackStack(true);
