@@ -35,7 +35,7 @@ public class ExamResultsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     private UserDetail userDetail;
 
     public ExamResultsAdapter(List<ListExamResultOJT> mListShow) {
-        if (listShow == null) {
+        if (mListShow == null) {
             listShow = new ArrayList<>();
         } else {
             listShow = mListShow;
