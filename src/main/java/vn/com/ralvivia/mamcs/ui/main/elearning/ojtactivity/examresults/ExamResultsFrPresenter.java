@@ -95,7 +95,7 @@ public class ExamResultsFrPresenter<V extends ExamResultsFrMvpView> extends Base
                     new OnNetworkRequest<Response<Object>>() {
                         @Override
                         public void onNetworkRequestSuccess(Response<Object> response) {
-                            if (response.isSuccess()) {
+                            if (response.isSuccessNonNull()) {
                                 Gson gson = new Gson();
                                 String json = gson.toJson(response.getData());
                                 JsonObject jsonObject = (JsonObject) new JsonParser().parse(json);
