@@ -32,7 +32,7 @@ public class ListExamAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     private Context context;
 
     public ListExamAdapter( List<ListExamObj> listShow) {
-        if (this.listShow == null) {
+        if (listShow == null) {
             this.listShow = new ArrayList<>();
         } else {
             this.listShow = listShow;
