@@ -571,6 +571,7 @@ public class ExamFragment extends BaseFragment implements ExamFrMvpView, MainWit
                 } else {
                     imgNextPage.setVisibility(View.VISIBLE);
                 }
+                checkRole();
                 AnalyticsView.logSubEvent(getActivity(), "Bài kiểm tra(làm bài kiểm tra OJT)", "Chọn câu hỏi", "ExamFragment");
             }
 
@@ -728,6 +729,7 @@ public class ExamFragment extends BaseFragment implements ExamFrMvpView, MainWit
             remainTime();
             saveDraft = true;
             showDialogFinishExamOJS = false;
+            showDialogResults = false;
         });
         Button btnOK = dialog.findViewById(R.id.btnAccept);
         btnOK.setOnClickListener(v -> {
