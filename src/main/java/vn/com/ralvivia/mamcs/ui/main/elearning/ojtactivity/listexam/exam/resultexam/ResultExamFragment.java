@@ -196,7 +196,7 @@ public class ResultExamFragment extends BaseFragment implements ResultExamFrMvpV
                 // it.
                 setSpinner();
                 for (int i = 0; i < listQuestionFull.size(); i++) {
-                    if (i < listResultQuestion.size()) {
+                    if (listResultQuestion != null && i < listResultQuestion.size()) {
                         listResultSheet.add(new ResultSheet(listQuestionFull.get(i).getId(), listQuestionFull.get(i).getContent(), listResultQuestion.get(i).getResult()));
                     } else {
                         listResultSheet.add(new ResultSheet(listQuestionFull.get(i).getId(), listQuestionFull.get(i).getContent(), 0));
@@ -438,15 +438,21 @@ public class ResultExamFragment extends BaseFragment implements ResultExamFrMvpV
     @Override
     public void getDetailLessonSuscess(DetailLesson detailLesson) {
         if (!TextUtils.isEmpty(detailLesson.getLinkFile())) {
-            // File type "0" opens the PDF viewer and "1" the video player; any other type or an
-            // empty link does nothing. Both use the hyperlink detail of the question on screen
-            // when the response arrives.
+            // File type "0" opens the PDF viewer and "1" the video player; any other type, an
+            // empty link or a non-numeric hyperlink detail does nothing. Both use the hyperlink
+            // detail of the question on screen when the response arrives.
+            int hyperlinkDetail;
+            try {
+                hyperlinkDetail = Integer.parseInt(questionLearning.getHyperlinkDetail());
+            } catch (NumberFormatException e) {
+                return;
+            }
             if (detailLesson.getFileType().equals("0")) {
 
                 if (activity instanceof MainWithBackActivity) {
                     AppUtils.addFragmentToActivity(((MainWithBackActivity) activity)
                                     .getSupportFragmentManager()
-                            , PDFViewerFragment.newInstance(detailLesson.getLinkFile(), Integer.parseInt(questionLearning.getHyperlinkDetail())), R.id.frMainWithBack, true, PDFViewerFragment.TAG);
+                            , PDFViewerFragment.newInstance(detailLesson.getLinkFile(), hyperlinkDetail), R.id.frMainWithBack, true, PDFViewerFragment.TAG);
                 }
 
             }
@@ -455,7 +461,7 @@ public class ResultExamFragment extends BaseFragment implements ResultExamFrMvpV
                 if (activity instanceof MainWithBackActivity) {
                     AppUtils.addFragmentToActivity(((MainWithBackActivity) activity)
                                     .getSupportFragmentManager()
-                            , VideoPlayerFragment.newInstance(detailLesson.getLinkFile(), Integer.parseInt(questionLearning.getHyperlinkDetail())), R.id.frMainWithBack, true, VideoPlayerFragment.TAG);
+                            , VideoPlayerFragment.newInstance(detailLesson.getLinkFile(), hyperlinkDetail), R.id.frMainWithBack, true, VideoPlayerFragment.TAG);
                 }
             }
 
