@@ -95,9 +95,9 @@ public class DetailNotiRacesAMPresenter<V extends DetailNotiRaceAMFrMvpView> ext
                         String json = gson.toJson(response.getData());
                         JsonParser parser = new JsonParser();
                         JsonObject data = (JsonObject) parser.parse(json);
-                        // link_pdf is passed through as is, and the fragment skips loading when it
-                        // is empty.
-                        getMvpView().getDetailNotiRankResultSuccess(data.get("link_pdf").getAsString());
+                        // link_pdf is passed through, as an empty string when null or absent, and
+                        // the fragment skips loading when it is empty.
+                        getMvpView().getDetailNotiRankResultSuccess(data.has("link_pdf") && !data.get("link_pdf").isJsonNull() ? data.get("link_pdf").getAsString() : "");
                     }
 
                     @Override
