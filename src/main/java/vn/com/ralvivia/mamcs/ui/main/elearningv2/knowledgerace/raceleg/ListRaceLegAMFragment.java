@@ -215,6 +215,7 @@ public class ListRaceLegAMFragment extends BaseFragment implements RaceLegAMFrMv
                         // A race belongs to a race type, so the race choice is cleared and the
                         // races are fetched again for the new type.
                         raceId = -1;
+                        listRaces = new ArrayList<>();
                         tvFilterRaces.setText("Chọn cuộc đua");
                         presenter.getRaces(CommonUtils.getDeviceId(getContext()), raceTypeId);
                         presenter.getListRaceLeg(CommonUtils.getDeviceId(getContext()), raceLegName, raceId, raceTypeId,
