@@ -121,6 +121,7 @@ public class RaceLegAMPresenter<V extends RaceLegAMFrMvpView> extends BasePresen
                     }
                     @Override
                     public void onNetworkRequestError(Throwable throwable) {
+                        page--;
                         AppLogger.e(throwable.getLocalizedMessage());
                     }
                 });
