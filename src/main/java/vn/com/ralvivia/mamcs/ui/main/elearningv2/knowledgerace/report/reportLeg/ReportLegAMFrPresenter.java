@@ -78,8 +78,9 @@ public class ReportLegAMFrPresenter<V extends ReportLegAMFrMvpView> extends Base
 
                 @Override
                 public void onNetworkRequestError(Throwable throwable) {
-                    // Failures here are only logged. The view gets no message.
+                    // Failures here are logged and reported to the view.
                     AppLogger.e(throwable.getLocalizedMessage());
+                    getMvpView().showMessage(R.string.message_unknow_error);
                 }
             });
         }else{
@@ -104,12 +105,14 @@ public class ReportLegAMFrPresenter<V extends ReportLegAMFrMvpView> extends Base
                         getMvpView().getDataReportLegNextPageSuccess(response.getData().getData());
                         currentPage = response.getData().getDataPage().getCurrentPage();
                     } else {
+                        currentPage--;
                         getMvpView().showMessage(response.getMessage());
                     }
                 }
 
                 @Override
                 public void onNetworkRequestError(Throwable throwable) {
+                    currentPage--;
                     AppLogger.e(throwable.getLocalizedMessage());
                 }
             });
