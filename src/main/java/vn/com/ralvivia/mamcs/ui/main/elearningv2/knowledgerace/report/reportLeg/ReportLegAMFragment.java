@@ -721,7 +721,9 @@ public class ReportLegAMFragment extends BaseFragment implements UiToolbarRaceRe
         if (listProvince != null) {
             for (Province item : listProvince) {
                 listName.add(item.getName());
-                listCheckedProvince.add(false);
+                if (listCheckedProvince.size() < listName.size()) {
+                    listCheckedProvince.add(false);
+                }
             }
         }
 
@@ -738,8 +740,8 @@ public class ReportLegAMFragment extends BaseFragment implements UiToolbarRaceRe
                     provinceList += listProvince.get(position).getName() + ",";
                     proVinceId += listProvince.get(position).getId() + ",";
                 } else {
-                    provinceList = provinceList.replace(listProvince.get(position).getName() + ",", "");
-                    proVinceId = proVinceId.replace(listProvince.get(position).getId() + ",", "");
+                    provinceList = ("," + provinceList).replace("," + listProvince.get(position).getName() + ",", ",").substring(1);
+                    proVinceId = ("," + proVinceId).replace("," + listProvince.get(position).getId() + ",", ",").substring(1);
                 }
                 if (provinceList.equals("")) {
                     tvFilterProvince.setText("Chọn tỉnh");
@@ -763,9 +765,6 @@ public class ReportLegAMFragment extends BaseFragment implements UiToolbarRaceRe
         // Any area or province filter turns the medal images off for this result.
         haveMedal = TextUtils.isEmpty(areaId) && TextUtils.isEmpty(proVinceId);
 
-        // New result ids start from empty because the success callback replaces the rows. Keeping
-        // old ids would shift the position lookup.
-        listResultId.clear();
 
         // Chained assignment: the trimmed text becomes both the current value and the applied
         // filter.
@@ -845,6 +844,7 @@ public class ReportLegAMFragment extends BaseFragment implements UiToolbarRaceRe
         edtStaffCode.setText("");
         clearListChecked();
         listResultId.clear();
+        haveMedal = true;
         presenter.getRaces(CommonUtils.getDeviceId(getContext()), raceTypeId);
         presenter.getRaceLeg(CommonUtils.getDeviceId(getContext()), raceTypeId, raceId);
         presenter.getDataReportLeg(CommonUtils.getDeviceId(getContext()), raceTypeId, raceId,
@@ -885,6 +885,8 @@ public class ReportLegAMFragment extends BaseFragment implements UiToolbarRaceRe
         // A first-page response replaces the table contents. Next-page responses append without
         // clearing.
         dataTableReport.clear();
+        // Result ids are reset together with the rows, so the position lookup stays aligned.
+        listResultId.clear();
         if (!listData.isEmpty()) {
             lnStatus.setVisibility(View.VISIBLE);
             tvStatusReport.setVisibility(View.GONE);
