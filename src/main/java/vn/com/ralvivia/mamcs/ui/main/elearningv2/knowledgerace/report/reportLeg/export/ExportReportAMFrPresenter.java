@@ -96,10 +96,11 @@ public class ExportReportAMFrPresenter<V extends ExportReportLegAMFrMvpView>
                             }
                         }
 
-                        // Failures here are only logged, and the view gets no message.
+                        // Failures here are logged, and the view gets a generic message.
                         @Override
                         public void onNetworkRequestError(Throwable e) {
                             AppLogger.e(e.getLocalizedMessage());
+                            getMvpView().showMessage(R.string.message_unknow_error);
                         }
                     });
         } else {
@@ -123,12 +124,14 @@ public class ExportReportAMFrPresenter<V extends ExportReportLegAMFrMvpView>
 
                                 currentPage = response.getData().getDataPage().getCurrentPage();
                             } else {
+                                currentPage--;
                                 getMvpView().showMessage(response.getMessage());
                             }
                         }
 
                         @Override
                         public void onNetworkRequestError(Throwable e) {
+                            currentPage--;
                             AppLogger.e(e.getLocalizedMessage());
                         }
                     });
