@@ -609,9 +609,9 @@ public class ExportReportLegAMFragment extends BaseFragment implements UiToolbar
                     int read = inputStream.read(fileReader);
 
                     if (read == -1) {
-                        // With an unknown length the user sees the no-file message.
-                        // fileSizeDownloaded can then never equal -1, so nothing is shared.
-                        if (fileSize < 0) {
+                        // With an unknown length the user sees the no-file message only when
+                        // nothing was read.
+                        if (fileSize < 0 && fileSizeDownloaded == 0) {
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -619,9 +619,10 @@ public class ExportReportLegAMFragment extends BaseFragment implements UiToolbar
                                 }
                             });
                         }
-                        // The file is shared only when the bytes read equal the declared length.
+                        // The file is shared when the bytes read equal the declared length, or when
+                        // no length was declared and some bytes were read.
                         // For example, 8192 declared and 8192 read gives a share.
-                        if (fileSizeDownloaded == fileSize) {
+                        if (fileSizeDownloaded == fileSize || (fileSize < 0 && fileSizeDownloaded > 0)) {
                             // The authority must match the FileProvider declared for the app, and
                             // the cache directory must be one of its shared paths.
                             Uri contentUri = FileProvider.getUriForFile(getContext(), "vn.com.ralvivia.mamcs.fileprovider", exelFile);
@@ -648,6 +649,13 @@ public class ExportReportLegAMFragment extends BaseFragment implements UiToolbar
 
                 return true;
             } catch (IOException e) {
+                Log.e(TAG, "writeResponseBodyToDisk", e);
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showMessage(getString(R.string.msg_not_file));
+                    }
+                });
                 return false;
             } finally {
                 // Both streams are closed here on every path. An IOException from close is caught
