@@ -125,7 +125,9 @@ public class ReportYearAMFrPresenter<V extends ReportYearAMFrMvpView>
                 new OnNetworkRequest<Response<DataResponsePage<List<Area>>>>() {
                     @Override
                     public void onNetworkRequestSuccess(Response<DataResponsePage<List<Area>>> data) {
-                        getMvpView().getAreaSuccess(data.getData().getData());
+                        if (data.isSuccessNonNull()) {
+                            getMvpView().getAreaSuccess(data.getData().getData());
+                        }
                     }
 
                     @Override
@@ -256,11 +258,14 @@ public class ReportYearAMFrPresenter<V extends ReportYearAMFrMvpView>
                                 ReportYearAMFrPresenter.this.currentPage = data.getData().getDataPage().getCurrentPage();
                                 getMvpView().nextPage(data.getData().getDataPage().isNextPage());
                                 getMvpView().getDataTotalPointNextPageSuccess(data.getData().getData());
+                            } else {
+                                ReportYearAMFrPresenter.this.currentPage--;
                             }
                         }
 
                         @Override
                         public void onNetworkRequestError(Throwable throwable) {
+                            ReportYearAMFrPresenter.this.currentPage--;
                             AppLogger.e(throwable.getLocalizedMessage());
                         }
                     });
