@@ -440,6 +440,7 @@ public class ReportYearAMFragment extends BaseFragment implements UiToolbarRaceR
         provinceList = "";
         listCheckedArea.clear();
         listCheckedProvince.clear();
+        haveMedal = true;
 
         for (int i = 0; i < listArea.size(); i++) {
             listCheckedArea.add(false);
@@ -461,7 +462,7 @@ public class ReportYearAMFragment extends BaseFragment implements UiToolbarRaceR
                 raceId,
                 areaId,
                 provinceID,
-                staffCode, headCode, 2, false);
+                staffCodeFilter, headCodeFilter, 2, false);
     }
 
     @Override
@@ -616,9 +617,10 @@ public class ReportYearAMFragment extends BaseFragment implements UiToolbarRaceR
                 provinceList = provinceList.concat(listProvince.get(index).getName() + ",");
                 provinceID = provinceID.concat(listProvince.get(index).getId() + ",");
             } else {
-                // Unchecking removes every occurrence of "name," and "id," from the lists.
+                // Unchecking removes every occurrence of "name," from the names and the whole
+                // "id," entry from the ids.
                 provinceList = provinceList.replace(listProvince.get(index).getName() + ",", "");
-                provinceID = provinceID.replace(listProvince.get(index).getId() + ",", "");
+                provinceID = ("," + provinceID).replace("," + listProvince.get(index).getId() + ",", ",").substring(1);
             }
             if (provinceList.isEmpty()) {
                 tvFilterProvince.setText("Chọn tỉnh");
