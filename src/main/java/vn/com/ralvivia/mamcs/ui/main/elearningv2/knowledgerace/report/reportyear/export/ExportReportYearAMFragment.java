@@ -442,9 +442,9 @@ public class ExportReportYearAMFragment extends BaseFragment implements UiToolba
                 while (true) {
                     int read = inputStream.read(fileReader);
                     if (read == -1) {
-                        // contentLength is -1 when the size is unknown. Downloaded bytes are never
-                        // negative, so the chooser is then never opened.
-                        if (fileSize < 0) {
+                        // contentLength is -1 when the size is unknown. The file is then shared when
+                        // any bytes were received, and an empty body shows the message instead.
+                        if (fileSize < 0 && fileSizeDownloaded == 0) {
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -454,7 +454,7 @@ public class ExportReportYearAMFragment extends BaseFragment implements UiToolba
                             });
                         }
                         // kiếm tra kích thước trước sau khi tải file về để chia sẻ sẻ file
-                        if (fileSizeDownloaded == fileSize) {
+                        if (fileSizeDownloaded == fileSize || (fileSize < 0 && fileSizeDownloaded > 0)) {
                             Uri fileUri = FileProvider.getUriForFile(getContext(), "vn.com.ralvivia.mamcs.fileprovider", exelFile);
                             Intent intent = new Intent();
                             intent.setAction(Intent.ACTION_SEND);
@@ -503,8 +503,10 @@ public class ExportReportYearAMFragment extends BaseFragment implements UiToolba
 
         @Override
         protected String doInBackground(ResponseBody... urls) {
-            // Only the first body is written, and the result is not used.
-            writeResponseBodyToDisk(urls[0]);
+            // Only the first body is written. A failed write is reported in onPostExecute.
+            if (!writeResponseBodyToDisk(urls[0])) {
+                return "error";
+            }
             return null;
         }
 
@@ -536,6 +538,9 @@ public class ExportReportYearAMFragment extends BaseFragment implements UiToolba
 
         @Override
         protected void onPostExecute(String result) {
+            if (result != null) {
+                showMessage(getString(R.string.msg_not_file));
+            }
         }
     }
 
