@@ -40,10 +40,10 @@ public class ExportReportYearAMPresenter<V extends ExportReportYearAMMvpView> ex
     public void getDataTotalPoint(String device, String raceTypeId, String raceId, String areaId, String provinceId,
                                   String staffCode, String headCode, String tab, boolean isLoadMore) {
         queries = NetworkParams.rankQueriesAM(raceTypeId, raceId, areaId, provinceId, staffCode, headCode);
-        currentPage = isLoadMore ? currentPage + 1 : 1;
+        int page = isLoadMore ? currentPage + 1 : 1;
         doNetworkRequest(device,
                 NetworkBuilder.api().getDataTotalPointAM(NetworkParams.authHeader(getDataManager().generateAuthToken()),
-                        "4.4.1", queries, currentPage, Integer.parseInt(tab)),
+                        "4.4.1", queries, page, Integer.parseInt(tab)),
                 () -> getMvpView().showLoading(),
                 () -> getMvpView().hideLoading(),
                 new OnNetworkRequest<Response<DataResponsePage<List<DataTotalPoint>>>>() {
