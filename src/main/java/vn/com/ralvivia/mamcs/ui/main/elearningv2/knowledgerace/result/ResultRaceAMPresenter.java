@@ -139,6 +139,7 @@ public class ResultRaceAMPresenter<V extends RaceResultAMMvpView>
             @Override
             public void onNetworkRequestError(Throwable throwable) {
               AppLogger.e(throwable.getLocalizedMessage());
+              currentPage--;
             }
           });
     }
