@@ -123,6 +123,12 @@ public class DetailRaceResultAMFragment extends BaseFragment implements DetailRa
   }
 
   @Override
+  public void onDestroyView() {
+    if (presenter != null) presenter.onDetach();
+    super.onDestroyView();
+  }
+
+  @Override
   public void onDetach() {
     super.onDetach();
     // The callback is cleared so that the activity stops sending back, notify and menu clicks to a
