@@ -307,7 +307,7 @@ public class ResultAnswerDetailAMFragment extends BaseFragment implements Result
             }
         }
         // Drops the trailing ", " left after the last letter.
-        String text = stringBuilder.substring(0, stringBuilder.length() - 2);
+        String text = stringBuilder.length() > 0 ? stringBuilder.substring(0, stringBuilder.length() - 2) : "";
         return text;
     }
 
