@@ -96,7 +96,7 @@ public class QuestionAdapterAM extends RecyclerView.Adapter<BaseViewHolder> impl
     int positionCheckBox = 0;
 
     public QuestionAdapterAM(List<Answer> list, List<String> listTxt) {
-        if (this.listShow == null || listTxt == null) {
+        if (list == null || listTxt == null) {
             this.listShow = new ArrayList<>();
             this.arrayContent = new ArrayList<>();
         } else {
