@@ -402,7 +402,7 @@ public class TakeTestRaceLegAMFragment extends BaseFragment implements TakeTestR
         int minute = calendar.get(Calendar.MINUTE);
 
         if (hour < 12) {
-            String hourString = hour < 10 ? "0" + hour : String.valueOf(hour);
+            String hourString = hour == 0 ? "12" : hour < 10 ? "0" + hour : String.valueOf(hour);
             String minuteString = minute < 10 ? "0" + minute : String.valueOf(minute);
             tvHour.setText(hourString + ":" + minuteString + " AM");
         } else {
@@ -506,6 +506,9 @@ public class TakeTestRaceLegAMFragment extends BaseFragment implements TakeTestR
 
                 @Override
                 public void onFinish() {
+                    timeSeconds = 0;
+                    minutes = 0;
+                    seconds = 0;
                     if (tvRemainTime != null) tvRemainTime.setText("00:00");
                     // When time has run out, the retry popup loses its close icon, so a failed
                     // automatic submit can only be retried, not dismissed.
