@@ -255,18 +255,15 @@ public class TakeTestRaceLegAMPresenter<V extends TakeTestRaceLegAMMvpView> exte
                     // The outer loop keeps the test's answer order; only the checked state comes
                     // from the draft.
                     for (int l = 0; l < listDemo.get(k).getAnswer().size(); l++) {
-                        // The index runs up to the question's answer count, so a matching draft
-                        // entry must hold at least that many answers.
-                        for (int j = 0; j < listDemo.get(k).getAnswer().size(); j++) {
+                        // The index runs over the draft entry's own answers, matched by id. An
+                        // answer the draft entry lacks is added unchecked.
+                        boolean check = false;
+                        for (int j = 0; j < listAnswers.get(i).getAnswerList().size(); j++) {
                             if (listDemo.get(k).getAnswer().get(l).getId() == listAnswers.get(i).getAnswerList().get(j).getId()) {
-                                if (listAnswers.get(i).getAnswerList().get(j).isCheck()) {
-                                    listSend.add(new Answer(listDemo.get(k).getAnswer().get(l).getId(), true));
-                                } else {
-                                    listSend.add(new Answer(listDemo.get(k).getAnswer().get(l).getId(), false));
-                                }
-
+                                check = listAnswers.get(i).getAnswerList().get(j).isCheck();
                             }
                         }
+                        listSend.add(new Answer(listDemo.get(k).getAnswer().get(l).getId(), check));
                     }
                 }
             }
