@@ -1,6 +1,7 @@
 package vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,6 +101,9 @@ public class LearningCenterV2Adapter extends RecyclerView.Adapter<BaseViewHolder
         @BindView(R.id.tvNumberModule)
         TextView tvNumberModule;
 
+        private ColorStateList nameColors;
+        private ColorStateList moduleColors;
+
         public LevelLearningViewHolder(View itemView) {
             super(itemView);
         }
@@ -129,6 +133,11 @@ public class LearningCenterV2Adapter extends RecyclerView.Adapter<BaseViewHolder
                 }
             });
 
+            if (nameColors == null) {
+                nameColors = tvNameLevel.getTextColors();
+                moduleColors = tvNumberModule.getTextColors();
+            }
+
             // Items are greyed out and disabled when the user lacks access
             if (checkRole){
                 // A disabled item view does not run its click listener, so
@@ -137,6 +146,11 @@ public class LearningCenterV2Adapter extends RecyclerView.Adapter<BaseViewHolder
                 imgLevel.setColorFilter(ContextCompat.getColor(context, R.color.color_light_gray));
                 tvNameLevel.setTextColor(ContextCompat.getColor(context, R.color.color_light_gray));
                 tvNumberModule.setTextColor(ContextCompat.getColor(context, R.color.color_light_gray));
+            } else {
+                itemView.setEnabled(true);
+                imgLevel.clearColorFilter();
+                tvNameLevel.setTextColor(nameColors);
+                tvNumberModule.setTextColor(moduleColors);
             }
         }
     }
