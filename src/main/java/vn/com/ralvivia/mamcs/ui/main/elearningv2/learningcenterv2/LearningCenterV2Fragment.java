@@ -92,7 +92,7 @@ public class LearningCenterV2Fragment extends BaseFragment implements LearningCe
             } else {
                 ((MainWithBackActivity) activity).changeTitle(false, getString(R.string.title_learning_center).toUpperCase());
             }
-        } else ((MainWithBackActivity) activity).changeTitle(false, getString(R.string.title_learning_center).toUpperCase());
+        } else if (getActivity() instanceof MainWithBackActivity) ((MainWithBackActivity) getActivity()).changeTitle(false, getString(R.string.title_learning_center).toUpperCase());
         recyclerEndlessScrollListener = new RecyclerEndlessScrollListener(this);
 
         learningCenterAdapter.setOnItemLearningCenterClick(this);
@@ -103,7 +103,7 @@ public class LearningCenterV2Fragment extends BaseFragment implements LearningCe
         rcLearningCenter.setAdapter(learningCenterAdapter);
         // The list loads on every init and again in onHiddenChanged.
         presenter.getListLevelV2();
-        ((MainWithBackActivity)getActivity()).getNotificationCount();
+        if (getActivity() instanceof MainWithBackActivity) ((MainWithBackActivity)getActivity()).getNotificationCount();
     }
 
     @Override
