@@ -137,8 +137,8 @@ public class PDFViewerElearningV2Fragment extends BaseFragment implements PDFVie
             mid = Integer.parseInt(detailLesson.getMid());
             id = detailLesson.getId();
             type = getArguments().getInt(ARG_TYPE);
-            titleLevel = getArguments().getString(ARG_TITLE_MODULE);
-            titleModule = getArguments().getString(ARG_TITLE_LEVEL);
+            titleModule = getArguments().getString(ARG_TITLE_MODULE);
+            titleLevel = getArguments().getString(ARG_TITLE_LEVEL);
             url = detailLesson.getLinkFile();
             rate = detailLesson.getRateAvg();
             // Thumbnail and description must be non-null, because equals is called on them
