@@ -166,7 +166,7 @@ public class PDFViewerV2Fragment extends BaseFragment implements CustomPDFView.C
                 Log.v(TAG, "Permission is revoked");
                 // Request code 1 equals REQUEST_WRITE_EXTERNAL_STORAGE, which
                 // onRequestPermissionsResult matches on.
-                ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                 return false;
             }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
