@@ -108,6 +108,9 @@ public class PdfThumbV2Adapter extends RecyclerView.Adapter<BaseViewHolder> {
                         onItemClickListener.onClick(position);
                     }
                 });
+            } else {
+                imgThumb.setImageBitmap(null);
+                itemView.setOnClickListener(null);
             }
         }
     }
