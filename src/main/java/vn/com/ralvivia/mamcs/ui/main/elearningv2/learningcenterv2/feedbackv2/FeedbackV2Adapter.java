@@ -115,14 +115,20 @@ public class FeedbackV2Adapter extends RecyclerView.Adapter<BaseViewHolder> {
             if (feedback != null) {
                 if (!TextUtils.isEmpty(feedback.getDisplay_name())) {
                     tvPersonFeedback.setText(feedback.getDisplay_name());
+                } else {
+                    tvPersonFeedback.setText("");
                 }
 
                 if (!TextUtils.isEmpty(feedback.getCreated_day())) {
                     tvDateFeedback.setText(feedback.getCreated_day());
+                } else {
+                    tvDateFeedback.setText("");
                 }
 
                 if (!TextUtils.isEmpty(feedback.getContent())) {
                     tvDescriptionFeedback.setText(feedback.getContent());
+                } else {
+                    tvDescriptionFeedback.setText("");
                 }
 
                 // onItemFeedbackClick is read when the click happens, so a listener set after
@@ -143,6 +149,8 @@ public class FeedbackV2Adapter extends RecyclerView.Adapter<BaseViewHolder> {
                     float rate = Float.parseFloat(feedback.getRate());
 
                     rtbFeebackItem.setRating(rate);
+                } else {
+                    rtbFeebackItem.setRating(0);
                 }
 
                 Log.e("getFeedback_children1", feedback.getFeedback_children().toString()+ " " + feedback.getId());
