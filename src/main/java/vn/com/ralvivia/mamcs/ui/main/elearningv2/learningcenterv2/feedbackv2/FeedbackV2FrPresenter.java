@@ -87,7 +87,7 @@ public class FeedbackV2FrPresenter<V extends FeedbackV2FrMvpView> extends BasePr
 
                     @Override
                     public void onNetworkRequestError(Throwable throwable) {
-                        Log.e("throwable", throwable.getLocalizedMessage());
+                        Log.e("throwable", String.valueOf(throwable.getLocalizedMessage()));
                         getMvpView().showMessage(R.string.message_unknow_error);
                     }
                 });
