@@ -28,8 +28,8 @@ public class ReplyFeedbackV2Adapter extends RecyclerView.Adapter<BaseViewHolder>
     private List<ReplyFeedback> listReplyFeedback;
 
     /**
-     * A null list gives empty lists. Otherwise both fields refer to the same list object that was
-     * passed in.
+     * A null list gives empty lists. Otherwise the shown list is the list that was passed in and
+     * childDataBk is a copy of it.
      */
     public ReplyFeedbackV2Adapter(List<ReplyFeedback> listReplyFeedback) {
         if (listReplyFeedback == null) {
@@ -37,13 +37,13 @@ public class ReplyFeedbackV2Adapter extends RecyclerView.Adapter<BaseViewHolder>
             this.childDataBk = new ArrayList<>();
         } else {
             this.listReplyFeedback = listReplyFeedback;
-            this.childDataBk = listReplyFeedback;
+            this.childDataBk = new ArrayList<>(listReplyFeedback);
         }
     }
 
     /**
      * The argument must not be empty, since get(0) throws on an empty list. Afterwards only the
-     * first reply is shown, and childDataBk is the argument list itself.
+     * first reply is shown, and childDataBk is a copy of the argument list.
      */
     public void replaceListItemAccessaryAdapter(List<ReplyFeedback> listReplyFeedback) {
         if (this.listReplyFeedback != null) {
@@ -56,9 +56,9 @@ public class ReplyFeedbackV2Adapter extends RecyclerView.Adapter<BaseViewHolder>
 
         if (this.childDataBk != null) {
             childDataBk.clear();
-            childDataBk = listReplyFeedback;
+            childDataBk = new ArrayList<>(listReplyFeedback);
         } else {
-            childDataBk = listReplyFeedback;
+            childDataBk = new ArrayList<>(listReplyFeedback);
         }
 
         notifyDataSetChanged();
@@ -147,14 +147,20 @@ public class ReplyFeedbackV2Adapter extends RecyclerView.Adapter<BaseViewHolder>
 
                 if (!TextUtils.isEmpty(itemReplyFeedback.getDisplay_name())) {
                     tvPersonReplyFeedback.setText(itemReplyFeedback.getDisplay_name());
+                } else {
+                    tvPersonReplyFeedback.setText("");
                 }
 
                 if (!TextUtils.isEmpty(itemReplyFeedback.getCreated_day())) {
                     tvDateReplyFeedback.setText(itemReplyFeedback.getCreated_day());
+                } else {
+                    tvDateReplyFeedback.setText("");
                 }
 
                 if (!TextUtils.isEmpty(itemReplyFeedback.getContent())) {
                     tvDescriptionReplyFeedback.setText(itemReplyFeedback.getContent());
+                } else {
+                    tvDescriptionReplyFeedback.setText("");
                 }
 
                 // With 3 replies: when collapsed, row 0 shows "Xem thêm". "Ẩn" appears only on row
