@@ -38,15 +38,12 @@ public class LevelLearningV2Adapter extends RecyclerView.Adapter<BaseViewHolder>
     private OnItemLevelLearningClick onItemLevelLearningClick;
 
     public LevelLearningV2Adapter(List<ModuleLearning> list) {
-        if (listLevelLearning == null) {
+        if (list == null) {
             listLevelLearning = new ArrayList<>();
+            this.filterList = new ArrayList<>();
         } else {
-            if (this.filterList == null) {
-                this.filterList = new ArrayList<>();
-            } else {
-                this.filterList = list;
-                listLevelLearning = list;
-            }
+            this.filterList = list;
+            listLevelLearning = list;
         }
 
     }
@@ -220,8 +217,9 @@ public class LevelLearningV2Adapter extends RecyclerView.Adapter<BaseViewHolder>
             // Both the title and the query are lowercased and stripped of accents, so the query
             // "dong co" matches the title "Động cơ". An empty query shows the full list again.
             String filterString = constraint.toString();
+            List<ModuleLearning> resultList;
             if (filterString.isEmpty()) {
-                listLevelLearning = filterList;
+                resultList = filterList;
             } else {
                 List<ModuleLearning> fltTitleList = new ArrayList<>();
                 for (ModuleLearning item : filterList) {
@@ -229,10 +227,10 @@ public class LevelLearningV2Adapter extends RecyclerView.Adapter<BaseViewHolder>
                         fltTitleList.add(item);
                     }
                 }
-                listLevelLearning = fltTitleList;
+                resultList = fltTitleList;
             }
             FilterResults filterResults = new FilterResults();
-            filterResults.values = listLevelLearning;
+            filterResults.values = resultList;
             return filterResults;
         }
 
