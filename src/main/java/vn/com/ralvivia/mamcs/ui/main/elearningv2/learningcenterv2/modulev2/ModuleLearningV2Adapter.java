@@ -1,6 +1,7 @@
 package vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.modulev2;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,6 +108,8 @@ public class ModuleLearningV2Adapter extends RecyclerView.Adapter<BaseViewHolder
         @BindView(R.id.tvNameDetailModule)
         TextView tvNameDetailModule;
 
+        private ColorStateList defaultTextColors;
+
 
         public LevelLearningViewHolder(View itemView) {
             super(itemView);
@@ -118,6 +121,9 @@ public class ModuleLearningV2Adapter extends RecyclerView.Adapter<BaseViewHolder
             // The row captures its own item, so the click listener sends the module bound at this
             // position.
             final DetailModule detailModule = listDetailModule.get(position);
+            if (defaultTextColors == null) {
+                defaultTextColors = tvNameDetailModule.getTextColors();
+            }
             GlideApp.with(context)
                     .load(detailModule.getImage())
                     .placeholder(R.drawable.ic_thumb_nail_default)
@@ -143,6 +149,9 @@ public class ModuleLearningV2Adapter extends RecyclerView.Adapter<BaseViewHolder
             } else if ((userDetail.getData().getCheckAuthorization()).getDetailCategoryAM().getSelectCourse() == null) {
                 imgDetailModule.setColorFilter(ContextCompat.getColor(context, R.color.color_light_gray));
                 tvNameDetailModule.setTextColor(ContextCompat.getColor(context, R.color.color_light_gray));
+            } else {
+                imgDetailModule.clearColorFilter();
+                tvNameDetailModule.setTextColor(defaultTextColors);
             }
         }
     }
