@@ -104,8 +104,8 @@ public class VideoLearningV2Fragment extends BaseFragment implements VideoLearni
             mid  = Integer.parseInt(detailLesson.getMid());
             lid = detailLesson.getId();
             type = String.valueOf(getArguments().getInt(ARG_TYPE));
-            titleLevel = getArguments().getString(ARG_TITLE_MODULE);
-            titleModule = getArguments().getString(ARG_TITLE_LEVEL);
+            titleModule = getArguments().getString(ARG_TITLE_MODULE);
+            titleLevel = getArguments().getString(ARG_TITLE_LEVEL);
             url = getArguments().getString(ARG_URL_VIDEO);
             rate = getArguments().getFloat(ARG_RATE_LESSON);
             url = detailLesson.getLinkFile();
