@@ -147,6 +147,7 @@ public class VideoPlayerV2Fragment extends BaseFragment implements VideoPlayerMv
             type = String.valueOf(getArguments().getInt(ARG_TYPE_LESSON));
             // The String round-trip yields the same int. A missing key gives 0.
             idExam = Integer.parseInt(String.valueOf(getArguments().getInt(ARG_ID_LESSON)));
+            tid = String.valueOf(getArguments().getInt(ARG_TID_EXAM));
             tid2 = getArguments().getString(ARG_TID_EXAM_2,"");
             mediaURL = getArguments().getString(ARG_MEDIA_URL);
             seconds = getArguments().getInt(ARG_SECONDS,-1);
@@ -419,6 +420,7 @@ public class VideoPlayerV2Fragment extends BaseFragment implements VideoPlayerMv
             player.addAnalyticsListener(new EventLogger(trackSelector));
             player.setAudioAttributes(AudioAttributes.DEFAULT, true);
             player.setPlayWhenReady(startAutoPlay);
+            player.addListener(this);
             playerView.setPlayer(player);
         }
 
