@@ -35,7 +35,7 @@ public class DetailOJTV2Adapter extends RecyclerView.Adapter<BaseViewHolder> {
     public boolean isClickable = true;
 
     public DetailOJTV2Adapter(List<ListCategoryByLesson> listShow) {
-        if (this.listShow == null)
+        if (listShow == null)
             this.listShow = new ArrayList<>();
         else this.listShow = listShow;
     }
