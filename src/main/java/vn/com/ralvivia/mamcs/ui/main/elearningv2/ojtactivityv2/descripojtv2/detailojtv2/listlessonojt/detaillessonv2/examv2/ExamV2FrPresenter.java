@@ -110,7 +110,7 @@ public class ExamV2FrPresenter<V extends ExamV2FrMvpView>
                         @Override
                         public void onNetworkRequestError(Throwable t) {
                             AppLogger.e(t.getLocalizedMessage());
-                            getMvpView().loadErorr(String.valueOf(R.string.message_unknow_error));
+                            getMvpView().loadErorr("Đã xảy ra lỗi không xác định, Vui lòng kiểm tra kết nối mạng và thử lại!");
 
                         }
                     });
@@ -145,7 +145,7 @@ public class ExamV2FrPresenter<V extends ExamV2FrMvpView>
                         @Override
                         public void onNetworkRequestError(Throwable t) {
                             AppLogger.e(t.getLocalizedMessage());
-                            getMvpView().loadErorr(String.valueOf(R.string.message_unknow_error));
+                            getMvpView().loadErorr("Đã xảy ra lỗi không xác định, Vui lòng kiểm tra kết nối mạng và thử lại!");
 
                         }
                     });
