@@ -849,6 +849,7 @@ public class ExamV2Fragment extends BaseFragment implements ExamV2FrMvpView, Mai
             remainTime();
             saveDraft = true;
             showDialogFinishExamOJS = false;
+            showDialogResults = false;
         });
         Button btnAccept = (Button) dialog.findViewById(R.id.btnAccept);
         btnAccept.setOnClickListener(v -> {
