@@ -121,16 +121,22 @@ public class FeedbackOJTAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             final Feedback feedback = listFeedback.get(position);
 
             if (feedback != null) {
-                // Each text is set only when the value is non-empty. An empty or null value leaves
-                // the view as it was.
+                // Each text is set only when the value is non-empty. An empty or null value clears
+                // the view.
                 if (!TextUtils.isEmpty(feedback.getDisplay_name())) {
                     tvPersonFeedback.setText(feedback.getDisplay_name());
+                } else {
+                    tvPersonFeedback.setText("");
                 }
                 if (!TextUtils.isEmpty(feedback.getCreated_day())) {
                     tvDateFeedback.setText(feedback.getCreated_day());
+                } else {
+                    tvDateFeedback.setText("");
                 }
                 if (!TextUtils.isEmpty(feedback.getContent())) {
                     tvDescriptionFeedback.setText(feedback.getContent());
+                } else {
+                    tvDescriptionFeedback.setText("");
                 }
 
                 // The listener is set again on every bind so a recycled row reports the id of the
@@ -148,6 +154,8 @@ public class FeedbackOJTAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 if (!TextUtils.isEmpty(feedback.getRate())) {
                     float rate = Float.parseFloat(feedback.getRate());
                     rtbFeebackItem.setRating(rate);
+                } else {
+                    rtbFeebackItem.setRating(0);
                 }
                 Log.e("getFeedback_children1",""+feedback.getFeedback_children().toString() + " " +feedback.getId());
                 if (feedback.getFeedback_children().size() > 0) {
