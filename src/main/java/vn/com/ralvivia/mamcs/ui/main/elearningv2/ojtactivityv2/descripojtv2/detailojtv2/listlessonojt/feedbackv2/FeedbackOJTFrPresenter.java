@@ -95,7 +95,7 @@ public class FeedbackOJTFrPresenter<V extends FeedbackOJTFrMvpView> extends Base
 
             @Override
             public void onNetworkRequestError(Throwable throwable) {
-                Log.e("throwable", throwable.getLocalizedMessage());
+                Log.e("throwable", String.valueOf(throwable.getLocalizedMessage()));
                 getMvpView().showMessage(R.string.message_unknow_error);
             }
         });
