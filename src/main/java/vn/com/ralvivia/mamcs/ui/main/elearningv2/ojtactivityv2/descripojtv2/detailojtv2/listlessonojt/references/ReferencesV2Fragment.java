@@ -106,6 +106,7 @@ public class ReferencesV2Fragment extends BaseFragment implements MainWithBackAc
             url = getArguments().getString(ARG_PDF_URL);
             title = getArguments().getString(ARG_TITLE_PDF, "PDFview");
             idExam = getArguments().getInt(ARG_ID_EXAM);
+            tid = getArguments().getInt(ARG_TID_EXAM);
             tid2 = getArguments().getString(ARG_TID_EXAM_2);
             pdfViewPager.setCallBack(this);
 
