@@ -38,7 +38,7 @@ public class ExamResultsV2Adapter extends RecyclerView.Adapter<BaseViewHolder> {
     OnItemClickListener onItemClickListener;
 
     public ExamResultsV2Adapter(List<ListExamResultOJT> listShow) {
-        if (this.listShow == null) {
+        if (listShow == null) {
             this.listShow = new ArrayList<>();
         } else {
             this.listShow = listShow;
