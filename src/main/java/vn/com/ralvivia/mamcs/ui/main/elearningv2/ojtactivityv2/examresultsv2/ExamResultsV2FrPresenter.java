@@ -123,7 +123,7 @@ public class ExamResultsV2FrPresenter<V extends ExamResultsV2FrMvpView>
                         public void onNetworkRequestSuccess(Response<Object> response) {
                             // Maintenance and error responses leave callMore false, so paging
                             // stops until the next fresh load.
-                            if (response.isSuccess()) {
+                            if (response.isSuccessNonNull()) {
                                 Gson gson = new Gson();
                                 String json = gson.toJson(response.getData());
                                 JsonObject jsonObject = (JsonObject) new JsonParser().parse(json);
