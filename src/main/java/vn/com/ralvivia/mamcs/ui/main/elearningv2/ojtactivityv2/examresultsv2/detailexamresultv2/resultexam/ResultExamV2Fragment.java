@@ -341,7 +341,7 @@ public class ResultExamV2Fragment extends BaseFragment implements ResultExamV2Fr
             resultQuestionAdapter.replace(listResultQuestion, listAnswerLearning, examType, listAnswerSelect, pageNumber);
 
             // Expects a result entry at pageNumber. A result of 0 marks the title red.
-            if (listResultQuestion.get(pageNumber).getResult() == 0) {
+            if (pageNumber >= listResultQuestion.size() || listResultQuestion.get(pageNumber).getResult() == 0) {
                 tvTitleQuestion.setTextColor(getResources().getColor(R.color.red));
             } else {
                 tvTitleQuestion.setTextColor(getResources().getColor(R.color.black_effective));
@@ -420,11 +420,12 @@ public class ResultExamV2Fragment extends BaseFragment implements ResultExamV2Fr
         // Opens nothing when the lesson has no file link.
         if (!TextUtils.isEmpty(detailLesson.getLinkFile())) {
             // File type "0" opens the PDF viewer and "1" the video player. Both receive the
-            // question's hyperlinkDetail parsed as an int.
+            // question's hyperlinkDetail parsed as an int; a missing or non-numeric one opens at 0.
+            int detail = TextUtils.isEmpty(question.getHyperlinkDetail()) || !TextUtils.isDigitsOnly(question.getHyperlinkDetail()) ? 0 : Integer.parseInt(question.getHyperlinkDetail());
             if (detailLesson.getFileType().equals("0")) {
                 if (activity instanceof MainWithBackActivity) {
                     AppUtils.addFragmentToActivity(((MainWithBackActivity) activity).getSupportFragmentManager(),
-                            PDFViewerFragment.newInstance(detailLesson.getLinkFile(), Integer.parseInt(question.getHyperlinkDetail())),
+                            PDFViewerFragment.newInstance(detailLesson.getLinkFile(), detail),
                             R.id.frMainWithBack,
                             true,
                             PDFViewerFragment.TAG);
@@ -433,7 +434,7 @@ public class ResultExamV2Fragment extends BaseFragment implements ResultExamV2Fr
             if (detailLesson.getFileType().equals("1")) {
                 if (activity instanceof MainWithBackActivity) {
                     AppUtils.addFragmentToActivity(((MainWithBackActivity) activity).getSupportFragmentManager(),
-                            VideoPlayerFragment.newInstance(detailLesson.getLinkFile(), Integer.parseInt(question.getHyperlinkDetail())),
+                            VideoPlayerFragment.newInstance(detailLesson.getLinkFile(), detail),
                             R.id.frMainWithBack,
                             true,
                             VideoPlayerFragment.TAG);
