@@ -167,10 +167,9 @@ public class ResultQuestionV2Adapter extends RecyclerView.Adapter<BaseViewHolder
                         ResultQuestion resultQuestion = listResultQuestion.get(questionIndex);
                         if (resultQuestion != null) {
                             if (resultQuestion.getResult() == 0) {
-                                // A failed question marks wrong picks in red only when it has two
-                                // or more result answers. With a single result answer the row
-                                // stays neutral.
-                                if (resultQuestion.getListAnswer().size() > 1) {
+                                // A failed question marks wrong picks in red whenever it has at
+                                // least one result answer.
+                                if (resultQuestion.getListAnswer().size() > 0) {
                                     for (int i = 0; i < resultQuestion.getListAnswer().size(); i++) {
                                         if (resultQuestion.getListAnswer().get(i).getId() == listAnswerLearning.get(position).getId() &&
                                                 resultQuestion.getListAnswer().get(i).getSuccess() == 0) {
