@@ -50,7 +50,7 @@ public class ListExamV2Adapter extends RecyclerView.Adapter<BaseViewHolder> {
      * constructor.
      */
     public void replaceDescripOJT(List<ListExamOJT> listShow, Context context, UserDetail userDetail) {
-        if (this.listShow != null) {
+        if (this.listShow != null && this.listShow != listShow) {
             this.listShow.clear();
             this.listShow.addAll(listShow);
         } else {
