@@ -80,7 +80,9 @@ public class ListExamV2Fragment extends BaseFragment implements ListExamV2FrMvpV
         filterListExam.setCallBack(this);
         listExamV2Adapter.setOnItemClickListener(this);
         // The first load asks for the current year with month 0.
-        presenter.getListExamOJT(CommonUtils.getDeviceId(getContext()), Integer.parseInt(simpleDateFormat.format(currentDate)), 0);
+        year = Integer.parseInt(simpleDateFormat.format(currentDate));
+        month = 0;
+        presenter.getListExamOJT(CommonUtils.getDeviceId(getContext()), year, month);
     }
 
     @Override
@@ -184,10 +186,10 @@ public class ListExamV2Fragment extends BaseFragment implements ListExamV2FrMvpV
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden && presenter != null && getContext() != null) {
-            // Reloads the first page when the screen becomes visible again. A stored year of 0
-            // falls back to the current year, so a show-all state reloads as the current year. The
-            // filter's list state is then reset.
-            presenter.getListExamOJT(CommonUtils.getDeviceId(getContext()), year == 0 ? Integer.parseInt(simpleDateFormat.format(currentDate)) : year, month);
+            // Reloads the first page when the screen becomes visible again, using the stored
+            // filter, so a show-all state reloads as show all. The filter's list state is then
+            // reset.
+            presenter.getListExamOJT(CommonUtils.getDeviceId(getContext()), year, month);
             if (filterListExam != null) {
                 filterListExam.resetListAgain();
             }
