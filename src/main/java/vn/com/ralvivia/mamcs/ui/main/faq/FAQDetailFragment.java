@@ -213,8 +213,8 @@ public class FAQDetailFragment extends BaseFragment implements FAQDetailFrMvpVie
     } else {
       rcvFAQFile.setVisibility(View.GONE);
     }
-    // Visibility depends on getVideo, while the adapter is filled from getVideoV2List.
-    if (object.getVideo() != null && object.getVideo().size() > 0) {
+    // Visibility depends on getVideoV2List, which also fills the adapter.
+    if (object.getVideoV2List() != null && object.getVideoV2List().size() > 0) {
       faqVideoAdapter.replaceVideos(object.getVideoV2List());
     } else {
       rcVideo.setVisibility(View.GONE);
