@@ -103,6 +103,8 @@ public class FAQVideoAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         @Override
         public void onBind(int position) {
             super.onBind(position);
+            progressBar.setVisibility(View.VISIBLE);
+            imgPlay.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(videos.get(position).getThumbnail())) {
                 NetworkUtils.loadImageDefault(itemView.getContext(), videos.get(position).getThumbnail(), imgVideoThumb,
                         new NetworkUtils.HandlerLoadImage() {
