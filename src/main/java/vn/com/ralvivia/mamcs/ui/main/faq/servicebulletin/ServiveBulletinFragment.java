@@ -189,6 +189,14 @@ public class ServiveBulletinFragment extends BaseFragment implements OnItemClick
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // Logs a screen view on every resume, but only while the fragment is attached.
