@@ -169,6 +169,14 @@ public class FAQAMDetailFragment extends BaseFragment implements FAQAMDetailFrMv
   }
 
   @Override
+  public void onDestroyView() {
+    if (presenter != null) {
+      presenter.onDetach();
+    }
+    super.onDestroyView();
+  }
+
+  @Override
   protected int configView() {
     return R.layout.fragment_faq_detail;
   }
