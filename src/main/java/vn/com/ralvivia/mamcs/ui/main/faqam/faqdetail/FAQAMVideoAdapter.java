@@ -83,6 +83,8 @@ public class FAQAMVideoAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         @Override
         public void onBind(int position) {
             super.onBind(position);
+            progressBar.setVisibility(View.VISIBLE);
+            imgPlay.setVisibility(View.GONE);
 
             // The thumbnail URL is used when present. When it is empty, the video link itself is
             // handed to the image loader.
