@@ -20,6 +20,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.util.FitPolicy;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -211,23 +212,26 @@ public class PDFViewFaqFragment extends BaseFragment {
                 if (downloadUrl != null) {
                     folder.mkdir();
                     File pdfFile = new File(folder, fileName);
+                    FileOutputStream fos = null;
+                    InputStream is = null;
+                    HttpURLConnection httpConnection = null;
                     try {
                         // createNewFile does nothing if the file already exists. The
                         // FileOutputStream then truncates it, so old content is replaced.
                         pdfFile.createNewFile();
-                        FileOutputStream fos = new FileOutputStream(pdfFile);
+                        fos = new FileOutputStream(pdfFile);
                         // The read buffer is 1024 * 1024 = 1,048,576 bytes.
                         int MEGABYTE = 1024 * 1024;
                         byte[] buffer = new byte[MEGABYTE];
                         int bufferLength;
                         URL url = new URL(downloadUrl);
                         URLConnection connection = FirebasePerfUrlConnection.instrument(url.openConnection());
+                        httpConnection = (HttpURLConnection) connection;
                         connection.connect();
-                        HttpURLConnection httpConnection = (HttpURLConnection) connection;
                         int StatusCode = httpConnection.getResponseCode();
                         // Only status 200 proceeds to read the body. Any other status returns -1.
                         if (StatusCode == 200) {
-                            InputStream is = httpConnection.getInputStream();
+                            is = httpConnection.getInputStream();
                             if (stat != null) {
                                 // Reads until read() returns -1 at end of stream. The body is
                                 // written to the file exactly as received.
@@ -245,6 +249,12 @@ public class PDFViewFaqFragment extends BaseFragment {
                     } catch (IOException e) {
                         e.printStackTrace();
                         return -1;
+                    } finally {
+                        closeQuietly(is);
+                        closeQuietly(fos);
+                        if (httpConnection != null) {
+                            httpConnection.disconnect();
+                        }
                     }
                 }
             }
@@ -261,6 +271,17 @@ public class PDFViewFaqFragment extends BaseFragment {
                 openFilePDF();
             } else {
                 showMessage(R.string.message_unknow_error);
+            }
+        }
+
+        private void closeQuietly(Closeable closeable) {
+            if (closeable == null) {
+                return;
+            }
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
     }
