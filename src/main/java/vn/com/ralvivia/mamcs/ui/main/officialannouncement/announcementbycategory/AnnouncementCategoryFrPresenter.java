@@ -41,6 +41,7 @@ public class AnnouncementCategoryFrPresenter<V extends AnnouncementCategoryFrMvp
     public void getAnnouncementByCategory(int keyId, String query1, String query2, String query3) {
         // Resets paging so later loads count again from 1.
         page = 1;
+        canLoadMore = false;
         queries = NetworkParams.announcementQueries(keyId, query1, query2, query3, 1);
         String deviceId = CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext());
         doNetworkRequest(deviceId,
@@ -55,7 +56,7 @@ public class AnnouncementCategoryFrPresenter<V extends AnnouncementCategoryFrMvp
                         // generic one.
                         if (listResponse.isSuccessNonNull() && listResponse.getData().isDataNonNull()) {
                             getMvpView().parseAnnouncement(listResponse.getData().getData());
-                            // Updated only on a successful first page. Missing page info counts as
+                            // Updated on every successful page. Missing page info counts as
                             // having no next page.
                             canLoadMore = listResponse.getData().getDataPage() != null && listResponse.getData().getDataPage().isNextPage();
                         } else if (listResponse.isMaintain()) {
@@ -90,15 +91,19 @@ public class AnnouncementCategoryFrPresenter<V extends AnnouncementCategoryFrMvp
                         public void onNetworkRequestSuccess(Response<DataWithPage<List<Announcement>>> listResponse) {
                             if (listResponse.isSuccessNonNull() && listResponse.getData().isDataNonNull()) {
                                 getMvpView().parseMoreAnnouncement(listResponse.getData().getData());
+                                canLoadMore = listResponse.getData().getDataPage() != null && listResponse.getData().getDataPage().isNextPage();
                             } else if (listResponse.isMaintain()) {
+                                page--;
                                 getMvpView().onMaintain(listResponse.getMessage());
                             } else {
+                                page--;
                                 getMvpView().showMessage(listResponse.getMessage());
                             }
                         }
 
                         @Override
                         public void onNetworkRequestError(Throwable throwable) {
+                            page--;
                             getMvpView().showMessage(R.string.message_unknow_error);
                         }
                     });
