@@ -1,5 +1,6 @@
 package vn.com.ralvivia.mamcs.ui.main.officialannouncement.announcementdetail;
 
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,6 +84,9 @@ public class AnnouncementFileAdapter extends RecyclerView.Adapter<BaseViewHolder
         @BindView(R.id.imageSort)
         ImageView image;
 
+        private Drawable defaultIcon;
+        private boolean defaultIconSaved;
+
         public AnnouncementDetailViewHolder(View itemView) {
             super(itemView);
         }
@@ -92,10 +96,14 @@ public class AnnouncementFileAdapter extends RecyclerView.Adapter<BaseViewHolder
             super.onBind(position);
 
             DetailAnnouncement.Files file = files.get(position);
-            if (!TextUtils.isEmpty(file.getName())) tvTitle.setText(file.getName());
+            tvTitle.setText(TextUtils.isEmpty(file.getName()) ? "" : file.getName());
 
-            // A type with no match keeps the icon from the layout, or the one this recycled holder
-            // showed before.
+            // A type with no match shows the icon from the layout.
+            if (!defaultIconSaved) {
+                defaultIcon = image.getDrawable();
+                defaultIconSaved = true;
+            }
+            image.setImageDrawable(defaultIcon);
             if (file.getType().equalsIgnoreCase("pdf")) image.setImageResource(R.drawable.icon_pdf);
 
             if (file.getType().equalsIgnoreCase("xls")
