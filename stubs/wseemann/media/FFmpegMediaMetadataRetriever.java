@@ -53,4 +53,15 @@ public class FFmpegMediaMetadataRetriever {
     public Bitmap getFrameAtTime(long timeUs, int option) {
         return retriever.getFrameAtTime(timeUs, option);
     }
+
+    /**
+     * Frees the retriever; it is not used after this.
+     */
+    public void release() {
+        try {
+            retriever.release();
+        } catch (java.io.IOException e) {
+            // nothing is held any more
+        }
+    }
 }

@@ -95,18 +95,22 @@ public class AnnouncementVideoAdapter extends RecyclerView.Adapter<BaseViewHolde
         public void onBind(final int position) {
             super.onBind(position);
             DetailAnnouncement.Files video = videos.get(position);
-            // If the link is null or empty, nothing below runs: this row gets no thumbnail,
-            // rotation or click handler.
+            // If the link is null or empty, the row's thumbnail, play icon and click handler
+            // are cleared.
             if (!TextUtils.isEmpty(video.getLink())) {
                 Bitmap bitmap = null;
 
                 // Frame extraction runs synchronously inside onBind, on every bind of the row.
                 FFmpegMediaMetadataRetriever retriever = new FFmpegMediaMetadataRetriever();
-                retriever.setDataSource(video.getLink());
-                retriever.extractMetadata(FFmpegMediaMetadataRetriever.METADATA_KEY_ALBUM);
-                retriever.extractMetadata(FFmpegMediaMetadataRetriever.METADATA_KEY_ROTATE);
-                // Use the frame at 2 seconds as the thumbnail
-                bitmap = retriever.getFrameAtTime(2000000, FFmpegMediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+                try {
+                    retriever.setDataSource(video.getLink());
+                    retriever.extractMetadata(FFmpegMediaMetadataRetriever.METADATA_KEY_ALBUM);
+                    retriever.extractMetadata(FFmpegMediaMetadataRetriever.METADATA_KEY_ROTATE);
+                    // Use the frame at 2 seconds as the thumbnail
+                    bitmap = retriever.getFrameAtTime(2000000, FFmpegMediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+                } finally {
+                    retriever.release();
+                }
                 // The progress bar is hidden whether loading fails or succeeds. The play icon
                 // appears only on success.
                 NetworkUtils.loadImageDefault(itemView.getContext(), bitmap, imgVideoThumb, new NetworkUtils.HandlerLoadImage() {
@@ -132,6 +136,10 @@ public class AnnouncementVideoAdapter extends RecyclerView.Adapter<BaseViewHolde
                         onVideoClickListener.onVideoClick(videos.get(position).getLink());
                     }
                 });
+            } else {
+                imgVideoThumb.setImageDrawable(null);
+                imgPlay.setVisibility(View.GONE);
+                itemView.setOnClickListener(null);
             }
         }
     }
