@@ -280,6 +280,15 @@ public class AnnouncementOfficialV2Fragment extends BaseFragment implements Anno
         } else
             dateEnd = dayOfMonth + "-" + (month + 1) + "-" + year;
 
+        if (!check) {
+            dayStart = dayOfMonth;
+            monthStart = month + 1;
+            yearStart = year;
+        } else {
+            dayEnd = dayOfMonth;
+            monthEnd = month + 1;
+            yearEnd = year;
+        }
     }
 
     private void setDate(String date) {
@@ -325,8 +334,8 @@ public class AnnouncementOfficialV2Fragment extends BaseFragment implements Anno
                     datas.add(item);
                 }
             }
-            officialAdapter.setData(datas);
         }
+        officialAdapter.setData(datas);
     }
 
 
