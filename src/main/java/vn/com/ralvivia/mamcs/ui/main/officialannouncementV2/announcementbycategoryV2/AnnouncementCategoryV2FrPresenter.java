@@ -76,18 +76,22 @@ public class AnnouncementCategoryV2FrPresenter<V extends AnnouncementCategoryV2F
                         @Override
                         public void onNetworkRequestSuccess(Response<DataWithPage<List<Announcement>>> response) {
                             if (response.isSuccessNonNull() && response.getData().isDataNonNull()) {
-                                // Later pages are appended, not replaced, and canLoadMore is left
-                                // as it was.
+                                // Later pages are appended, not replaced, and canLoadMore follows
+                                // the latest page.
                                 getMvpView().parseMoreAnnouncement(response.getData().getData());
+                                canLoadMore = response.getData().getDataPage() != null && response.getData().getDataPage().isNextPage();
                             } else if (response.isMaintain()) {
+                                page--;
                                 getMvpView().onMaintain(response.getMessage());
                             } else {
+                                page--;
                                 getMvpView().showMessage(response.getMessage());
                             }
                         }
 
                         @Override
                         public void onNetworkRequestError(Throwable throwable) {
+                            page--;
                             getMvpView().showMessage(R.string.message_unknow_error);
                         }
                     });
