@@ -81,6 +81,9 @@ public class AnnouncementFileV2Adapter extends RecyclerView.Adapter<BaseViewHold
             DetailAnnouncement.Files files = AnnouncementFileV2Adapter.this.files.get(position);
             if (!TextUtils.isEmpty(files.getName()))
                 tvTitle.setText(files.getName());
+            else
+                tvTitle.setText("");
+            image.setImageDrawable(null);
             // Type checks ignore case, so "PDF" and "pdf" both match.
             if (files.getType().equalsIgnoreCase("pdf"))
                 image.setImageResource(R.drawable.icon_pdf);
