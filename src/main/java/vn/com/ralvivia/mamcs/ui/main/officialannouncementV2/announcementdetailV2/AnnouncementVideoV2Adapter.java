@@ -92,10 +92,11 @@ public class AnnouncementVideoV2Adapter extends RecyclerView.Adapter<BaseViewHol
                 mediaMetadataRetriever.setDataSource(faqVideo.getLink());
 
                 mediaMetadataRetriever.extractMetadata("album");
-                mediaMetadataRetriever.extractMetadata("rotate");
+                String rotate = mediaMetadataRetriever.extractMetadata("rotate");
                 // The time is in microseconds: 2000000 µs is 2 s. OPTION_CLOSEST_SYNC takes the
                 // sync frame nearest that time, so the frame may not fall at exactly 2 s.
                 Bitmap bmp = mediaMetadataRetriever.getFrameAtTime(2000000, FFmpegMediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+                mediaMetadataRetriever.release();
 
                 // The progress bar is hidden on either outcome. The play icon appears only after
                 // the thumbnail loads.
@@ -111,9 +112,8 @@ public class AnnouncementVideoV2Adapter extends RecyclerView.Adapter<BaseViewHol
                         imgPlay.setVisibility(View.VISIBLE);
                     }
                 });
-                // Every thumbnail is turned 90° counter-clockwise, whatever the video's own
-                // rotation.
-                imgVideoThumb.setRotation(-90);
+                // Each thumbnail is turned by the video's own rotation tag, or not at all if absent.
+                imgVideoThumb.setRotation(TextUtils.isEmpty(rotate) ? 0 : Integer.parseInt(rotate));
                 itemView.setOnClickListener(view -> {
                     if (onVideoClickListener != null) {
                         // Uses the position captured at bind time to read the link.
@@ -121,6 +121,10 @@ public class AnnouncementVideoV2Adapter extends RecyclerView.Adapter<BaseViewHol
                     }
                 });
 
+            } else {
+                imgVideoThumb.setImageDrawable(null);
+                imgPlay.setVisibility(View.GONE);
+                itemView.setOnClickListener(null);
             }
         }
     }
