@@ -40,7 +40,7 @@ public class PersonnelManagerAdapter extends RecyclerView.Adapter<BaseViewHolder
   private UserDetail userDetail;
 
   PersonnelManagerAdapter(List<ListAccount> listShow) {
-    if (this.listShow == null) {
+    if (listShow == null) {
       this.listShow = new ArrayList<>();
     } else {
       this.listShow = listShow;
@@ -164,11 +164,12 @@ public class PersonnelManagerAdapter extends RecyclerView.Adapter<BaseViewHolder
         onItemPersonnelClickListener.onClickPersonnel(position, selectedAccount.getName(), selectedAccount.getPhone());
 
       });
-      // A null avatar leaves the image as it was, and an empty one shows the default icon.
+      // A null or empty avatar shows the default icon.
       // Otherwise Picasso loads the URL with the default icon as placeholder and error image.
       if (listAccount.getAvatar() != null) {
         String url = listAccount.getAvatar();
         if (url.equals("")) {
+          Picasso.get().cancelRequest(imgAvatar);
           imgAvatar.setImageResource(R.drawable.ic_male_user);
         } else {
           Picasso.get().load(url)
@@ -176,6 +177,9 @@ public class PersonnelManagerAdapter extends RecyclerView.Adapter<BaseViewHolder
                   .error(R.drawable.ic_male_user)
                   .into(imgAvatar);
         }
+      } else {
+        Picasso.get().cancelRequest(imgAvatar);
+        imgAvatar.setImageResource(R.drawable.ic_male_user);
       }
     }
 
