@@ -1,5 +1,8 @@
 package vn.com.ralvivia.mamcs.ui.main.personnelmanager;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
@@ -159,12 +162,12 @@ public class PersonnelManagerFrPresenter<V extends PersonnelManagerFrMvpView>
                     if (getDataManager().getUserDetail().getData().getHeadId() == null){
                         getMvpView().setAllHead(response.getData());
                     } else {
-                        // The scan runs on a new thread, so setCurrentHead is called off the
-                        // thread that ran this callback.
+                        // The scan runs on a new thread; setCurrentHead is posted back to the
+                        // main thread.
                         new Thread(() -> {
                             for (HeadReport headReport: response.getData()) {
                                 if (getDataManager().getUserDetail().getData().getHeadId().equals(String.valueOf(headReport.getId()))) {
-                                    getMvpView().setCurrentHead(headReport);
+                                    new Handler(Looper.getMainLooper()).post(() -> getMvpView().setCurrentHead(headReport));
                                     break;
                                 }
                             }
