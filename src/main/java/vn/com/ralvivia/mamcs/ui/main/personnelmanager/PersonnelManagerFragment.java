@@ -216,6 +216,7 @@ public class PersonnelManagerFragment extends BaseFragment implements PersonnelM
                 switch (popupMenuItem) {
                     case 0:
                         isReplace = false;
+                        btnAddAccount.setVisibility(View.VISIBLE);
                         lnSearch.setVisibility(View.VISIBLE);
                         checkRole();
                         // The first entry lists status "0" with no id number filter. The second
@@ -230,6 +231,7 @@ public class PersonnelManagerFragment extends BaseFragment implements PersonnelM
                         break;
                     case 1:
                         isReplace = false;
+                        btnAddAccount.setVisibility(View.VISIBLE);
                         lnSearch.setVisibility(View.VISIBLE);
                         checkRole();
                         mStatus = "1";
@@ -278,10 +280,11 @@ public class PersonnelManagerFragment extends BaseFragment implements PersonnelM
     private void mSearchIdNumber() {
         if (!edtSearch2.getText().toString().equals("")) {
             idNumber = edtSearch2.getText().toString().trim();
-            presenter.getListPersonnel(CommonUtils.getDeviceId(getContext()), mPage, mStatus, idNumber, headId);
             Fragment fragment = getActivity().getSupportFragmentManager().findFragmentByTag(PersonnelManagerFragment.TAG);
             if (fragment != null) {
                 ((PersonnelManagerFragment) fragment).upDateList();
+            } else {
+                upDateList();
             }
         } else {
             showMessage(getString(R.string.msg_validate_cmt));
@@ -562,6 +565,7 @@ public class PersonnelManagerFragment extends BaseFragment implements PersonnelM
      */
     @Override
     public void onLoadMore() {
+        if (isReplace) return;
         mPage += 1;
         presenter.getModeLisPersonnel(CommonUtils.getDeviceId(getContext()), mPage, mStatus, idNumber, headId);
     }
@@ -609,7 +613,7 @@ public class PersonnelManagerFragment extends BaseFragment implements PersonnelM
             CheckAuthorization c = userDetail.getData().getCheckAuthorization();
             boolean isCheckManager = false;
             boolean isCheckFsv = false;
-            if(c.getHRM() != null) {
+            if(c != null && c.getHRM() != null) {
                 isCheckManager = c.getHRM().isHeadManagerApprove();
                 isCheckFsv = c.getHRM().isFSVApprove();
             }
@@ -650,9 +654,9 @@ public class PersonnelManagerFragment extends BaseFragment implements PersonnelM
                     tvFilterIdHead.setText(filterHead.get(position).getHeadCode());
                     headId = String.valueOf(filterHead.get(position).getId());
                     edtSearch2.setText("");
-                    // The request sends null as the id number and the search box is cleared, but
-                    // the idNumber field keeps its old value for later paging and upDateList
-                    // calls.
+                    idNumber = null;
+                    // The request sends null as the id number and the search box is cleared, and
+                    // the idNumber field is cleared too for later paging and upDateList calls.
                     presenter.getListPersonnel(CommonUtils.getDeviceId(getContext()), mPage, mStatus, null, headId);
 
                 }
@@ -662,6 +666,7 @@ public class PersonnelManagerFragment extends BaseFragment implements PersonnelM
                     // The picked status position feeds setEnableSwipe (swipe is off at 5) and is
                     // passed to DetailAccountFragment.
                     popupMenuItem = position;
+                    setEnableSwipe(isCheck -> this.isCheck = isCheck);
                     tv_popup_filter.setText(statusFilter.get(position));
                     // The dialog position is mapped straight back through AccountStatus.getById,
                     // so statusFilter must keep the same order and length as
@@ -669,6 +674,7 @@ public class PersonnelManagerFragment extends BaseFragment implements PersonnelM
                     // entry per status.
                     mStatus = AccountStatus.getById(position).getId();
                     edtSearch2.setText("");
+                    idNumber = null;
                     presenter.getListPersonnel(CommonUtils.getDeviceId(getContext()), mPage, mStatus, null, headId);
                 }
                 break;
