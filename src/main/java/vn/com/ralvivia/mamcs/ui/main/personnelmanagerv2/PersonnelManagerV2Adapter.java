@@ -42,7 +42,7 @@ public class PersonnelManagerV2Adapter extends RecyclerView.Adapter<BaseViewHold
 
 
     PersonnelManagerV2Adapter(List<ListAccount> listShow) {
-        if (this.listShow == null) {
+        if (listShow == null) {
             this.listShow = new ArrayList<>();
         } else {
             this.listShow = listShow;
@@ -179,6 +179,8 @@ public class PersonnelManagerV2Adapter extends RecyclerView.Adapter<BaseViewHold
                             .error(R.drawable.ic_male_user)
                             .into(imgAvatar);
                 }
+            } else {
+                imgAvatar.setImageResource(R.drawable.ic_male_user);
             }
         }
 
