@@ -146,6 +146,7 @@ public class PersonnelManagerV2FrPresenter<V extends PersonnelManagerV2FrMvpView
                                 // Missing page info counts as no further page.
                                 canLoadMore = response.getData().getDataPage() != null && response.getData().getDataPage().isNextPage();
                             } else if (response.isMaintain()) getMvpView().onMaintain(response.getMessage());
+                            else getMvpView().showMessage(response.getMessage());
                         }
 
                         @Override
