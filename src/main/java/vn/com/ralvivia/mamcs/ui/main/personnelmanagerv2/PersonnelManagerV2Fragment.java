@@ -181,7 +181,7 @@ public class PersonnelManagerV2Fragment extends BaseFragment implements OnItemCl
             CheckAuthorization checkAuthorization = userDetail.getData().getCheckAuthorization();
             boolean headManagerApprove = false, fSVApprove = false;
 
-            if (null != checkAuthorization.gethRMAM()) {
+            if (null != checkAuthorization && null != checkAuthorization.gethRMAM()) {
                 headManagerApprove = checkAuthorization.gethRMAM().isHeadManagerApprove();
                 fSVApprove = checkAuthorization.gethRMAM().isFSVApprove();
             }
@@ -334,6 +334,7 @@ public class PersonnelManagerV2Fragment extends BaseFragment implements OnItemCl
             case TYPE_STATUS_FILTER:
                 if (statusList != null && statusList.get(position) != null && !TextUtils.isEmpty(statusList.get(position))) {
                     this.popupMenuItem = position;
+                    setEnableSwipe((isCheck) -> this.isCheck = isCheck);
                     tv_popup_filter.setText(statusList.get(position));
                     status = AccountStatusV2.getById(position).getId();
                     edtSearch2.setText("");
@@ -498,8 +499,8 @@ public class PersonnelManagerV2Fragment extends BaseFragment implements OnItemCl
             ((MainWithBackActivity) activity).setRefresh();
             if (presenter == null)
                 presenter.onAttach(this);
-            // This reload sends page "0", not 1.
-            presenter.getListAccount(CommonUtils.getDeviceId(getContext()), name, id_number, phone, String.valueOf(0), dealer_id, status);
+            // This reload resets the page and load-more state and sends page 1.
+            upDateList();
         }
     }
 }
