@@ -116,7 +116,10 @@ public class AddAccountV2FrMvpPresenter<V extends AddAccountV2FrMvpView> extends
           }
 
           @Override
-          public void onNetworkRequestError(Throwable t) {}
+          public void onNetworkRequestError(Throwable t) {
+            getMvpView().showMessage(R.string.message_unknow_error);
+            getMvpView().loadError();
+          }
         });
   }
 
