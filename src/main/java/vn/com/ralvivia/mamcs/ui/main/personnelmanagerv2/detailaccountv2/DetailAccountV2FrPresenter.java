@@ -60,6 +60,7 @@ public class DetailAccountV2FrPresenter<V extends DetailAccountV2FrMvpView> exte
 
                     @Override
                     public void onNetworkRequestError(Throwable e) {
+                        getMvpView().loadError();
                     }
                 });
     }
