@@ -192,7 +192,7 @@ public class DetailAccountV2Fragment extends BaseFragment implements DetailAccou
             String url = detailAccount.getAvatar();
             // An empty avatar URL uses the default icon directly. Glide falls back to the same
             // icon while loading and on error.
-            if (url.equals("")) {
+            if (TextUtils.isEmpty(url)) {
                 imgDetailAvatar.setImageResource(R.drawable.ic_male_user);
             } else {
                 Glide.with(getContext())
@@ -333,9 +333,11 @@ public class DetailAccountV2Fragment extends BaseFragment implements DetailAccou
     public void approveSuccess() {
         // This marks read every notification whose oid matches this account, so there can be more
         // than one call. showDialog then refreshes the list and closes the screen.
-        for (NotificationResponse.ApproveHeadStaff apHeadStaff : listNotiApprove) {
-            if (Integer.parseInt(apHeadStaff.getOid()) == id) {
-                presenter.markNotiRead(CommonUtils.getDeviceId(getContext()), apHeadStaff.getId());
+        if (listNotiApprove != null) {
+            for (NotificationResponse.ApproveHeadStaff apHeadStaff : listNotiApprove) {
+                if (Integer.parseInt(apHeadStaff.getOid()) == id) {
+                    presenter.markNotiRead(CommonUtils.getDeviceId(getContext()), apHeadStaff.getId());
+                }
             }
         }
         showDialog(getString(R.string.title_alert_noti), getString(R.string.msg_approve_success));
