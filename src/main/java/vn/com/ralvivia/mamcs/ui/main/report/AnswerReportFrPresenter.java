@@ -254,7 +254,7 @@ public class AnswerReportFrPresenter<V extends AnswerReportFrMvpView> extends Ba
 
                     @Override
                     public void onNetworkRequestError(Throwable throwable) {
-                        Log.e("getMessage1",throwable.getMessage());
+                        Log.e("getMessage1",String.valueOf(throwable.getMessage()));
                         getMvpView().showMessage(R.string.message_unknow_error);
                     }
                 });
