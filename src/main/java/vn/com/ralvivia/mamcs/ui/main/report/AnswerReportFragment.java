@@ -335,6 +335,7 @@ public class AnswerReportFragment extends BaseFragment implements AnswerReportFr
         // A null list leaves the current items and the no-data view untouched.
         if (faQResponseList != null) {
             this.faqs = faQResponseList;
+            rcvFAQ.setVisibility(View.VISIBLE);
             txtNoData.setVisibility(View.GONE);
             selectFAQAdapter.replaceOrders(faQResponseList);
         }
