@@ -146,6 +146,10 @@ public class AnswersAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // no FAQ.
             tvDetailFAQ.setVisibility(!TextUtils.isEmpty(answer.getFaqId()) && !answer.getFaqId().equals("0") ? View.VISIBLE : View.INVISIBLE);
 
+            rcImage.setVisibility(View.GONE);
+            rcImage.setAdapter(null);
+            rcVideo.setVisibility(View.GONE);
+            rcVideo.setAdapter(null);
             // Every attachment with images replaces the image list's manager and adapter, so only
             // the last such attachment stays shown. Videos work the same way.
             for (DataItem.PathFile pathFile : answer.getListAttachFile()) {
