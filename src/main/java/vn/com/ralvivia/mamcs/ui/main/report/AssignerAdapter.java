@@ -109,6 +109,7 @@ public class AssignerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             imgChoosed.setVisibility((currentAssign != null && assign != null) && (currentAssign.getId() == assign.getId()) ? View.VISIBLE : View.INVISIBLE);
             if (assign != null && !TextUtils.isEmpty(assign.getDisplayName()))
                 tvAssignerName.setText(assign.getDisplayName());
+            else tvAssignerName.setText("");
             // The click reports the position this row was bound with.
             itemView.setOnClickListener(v -> {
                 if (onItemClickListener != null) onItemClickListener.onClick(position);
