@@ -229,6 +229,11 @@ public class CreateReportFrPresenter<V extends CreateReportMvpView> extends Base
                 return false;
             }
         } else {
+            if (imageList.size() > 10) {
+                getMvpView().showMessage(R.string.msg_limit_image);
+                isActiveOnclick = false;
+                return false;
+            }
             if (videoList.size() > 2) {
                 getMvpView().showMessage(R.string.msg_limit_video);
                 isActiveOnclick = false;
