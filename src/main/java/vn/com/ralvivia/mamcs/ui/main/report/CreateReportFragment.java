@@ -585,7 +585,7 @@ public class CreateReportFragment extends BaseFragment implements CreateReportMv
 
                 if (filterProblem != null) {
                     ArrayList<String> problemArray = new ArrayList<>();
-                    if (filterAreaList != null) {
+                    if (filterProblem != null) {
                         for (CateProblem item : filterProblem) {
                             problemArray.add(item.getName());
                         }
@@ -612,7 +612,7 @@ public class CreateReportFragment extends BaseFragment implements CreateReportMv
 
                 if (filterTrouble != null) {
                     ArrayList<String> troubleArray = new ArrayList<>();
-                    if (filterAreaList != null) {
+                    if (filterTrouble != null) {
                         for (CateTrouble item : filterTrouble) {
                             troubleArray.add(item.getName());
                         }
@@ -718,12 +718,13 @@ public class CreateReportFragment extends BaseFragment implements CreateReportMv
         protected void onPostExecute(MediaReport report) {
             super.onPostExecute(report);
             if (report != null) {
-                // The adapters are updated only when this pick produced items of that kind. A pick
-                // with no images leaves the previously shown images in place.
+                // The image adapter always takes this pick's images, so a pick with no images
+                // clears the earlier ones. The video adapter is updated only when this pick
+                // produced videos.
                 if (report.getImages().size() > 0) {
                     rcImage.setVisibility(View.VISIBLE);
-                    rcChoosedImageAdapter.replacePaths(report.getImages());
                 }
+                rcChoosedImageAdapter.replacePaths(report.getImages());
                 if (report.getVideos().size() > 0) {
                     boolean isOverLimit = false;
                     for (int index = 0; index < report.getVideos().size(); index++) {
