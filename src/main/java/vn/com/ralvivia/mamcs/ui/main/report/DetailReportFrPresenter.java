@@ -38,7 +38,7 @@ public class DetailReportFrPresenter<V extends DetailReportFrMvpView> extends Ba
   private static final String DEBUG = DetailReportFrPresenter.class.getSimpleName();
   /**
    * Page of answers already loaded. getMoreAnswer increments it before each request, so the first
-   * load-more asks for page 2. Nothing in this class resets it.
+   * load-more asks for page 2. getReportDetail resets it to 1.
    */
   private int page = 1;
 
@@ -55,6 +55,7 @@ public class DetailReportFrPresenter<V extends DetailReportFrMvpView> extends Ba
 
   @Override
   public void getReportDetail(final String TAG, String reportId) {
+    page = 1;
 
     doNetworkRequest(TAG, NetworkBuilder.api().getReportDetail(NetworkParams.authHeader(getDataManager().generateAuthToken()), reportId, 1), () -> getMvpView().showLoading(), () -> getMvpView().hideLoading(), new OnNetworkRequest<Response<Object>>() {
       @Override
@@ -184,12 +185,12 @@ public class DetailReportFrPresenter<V extends DetailReportFrMvpView> extends Ba
 
   @Override
   public void getMoreAnswer(final String TAG, String id) {
-    // Incremented before the request and never rolled back. After a failure, the next call asks
-    // for the following page.
+    // Incremented before the request and rolled back on a network error, so the next call asks
+    // for the same page again.
     page ++;
     doNetworkRequest(TAG, NetworkBuilder.api().getAnswers(NetworkParams.authHeader(getDataManager().generateAuthToken()), id, page, 1), () -> {
       // Load-more is turned off as the request starts, so requests cannot overlap. Only a success
-      // reporting a next page turns it back on. After an error it stays off.
+      // reporting a next page or a network error turns it back on.
       getMvpView().setCanLoadMoreAnswer(false);
     }, () -> {
 
@@ -207,7 +208,10 @@ public class DetailReportFrPresenter<V extends DetailReportFrMvpView> extends Ba
 
       @Override
       public void onNetworkRequestError(Throwable ex) {
-
+        Log.d(DEBUG, "onNetworkRequestError getMoreAnswer :> " + ex.getMessage());
+        page --;
+        getMvpView().setCanLoadMoreAnswer(true);
+        getMvpView().showMessage(R.string.message_unknow_error);
       }
     });
   }
