@@ -163,7 +163,7 @@ public class ListReportAMFragment extends BaseFragment implements ListReportAmAd
         // through to the same SENDTOHVN default as the first branch.
         if(userDetail !=null && !TextUtils.isEmpty(userDetail.getData().getType()) &&
                 (userDetail.getData().getType().equals("25") || userDetail.getData().getType().equals("26")) &&
-                userDetail.getData().getIsCs().equals("0")){
+                "0".equals(userDetail.getData().getIsCs())){
             listStatus = ReportStatus.getReportStatusSQ();
             // The id string and the label are built with the same separators that the status
             // dialog later appends and removes.
