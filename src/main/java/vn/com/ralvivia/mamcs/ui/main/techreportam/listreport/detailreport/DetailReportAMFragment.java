@@ -302,7 +302,7 @@ public class DetailReportAMFragment extends BaseFragment implements DetailReport
         preference = Preference.buildInstance(getContext());
         userDetail = preference.getUserDetail();
         if (userDetail != null && !TextUtils.isEmpty(userDetail.getData().getType()) && (userDetail.getData().getType().equals("25") ||
-                userDetail.getData().getType().equals("26")) && userDetail.getData().getIsCs().equals("0")) {
+                userDetail.getData().getType().equals("26")) && "0".equals(userDetail.getData().getIsCs())) {
             canUpdateReport = false;
         } else if (userDetail != null && userDetail.getData() != null && userDetail.getData().getCheckAuthorization() != null && userDetail.getData().getCheckAuthorization().getAmTechReport() != null &&
                 userDetail.getData().getCheckAuthorization().getAmTechReport().getCreateReportAm() != null) {
@@ -320,7 +320,7 @@ public class DetailReportAMFragment extends BaseFragment implements DetailReport
             // isSM uses the same type/isCs test as the first branch above. When set, it hides the
             // status-change bar even for approvers.
             isSM = !TextUtils.isEmpty(userDetail.getData().getType()) && (userDetail.getData().getType().equals("25") ||
-                    userDetail.getData().getType().equals("26")) && userDetail.getData().getIsCs().equals("0");
+                    userDetail.getData().getType().equals("26")) && "0".equals(userDetail.getData().getIsCs());
         }
 
 
