@@ -161,7 +161,7 @@ public class TechReportAMFragment extends BaseFragment implements TechReportAMFr
             if (!TextUtils.isEmpty(userDetail.getData().getType())
                     && (userDetail.getData().getType().equals("25")
                     || userDetail.getData().getType().equals("26"))
-                    && userDetail.getData().getIsCs().equals("0")) {
+                    && "0".equals(userDetail.getData().getIsCs())) {
                 // Only whether each authorization object exists is checked, not its contents.
                 if (userDetail != null
                         && userDetail.getData() != null
