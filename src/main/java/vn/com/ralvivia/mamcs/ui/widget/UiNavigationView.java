@@ -431,7 +431,7 @@ public class UiNavigationView extends LinearLayout implements BaseWidget, BaseAc
                         // user gets create, list and call support, each behind its own right. isCs
                         // is read only when the type matches.
                         if(!TextUtils.isEmpty(userDetail.getData().getType()) && (userDetail.getData().getType().equals("25") || userDetail.getData().getType().equals("26"))
-                                        && userDetail.getData().getIsCs().equals("0")){
+                                        && "0".equals(userDetail.getData().getIsCs())){
                             if(userDetail!=null &&
                                     userDetail.getData()!=null  &&
                                     userDetail.getData().getCheckAuthorization() != null &&
