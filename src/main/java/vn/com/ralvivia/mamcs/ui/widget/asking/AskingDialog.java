@@ -105,7 +105,9 @@ public class AskingDialog extends BaseDialog implements AskingDialogMvpView {
 
     @Override
     public void onDestroyView() {
-        mPresenter.onDetach();
+        if (mPresenter != null) {
+            mPresenter.onDetach();
+        }
         super.onDestroyView();
     }
 
