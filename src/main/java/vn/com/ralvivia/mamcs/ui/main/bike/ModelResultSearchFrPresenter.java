@@ -75,10 +75,10 @@ public class ModelResultSearchFrPresenter<V extends ModelResultSearchFrMvpView> 
     // While canLoadMore is false nothing is sent and page stays unchanged.
     if (canLoadMore) {
       // page is raised before the request, so after page 1 this asks for page 2. A failed request
-      // does not lower it again.
+      // lowers it again.
       page++;
       // canLoadMore is cleared by the callback in the slot where getListModel passes showLoading.
-      // Until a successful reply sets it again, further calls send nothing.
+      // Until the reply comes, further calls send nothing; a failed request sets it again.
       doNetworkRequest(CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext()),
           NetworkBuilder.api()
               .getListSearchModel(NetworkParams.authHeader(getDataManager().generateAuthToken()),
@@ -89,13 +89,19 @@ public class ModelResultSearchFrPresenter<V extends ModelResultSearchFrMvpView> 
               if (response.isSuccessNonNull() && response.getData().getData() != null) {
                 getMvpView().doneLoadMore(response.getData().getData());
                 canLoadMore = response.getData().getDataPage() != null && response.getData().getDataPage().isNextPage();
-              } else if (response.isMaintain()) {
-                getMvpView().onMaintain(response.getMessage());
+              } else {
+                page--;
+                canLoadMore = true;
+                if (response.isMaintain()) {
+                  getMvpView().onMaintain(response.getMessage());
+                }
               }
             }
 
             @Override public void onNetworkRequestError(Throwable throwable) {
               AppLogger.e(throwable.getLocalizedMessage());
+              page--;
+              canLoadMore = true;
             }
           });
     }
