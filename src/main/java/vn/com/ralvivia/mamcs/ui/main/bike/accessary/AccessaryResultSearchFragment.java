@@ -190,6 +190,14 @@ public class AccessaryResultSearchFragment extends BaseFragment implements
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         // Restores the title of the previous results screen when this fragment leaves.
