@@ -118,6 +118,14 @@ public class DetailCourseFragment extends BaseFragment implements DetailCourseFr
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         if (mActivity instanceof MainWithBackActivity) {
