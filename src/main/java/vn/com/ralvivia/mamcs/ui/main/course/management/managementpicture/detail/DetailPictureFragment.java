@@ -120,6 +120,14 @@ public class DetailPictureFragment extends BaseFragment implements DetailPicture
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         if (activity instanceof MainWithBackActivity) {
