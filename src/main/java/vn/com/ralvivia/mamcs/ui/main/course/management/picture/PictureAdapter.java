@@ -141,7 +141,7 @@ public class PictureAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 e.printStackTrace();
             }
             tvLearnDayPicture.setText(start_time);
-            // Only status codes "0" to "3" set a label. Any other value leaves the text the reused
+            // Only status codes "0" to "3" set a label. Any other value clears the text the reused
             // view last held.
             switch (pictureCurse.getStatus()){
                 case "0":
@@ -155,6 +155,9 @@ public class PictureAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     break;
                 case "3":
                     tvSubmitStatus.setText(itemView.getResources().getString(R.string.label_request_update_image_unc));
+                    break;
+                default:
+                    tvSubmitStatus.setText("");
                     break;
             }
             // The camera icon is hidden for status "2" or type 0 and shown otherwise. Both
