@@ -154,7 +154,7 @@ public class ManagementPictureAdapter extends RecyclerView.Adapter<BaseViewHolde
             }
             tvLearnDayPicture.setText(resultStartTime);
 
-            // Only status codes "0" to "3" set a label. Any other value leaves the text from
+            // Only status codes "0" to "3" set a label. Any other value clears the text from
             // whatever row this holder showed before.
             switch (course.getStatus()) {
                 case "0":
@@ -168,6 +168,9 @@ public class ManagementPictureAdapter extends RecyclerView.Adapter<BaseViewHolde
                     break;
                 case "3":
                     tvSubmitStatus.setText(itemView.getResources().getString(R.string.label_request_update_image_unc));
+                    break;
+                default:
+                    tvSubmitStatus.setText("");
                     break;
             }
 
