@@ -164,6 +164,14 @@ public class InfoDetailFragment extends BaseFragment implements InfoDetailFrMvpV
     }
 
     @Override
+    public void onDestroy() {
+        if (getActivity().getSupportFragmentManager().findFragmentByTag(ModelDetailFragment.TAG) instanceof ModelDetailFragment) {
+            ((ModelDetailFragment) getActivity().getSupportFragmentManager().findFragmentByTag(ModelDetailFragment.TAG)).setOnRemovedPartCatalog(null);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onRemovedPartCatalog(String partNo) {
         // Unchecks only the first item whose number matches. A partNo that is not in the list
         // changes nothing.
