@@ -199,6 +199,8 @@ public class DetailNotiRacesAMFragment extends BaseFragment implements DetailNot
      * otherwise.
      */
     class LoadPDFStream extends AsyncTask<String, Void, Integer> implements OnLoadCompleteListener, OnErrorListener, OnPageChangeListener {
+        private InputStream pdfStream;
+
         @SuppressLint("FindViewByIdCast")
         @Override
         protected Integer doInBackground(String... strings) {
@@ -214,23 +216,7 @@ public class DetailNotiRacesAMFragment extends BaseFragment implements DetailNot
                     return -1;
                 }
                 if (inputStream != null) {
-                    // The viewer is looked up again from the activity if the bound field is null.
-                    // requireNonNull throws with the error text when there is no activity.
-                    if (pdfViewer == null) {
-                        pdfViewer = Objects.requireNonNull(getActivity(), getString(R.string.message_unknow_error)).findViewById(R.id.pdfViewer);
-                    }
-                    // Pages scroll vertically and snap one at a time, each fitted to both width
-                    // and height.
-                    pdfViewer.fromStream(inputStream)
-                            .enableSwipe(true)
-                            .swipeHorizontal(false)
-                            .onLoad(this)
-                            .onError(this)
-                            .pageSnap(true)
-                            .pageFling(true)
-                            .pageFitPolicy(FitPolicy.BOTH)
-                            .onPageChange(this)
-                            .load();
+                    pdfStream = inputStream;
                 }
             }
             return 0;
@@ -245,11 +231,29 @@ public class DetailNotiRacesAMFragment extends BaseFragment implements DetailNot
         @Override
         protected void onPostExecute(Integer inputStream) {
             super.onPostExecute(inputStream);
-            // Only a failure to open the URL is reported to the user. Viewer errors go to onError,
-            // which just hides loading.
+            // A failure to open the URL is reported here. After a successful open the viewer is
+            // loaded here, and viewer errors go to onError.
             if (inputStream == -1) {
                 hideLoading();
                 showMessage(R.string.message_unknow_error);
+            } else if (pdfStream != null) {
+                // The viewer is looked up again from the activity if the bound field is null.
+                // requireNonNull throws with the error text when there is no activity.
+                if (pdfViewer == null) {
+                    pdfViewer = Objects.requireNonNull(getActivity(), getString(R.string.message_unknow_error)).findViewById(R.id.pdfViewer);
+                }
+                // Pages scroll vertically and snap one at a time, each fitted to both width
+                // and height.
+                pdfViewer.fromStream(pdfStream)
+                        .enableSwipe(true)
+                        .swipeHorizontal(false)
+                        .onLoad(this)
+                        .onError(this)
+                        .pageSnap(true)
+                        .pageFling(true)
+                        .pageFitPolicy(FitPolicy.BOTH)
+                        .onPageChange(this)
+                        .load();
             }
         }
 
@@ -261,6 +265,7 @@ public class DetailNotiRacesAMFragment extends BaseFragment implements DetailNot
         @Override
         public void onError(Throwable t) {
             hideLoading();
+            showMessage(R.string.message_unknow_error);
         }
 
         @Override
