@@ -214,7 +214,7 @@ public class ExportReportLegFragment extends BaseFragment implements UiToolbarRa
      * table data.
      */
     private void addDataToTable(List<DataReportLeg> dataReportLegs) {
-        if (dataReportLegs.size() == 0) {
+        if (dataReportLegs == null || dataReportLegs.size() == 0) {
             tableData.setT(dataTableReport);
             mSmartTable.setTableData(tableData);
         } else {
@@ -750,6 +750,8 @@ public class ExportReportLegFragment extends BaseFragment implements UiToolbarRa
 
                 return true;
             } catch (IOException e) {
+                Log.e(TAG, "writeResponseBodyToDisk", e);
+                downloadFileTask.doProgress(new Pair<>(-1, 0L));
                 return false;
             } finally {
                 Log.e("DEBUG", "finally");
