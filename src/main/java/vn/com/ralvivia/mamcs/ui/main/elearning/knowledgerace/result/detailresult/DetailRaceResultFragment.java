@@ -278,6 +278,7 @@ public class DetailRaceResultFragment extends BaseFragment implements DetailRace
             date = formatter.parse(strDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            return strDate;
         }
         formatter.applyPattern("dd/MM/yyyy");
         return formatter.format(date);
