@@ -696,8 +696,8 @@ public class ReportLegFragment extends BaseFragment implements UiToolbarRaceRepo
     public void onClickDownloadListener() {
         // The export reads the current picker and text field values, not the *Filter snapshot, so
         // it reflects what is on screen now.
-        haveMedal = TextUtils.isEmpty(areaId) && TextUtils.isEmpty(proVinceId);
-        ExportReportLegFragment exportReportLegFragment = ExportReportLegFragment.newInstance(raceTypeId, raceId, racLegId, edtStaffCode.getText().toString().trim(), edtHeadCode.getText().toString().trim(), checkEndStringHaveCooma(areaId), checkEndStringHaveCooma(proVinceId), haveMedal);
+        boolean exportMedal = TextUtils.isEmpty(areaId) && TextUtils.isEmpty(proVinceId);
+        ExportReportLegFragment exportReportLegFragment = ExportReportLegFragment.newInstance(raceTypeId, raceId, racLegId, edtStaffCode.getText().toString().trim(), edtHeadCode.getText().toString().trim(), checkEndStringHaveCooma(areaId), checkEndStringHaveCooma(proVinceId), exportMedal);
         AppUtils.addFragmentToActivity(((MainWithBackActivity) activity).getSupportFragmentManager(), exportReportLegFragment, R.id.frMainWithBack, true, ExportReportLegFragment.TAG);
     }
 
