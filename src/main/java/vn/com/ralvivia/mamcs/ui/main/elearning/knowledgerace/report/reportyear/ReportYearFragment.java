@@ -671,7 +671,8 @@ public class ReportYearFragment extends BaseFragment implements UiToolbarRaceRep
         if (listArea != null) {
             for (Area area : listArea) {
                 listFilterArea.add(area.getName());
-                listCheckedArea.add(false);
+                if (listCheckedArea.size() < listArea.size())
+                    listCheckedArea.add(false);
             }
         }
         // Only one area sheet exists at a time. Any earlier one is closed first.
@@ -709,7 +710,8 @@ public class ReportYearFragment extends BaseFragment implements UiToolbarRaceRep
         if (listProvince != null) {
             for (Province province : listProvince) {
                 listFilterProvince.add(province.getName());
-                listCheckedProvince.add(false);
+                if (listCheckedProvince.size() < listProvince.size())
+                    listCheckedProvince.add(false);
             }
         }
         // Only one province sheet exists at a time. Any earlier one is closed first.
