@@ -161,9 +161,9 @@ public class ResultQuestionV2Adapter extends RecyclerView.Adapter<BaseViewHolder
             } else {
 
                 if (listResultQuestion != null) {
-                    if (!listResultQuestion.isEmpty()) {
+                    if (questionIndex < listResultQuestion.size()) {
                         // Only the question at questionIndex is read. It is 0 until replace() sets
-                        // it, and it must be a valid index into the list.
+                        // it; a question past the last result has no entry and is not marked.
                         ResultQuestion resultQuestion = listResultQuestion.get(questionIndex);
                         if (resultQuestion != null) {
                             if (resultQuestion.getResult() == 0) {
