@@ -107,7 +107,7 @@ public class ListExamV2Presenter<V extends ListExamV2FrMvpView> extends BasePres
                     new OnNetworkRequest<Response<Object>>() {
                         @Override
                         public void onNetworkRequestSuccess(Response<Object> response) {
-                            if (response.isSuccess()) {
+                            if (response.isSuccessNonNull()) {
                                 Gson gson = new Gson();
                                 String json = gson.toJson(response.getData());
                                 JsonObject jsonObject = (JsonObject) new JsonParser().parse(json);
