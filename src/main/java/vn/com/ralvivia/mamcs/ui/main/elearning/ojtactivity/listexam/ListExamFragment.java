@@ -82,7 +82,9 @@ public class ListExamFragment extends BaseFragment implements ListExamFrMvpView,
         listExamAdapter.setOnItemClickListener(this);
         // The first load asks for the current year with month 0, for example year 2024 and month
         // 0.
-        presenter.getListExam(CommonUtils.getDeviceId(getContext()), Integer.parseInt(simpleDateFormat.format(currentDate)), 0);
+        year = Integer.parseInt(simpleDateFormat.format(currentDate));
+        month = 0;
+        presenter.getListExam(CommonUtils.getDeviceId(getContext()), year, month);
         preference = Preference.buildInstance(getContext());
         userDetail = preference.getUserDetail();
     }
@@ -195,9 +197,8 @@ public class ListExamFragment extends BaseFragment implements ListExamFrMvpView,
         super.onHiddenChanged(hidden);
         if (!hidden) {
             if (presenter != null && getContext() != null) {
-                // A stored year of 0, as set by showAll, is replaced by the current year. Showing
-                // the screen again therefore reloads the current year, not every year.
-                presenter.getListExam(CommonUtils.getDeviceId(getContext()), year == 0 ? Integer.parseInt(simpleDateFormat.format(currentDate)) : year, month);
+                // Reloads with the stored filter, so a show-all state reloads as show all.
+                presenter.getListExam(CommonUtils.getDeviceId(getContext()), year, month);
                 if (filterListExam != null) {
                     filterListExam.resetListAgain();
                 }
