@@ -107,7 +107,7 @@ public class ExamFrPresenter<V extends ExamFrMvpView> extends BasePresenter<V> i
                         @Override
                         public void onNetworkRequestError(Throwable throwable) {
                             AppLogger.e(throwable.getLocalizedMessage());
-                            getMvpView().loadErorr(String.valueOf(R.string.message_unknow_error));
+                            getMvpView().loadErorr("Đã xảy ra lỗi không xác định, Vui lòng kiểm tra kết nối mạng và thử lại!");
                         }
                     });
         } else {
@@ -144,7 +144,7 @@ public class ExamFrPresenter<V extends ExamFrMvpView> extends BasePresenter<V> i
                         @Override
                         public void onNetworkRequestError(Throwable throwable) {
                             AppLogger.e(throwable.getLocalizedMessage());
-                            getMvpView().loadErorr(String.valueOf(R.string.message_unknow_error));
+                            getMvpView().loadErorr("Đã xảy ra lỗi không xác định, Vui lòng kiểm tra kết nối mạng và thử lại!");
                         }
                     });
         }
