@@ -37,20 +37,15 @@ public class LevelLearningAdapter extends RecyclerView.Adapter<BaseViewHolder>
     private List<ModuleLearning> filterList;
 
     /**
-     * The fields are still null here, so only the first branch runs: the adapter always starts
-     * with an empty list and a null filterList, and the argument is not kept. Data arrives through
-     * replaceLevelLearningAdapter.
+     * A null list gives an empty list and a null filterList. Otherwise both fields keep the list
+     * that was passed in. Data also arrives through replaceLevelLearningAdapter.
      */
     public LevelLearningAdapter(List<ModuleLearning> listLevelLearning) {
-        if (this.listLevelLearning == null) {
+        if (listLevelLearning == null) {
             this.listLevelLearning = new ArrayList<>();
         } else {
-            if (this.filterList == null) {
-                this.filterList = new ArrayList<>();
-            } else {
-                this.filterList = listLevelLearning;
-                this.listLevelLearning = listLevelLearning;
-            }
+            this.filterList = listLevelLearning;
+            this.listLevelLearning = listLevelLearning;
         }
     }
 
