@@ -1,6 +1,7 @@
 package vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.levelv2;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -117,6 +118,10 @@ public class LevelLearningV2Adapter extends RecyclerView.Adapter<BaseViewHolder>
         @BindView(R.id.tvNumberModule)
         TextView tvNumberModule;
 
+        private ColorStateList percentColors;
+        private ColorStateList numberColors;
+        private ColorStateList nameColors;
+
         public LevelLearningViewHolder(View view) {
             super(view);
 
@@ -126,6 +131,11 @@ public class LevelLearningV2Adapter extends RecyclerView.Adapter<BaseViewHolder>
         public void onBind(int position) {
             super.onBind(position);
             final ModuleLearning moduleLearning = listLevelLearning.get(position);
+            if (nameColors == null) {
+                percentColors = tvPercent.getTextColors();
+                numberColors = tvNumberModule.getTextColors();
+                nameColors = tvNameModule.getTextColors();
+            }
 
             tvNameModule.setText(moduleLearning.getTitle());
             tvNumberModule.setText("#" + moduleLearning.getCode());
@@ -172,15 +182,24 @@ public class LevelLearningV2Adapter extends RecyclerView.Adapter<BaseViewHolder>
                 tvNameModule.setTextColor(ContextCompat.getColor(context, R.color.color_light_gray));
                 prgModule.setProgressDrawable(context.getResources().getDrawable(R.drawable.progressbar_circular_light_gray));
 
+            } else {
+                itemView.setEnabled(true);
+                tvPercent.setTextColor(percentColors);
+                tvNumberModule.setTextColor(numberColors);
+                tvNameModule.setTextColor(nameColors);
             }
             // Each button depends on its own permission under the AM category. A null at any step
             // of that chain hides the button.
             if (userDetail.getData().getCheckAuthorization() == null || userDetail.getData().getCheckAuthorization().getDetailCategoryAM() == null || userDetail.getData().getCheckAuthorization().getDetailCategoryAM().getSelectCourse() == null) {
                 btnLearnModule.setVisibility(View.GONE);
+            } else {
+                btnLearnModule.setVisibility(View.VISIBLE);
             }
 
             if (userDetail.getData().getCheckAuthorization() == null || userDetail.getData().getCheckAuthorization().getDetailCategoryAM() == null || userDetail.getData().getCheckAuthorization().getDetailCategoryAM().getSelectDoExam() == null) {
                 btnExamModule.setVisibility(View.GONE);
+            } else {
+                btnExamModule.setVisibility(View.VISIBLE);
             }
         }
 
