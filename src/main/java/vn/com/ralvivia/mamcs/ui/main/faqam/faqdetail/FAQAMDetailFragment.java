@@ -207,7 +207,7 @@ public class FAQAMDetailFragment extends BaseFragment implements FAQAMDetailFrMv
       rcvFAQFile.setVisibility(View.GONE);
     }
 
-    if (response.getVideo() != null && response.getVideo().size() > 0) {
+    if (response.getVideoV2List() != null && response.getVideoV2List().size() > 0) {
       faqVideoAdapter.replaceVideos(response.getVideoV2List());
     } else {
       rcVideo.setVisibility(View.GONE);
