@@ -99,13 +99,14 @@ public class AnnouncementVideoAdapter extends RecyclerView.Adapter<BaseViewHolde
             // are cleared.
             if (!TextUtils.isEmpty(video.getLink())) {
                 Bitmap bitmap = null;
+                String rotate = null;
 
                 // Frame extraction runs synchronously inside onBind, on every bind of the row.
                 FFmpegMediaMetadataRetriever retriever = new FFmpegMediaMetadataRetriever();
                 try {
                     retriever.setDataSource(video.getLink());
                     retriever.extractMetadata(FFmpegMediaMetadataRetriever.METADATA_KEY_ALBUM);
-                    retriever.extractMetadata(FFmpegMediaMetadataRetriever.METADATA_KEY_ROTATE);
+                    rotate = retriever.extractMetadata(FFmpegMediaMetadataRetriever.METADATA_KEY_ROTATE);
                     // Use the frame at 2 seconds as the thumbnail
                     bitmap = retriever.getFrameAtTime(2000000, FFmpegMediaMetadataRetriever.OPTION_CLOSEST_SYNC);
                 } finally {
@@ -126,8 +127,8 @@ public class AnnouncementVideoAdapter extends RecyclerView.Adapter<BaseViewHolde
 
                     }
                 });
-                // The thumbnail is always turned 90° counter-clockwise, whatever the load outcome.
-                imgVideoThumb.setRotation(-90);
+                // The thumbnail is turned by the video's own rotation tag, or not at all if absent.
+                imgVideoThumb.setRotation(TextUtils.isEmpty(rotate) ? 0 : Integer.parseInt(rotate));
 
                 // The position is fixed at bind time, but the link is read from the list when
                 // tapped.
