@@ -37,6 +37,7 @@ public class AnnouncementCategoryV2FrPresenter<V extends AnnouncementCategoryV2F
     public void getAnnouncementByCategoryV2(int type, String cate, String limit, String key) {
         // A new search always restarts at page 1 and rebuilds the query map.
         page = 1;
+        canLoadMore = false;
         queries = NetworkParams.announcementQueries(type, cate, limit, key, page);
         this.doNetworkRequest(CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext()),
                 NetworkBuilder.api().getListAnnouncementByCategoryV2(NetworkParams.authHeader(getDataManager().generateAuthToken()),
