@@ -628,8 +628,8 @@ public class PersonnelManagerFragment extends BaseFragment implements PersonnelM
 
     /**
      * Reloads only when the fragment becomes visible and the activity's refresh flag is set. The
-     * flag is cleared first, so the reload happens once. Page 0 is sent while mPage keeps its
-     * value, so getListPersonnel chooses replace or not from the current mPage.
+     * flag is cleared first, so the reload happens once. The page and load-more state are reset
+     * and page 1 is sent.
      */
     @Override
     public void onHiddenChanged(boolean hidden) {
@@ -638,7 +638,7 @@ public class PersonnelManagerFragment extends BaseFragment implements PersonnelM
             if (isCheckRefresh) {
                 ((MainWithBackActivity) activity).setRefresh();
                 if (presenter == null) presenter.onAttach(this);
-                presenter.getListPersonnel(CommonUtils.getDeviceId(getContext()), 0, mStatus, idNumber, headId);
+                upDateList();
             }
 
         }
