@@ -172,6 +172,14 @@ public class ServiveBulletinAMFragment extends BaseFragment implements OnItemCli
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * The position indexes categoryList directly. This matches the adapter because the adapter's
      * list is copied from it in the same order.
