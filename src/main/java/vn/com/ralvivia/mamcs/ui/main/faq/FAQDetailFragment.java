@@ -191,6 +191,14 @@ public class FAQDetailFragment extends BaseFragment implements FAQDetailFrMvpVie
   }
 
   @Override
+  public void onDestroyView() {
+    if (presenter != null) {
+      presenter.onDetach();
+    }
+    super.onDestroyView();
+  }
+
+  @Override
   public void parseDetail(FAQDetailResponse object) {
     detail = object;
     if (!TextUtils.isEmpty(object.getTitle())) {
