@@ -181,6 +181,15 @@ public class ReportAmJobsTest extends JobTest {
         assertEquals(1, list(waitForFragment(screen, ListReportAMFragment.class), R.id.rcListReport).getAdapter().getItemCount());
     }
 
+    /** sm70 is a type 25 manager whose user detail has no CS flag: home opens and its report tile opens the hub. */
+    @Test
+    public void managerWithoutACsFlagOpensTheReportHubFromHome() {
+        MainWithBackActivity screen = CatalogueJobsTest.tile(signIn("sm70", "Sm@12345"), 22);
+        RecyclerView tiles = list(waitForFragment(screen, TechReportAMFragment.class), R.id.rcTechReport);
+        // Not a CS flag of "0", so create, list and call support, as for am01.
+        assertEquals(3, tiles.getAdapter().getItemCount());
+    }
+
     @Test
     public void dealerRequestsASupportCall() {
         MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_REPORT_V2);
