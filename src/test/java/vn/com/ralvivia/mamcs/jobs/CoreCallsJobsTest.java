@@ -12,6 +12,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -42,6 +43,7 @@ import vn.com.ralvivia.mamcs.data.network.NetworkParams;
 import vn.com.ralvivia.mamcs.data.prefs.Preference;
 import vn.com.ralvivia.mamcs.service.CallListenerService;
 import vn.com.ralvivia.mamcs.service.MessagingService;
+import vn.com.ralvivia.mamcs.ui.auth.LoginActivity;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.examresults.ExamResultsFragment;
@@ -72,6 +74,23 @@ public class CoreCallsJobsTest extends JobTest {
         waitFor("announcement detail", () -> detail.getSupportFragmentManager().findFragmentById(R.id.frMainWithBack)
                 instanceof AnnouncementDetailFragment);
         waitFor("read", () -> CoreJobsTest.api(BADGES, token).contains("\"announcement\":0"));
+    }
+
+    /** J15: a blocked-user push after a closed push dialog shows the notice with OK alone, and OK logs out. */
+    @Test
+    public void blockedNoticeAfterAPushDialogOnlyLogsOut() {
+        RasMainActivity home = signIn("head01", "Head@123");
+        push(announcement());
+        waitFor("push dialog", () -> message("New service announcement"));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        push(new RemoteMessage.Builder("6@fcm.googleapis.com").addData("type", "push_noti_remind_user_blocked")
+                .addData("title", "Account").addData("msg", "Your account has been blocked").build());
+        waitFor("blocked notice", () -> message("Your account has been blocked"));
+        AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(View.GONE, notice.getButton(AlertDialog.BUTTON_NEGATIVE).getVisibility());
+        notice.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        follow(LoginActivity.class);
+        assertFalse(Preference.buildInstance(home).isLogIn());
     }
 
     /** J16: a push while the app is in the background goes to the tray; a tap restores the session and opens the item. */
