@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.StubServer;
 import com.google.firebase.messaging.RemoteMessage;
 import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.models.home.HDMenuHome;
@@ -223,6 +224,19 @@ public class CatalogueJobsTest extends JobTest {
         waitFor("two Wave models", () -> count(results) == 2);
         assertEquals("WAVE110", text(row(results, 0), R.id.tvModelId));
         assertEquals("WAVE125", text(row(results, 1), R.id.tvModelId));
+    }
+
+    @Test
+    public void partsCatalogueSearchByCodeTellsOfANetworkFailure() {
+        signIn(HEAD, HEAD_PASS);
+        MainWithBackActivity screen = openScreen(MainWithBackActivity.newInstance(RuntimeEnvironment.getApplication(), "TYPE_ACCESSORIES_BOOK"));
+        settle();
+
+        // The server cannot be reached: the user is told so and stays on the search screen.
+        StubServer.stop();
+        imeSearch(view(screen, R.id.edtCodeServiceInput), "WAVE");
+        waitFor("error message", () -> screen.getString(R.string.message_unknow_error).equals(toast()));
+        assertTrue(top(screen) == null || !(top(screen) instanceof ModelResultSearchFragment));
     }
 
     /** Types a model code on the parts catalogue and taps the only model found. */
