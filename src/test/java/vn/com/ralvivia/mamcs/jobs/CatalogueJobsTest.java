@@ -53,6 +53,7 @@ import vn.com.ralvivia.mamcs.ui.main.bike.accessary.AccessaryResultSearchFragmen
 import vn.com.ralvivia.mamcs.ui.main.bike.detail.ModelDetailFragment;
 import vn.com.ralvivia.mamcs.ui.main.bike.detail.accessaries.ListAccessaryDetailFragment;
 import vn.com.ralvivia.mamcs.ui.widget.BottomDialogFilter;
+import vn.com.ralvivia.mamcs.ui.widget.UiToolbarBack;
 
 /** Jobs of the parts catalogue, courses and service bulletins. */
 public class CatalogueJobsTest extends JobTest {
@@ -284,6 +285,8 @@ public class CatalogueJobsTest extends JobTest {
                 && "Body and frame".equals(text(detail.requireView(), R.id.tvTitleFeature)));
         View root = detail.requireView();
         assertEquals("Wave", text(root, R.id.tvNameModel));
+        // The host title shows the brand of the catalogue, not its feature title.
+        assertEquals("Wave", ((UiToolbarBack) view(screen, R.id.toolbarRasMain)).getTitle());
         assertEquals("WAVE110", text(root, R.id.tvServiceCode));
         assertEquals("2022", text(root, R.id.tvYearStartModel));
 
