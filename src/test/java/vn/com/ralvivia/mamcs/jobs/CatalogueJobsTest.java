@@ -646,4 +646,40 @@ public class CatalogueJobsTest extends JobTest {
         waitFor("list reloaded with the upload", () -> count(courses) == 3
                 && screen.getString(R.string.label_have_update_image_unc).equals(text(row(courses, 0), R.id.tvSubmitStatus)));
     }
+
+    @Test
+    public void uncReviewCameraOpensOnlyOnceAllowedAndItsUploadReloadsTheList() throws Exception {
+        MainWithBackActivity screen = tile(signIn(HEAD, HEAD_PASS), 13);
+        tap(view(screen, R.id.cvDelegateManagement));
+        tap(view(screen, R.id.cvManagementPicture));
+        waitFor("review screen", () -> top(screen) instanceof ManagementPictureFragment);
+        Fragment review = top(screen);
+        RecyclerView rows = view(review, R.id.rcManagementPicture);
+        tap(view(review, R.id.tvDateStart));
+        pickDate(2024, 1, 1);
+        waitFor("all payments", () -> count(rows) == 3);
+        assertEquals(screen.getString(R.string.label_not_update_image_unc), text(row(rows, 0), R.id.tvSubmitStatus));
+
+        tap(row(rows, 0).findViewById(R.id.btn_Image));
+        answerPermissionPrompt(false);
+        for (Intent next; (next = shadowOf(screen).getNextStartedActivity()) != null; ) {
+            assertTrue("camera opened without permission", next.getComponent() == null
+                    || !next.getComponent().getClassName().equals(TakePictureActivity.class.getName()));
+        }
+
+        tap(row(rows, 0).findViewById(R.id.btn_Image));
+        answerPermissionPrompt(true);
+        ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+        while (started != null && !new android.content.ComponentName(screen, TakePictureActivity.class).equals(started.intent.getComponent())) {
+            started = shadowOf(screen).getNextStartedActivityForResult();
+        }
+        assertTrue("camera not opened for a result", started != null);
+        TakePictureActivity capture = Robolectric.buildActivity(TakePictureActivity.class, started.intent).setup().get();
+        handBackPhoto(capture, ImageDetailActivity.REQUEST_CODE_INPUT);
+        tap(capture.findViewById(R.id.btnSaveCourse));
+        waitFor("upload reply", capture::isFinishing);
+        shadowOf(screen).receiveResult(started.intent, shadowOf(capture).getResultCode(), null);
+        waitFor("list reloaded with the upload", () -> count(rows) == 3
+                && screen.getString(R.string.label_have_update_image_unc).equals(text(row(rows, 0), R.id.tvSubmitStatus)));
+    }
 }
