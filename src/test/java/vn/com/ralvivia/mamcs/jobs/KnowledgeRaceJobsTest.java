@@ -154,7 +154,7 @@ public class KnowledgeRaceJobsTest extends JobTest {
         return KnowledgeRaceAmJobsTest.column(report.findViewById(R.id.smartTable), "Họ tên");
     }
 
-    /** J12: areas picked and one taken off again narrow the leg ranking to the area left; the province sheet is titled so. */
+    /** J12: areas picked and one taken off again narrow the leg ranking to the area left; Refresh brings back the whole one with medals; the province sheet is titled so. */
     @Test
     public void raceLegRankingIsFilteredByTheAreaLeftPicked() {
         MainWithBackActivity screen = openRaces();
@@ -171,6 +171,12 @@ public class KnowledgeRaceJobsTest extends JobTest {
         assertEquals("Far North,", text(report, R.id.tvFilterArea));
         clickAndLoad(report.findViewById(R.id.btnFilter));
         assertEquals(List.of("Vo Van Bac"), names(report));
+
+        // Refresh forgets the area: the whole ranking comes back with the first rank as a medal, not as text.
+        report.findViewById(R.id.btnRefresh).performClick();
+        waitFor("whole ranking", () -> names(report).size() > 1);
+        List<String> ranks = KnowledgeRaceAmJobsTest.column(report.findViewById(R.id.smartTable), "Thứ hạng");
+        assertTrue(ranks.toString(), ranks.contains("\n") && !ranks.contains("1"));
 
         assertEquals("Tỉnh", text(selection(screen, report.findViewById(R.id.tvFilterProvince)).getView(), R.id.tvTitle));
     }
