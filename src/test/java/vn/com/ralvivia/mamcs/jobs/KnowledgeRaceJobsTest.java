@@ -207,7 +207,7 @@ public class KnowledgeRaceJobsTest extends JobTest {
         return sheet[0];
     }
 
-    /** J13: the yearly ranking opens on the race going on; a staff code narrows it. */
+    /** J13: the yearly ranking opens on the race going on; a staff code narrows it, and Refresh forgets it again. */
     @Test
     public void yearRankingIsFilteredByStaff() {
         MainWithBackActivity screen = openRaces();
@@ -223,6 +223,11 @@ public class KnowledgeRaceJobsTest extends JobTest {
         waitFor("no ranked staff", () -> shown(empty));
         filterByStaff(report, "head01");
         waitFor("head01 ranked", () -> !shown(empty));
+        List<String> head01 = names(report);
+
+        // Refresh forgets the staff code as well: the ranking of everyone comes back.
+        report.findViewById(R.id.btnRefresh).performClick();
+        waitFor("whole ranking", () -> names(report).size() > head01.size() && names(report).containsAll(head01));
     }
 
     /** J14: a race-leg push opens the notification detail with the leg's rules. */
