@@ -123,7 +123,7 @@ public class ElearningJobsTest extends JobTest {
         assertEquals(screen.getString(R.string.mess_start_exam), dialogText(R.id.tv_popup_report));
     }
 
-    /** J5: from a lesson, its feedback list; a rating with a comment is sent and counted. */
+    /** J5: from a lesson, its feedback list under the module and level names; a rating with a comment is sent and counted. */
     @Test
     public void lessonFeedbackIsSent() {
         MainWithBackActivity screen = openTile(signIn("head01", "Head@123"), R.string.title_e_learning);
@@ -140,6 +140,9 @@ public class ElearningJobsTest extends JobTest {
 
         View feedback = shownFragment(screen, FeedbackFragment.class).getView();
         waitFor("feedbacks", () -> "2".equals(text(feedback, R.id.tvComment)));
+        // It names the lesson's module and level, each in its own place.
+        assertEquals("Engine basics", text(feedback, R.id.tvNameModule));
+        assertEquals("Level 1 - Basics", text(feedback, R.id.tvLevel));
         assertEquals(List.of(screen.getString(R.string.title_feedback)), texts(feedback.findViewById(R.id.btnFeedback)));
         feedback.findViewById(R.id.btnFeedback).performClick();
         Dialog form = ShadowDialog.getLatestDialog();
