@@ -297,6 +297,7 @@ public class ElearningV2JobsTest extends JobTest {
         assertNotNull(withText(lesson.findViewById(R.id.btnOnFeedback), screen.getString(R.string.title_feedback)));
         lesson.findViewById(R.id.btnOnFeedback).performClick();
         View feedback = shownFragment(screen, FeedbackV2Fragment.TAG).getView();
+        assertEquals("Level 1 - Basics", text(feedback, R.id.tvLevel));
         waitFor("feedback list", () -> withText(feedback, "Please add more pictures.") != null && text(feedback, R.id.tvComment).equals("2"));
         assertNotNull(withText(feedback.findViewById(R.id.btnFeedback), screen.getString(R.string.title_feedback)));
 
