@@ -445,4 +445,22 @@ public class ElearningV2JobsTest extends JobTest {
         View review = shownFragment(screen, ResultExamV2Fragment.TAG).getView();
         waitFor("score", () -> text(review, R.id.tvPoint).equals("2"));
     }
+
+    @Test
+    public void ojtExamListShownAllStaysAllAfterAnExamIsLeft() {
+        MainWithBackActivity screen = openOjt(R.string.title_list_exam);
+        ListExamV2Fragment fragment = shownFragment(screen, ListExamV2Fragment.TAG);
+        View list = fragment.getView();
+        settle(); // the first load (the current year) must not answer after show-all's
+        list.findViewById(R.id.tvDisplayAll).performClick();
+        waitFor("exam row of every year", () -> withText(list, "OJT May 2024 exam") != null);
+        rowOf(withText(list, "OJT May 2024 exam")).findViewById(R.id.btnExamLearning).performClick();
+        View exam = shownFragment(screen, ExamV2Fragment.TAG).getView();
+        waitFor("first question", () -> text(exam, R.id.tvTitleQuestion).startsWith("Câu 1: "));
+        screen.onBackPressed();
+        shownDialog().findViewById(R.id.btnAccept).performClick();
+        waitFor("list shown again", () -> fragment.isVisible());
+        settle();
+        assertNotNull("the list still shows every year", withText(list, "OJT May 2024 exam"));
+    }
 }
