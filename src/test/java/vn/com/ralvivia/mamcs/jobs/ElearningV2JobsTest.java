@@ -30,6 +30,7 @@ import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.ElearningV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.LearningCenterV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.elearning.learningcenter.document.PDFViewerFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.documentv2.PDFViewerElearningV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.documentv2.PDFViewerV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.elearningv2.learningcenterv2.feedbackv2.FeedbackV2Fragment;
@@ -462,5 +463,29 @@ public class ElearningV2JobsTest extends JobTest {
         waitFor("list shown again", () -> fragment.isVisible());
         settle();
         assertNotNull("the list still shows every year", withText(list, "OJT May 2024 exam"));
+    }
+
+    @Test
+    public void ojtResultReviewPagesPastItsLastAnswerAndOpensTheLinkedLesson() {
+        MainWithBackActivity screen = openOjt(R.string.title_exam_results);
+        View list = shownFragment(screen, ExamResultsV2Fragment.TAG).getView();
+        tapRow(list, "1/3 điểm");
+        View detail = shownFragment(screen, DetailExamResultsV2Fragment.TAG).getView();
+        detail.findViewById(R.id.tvLinkResults).performClick();
+        View review = shownFragment(screen, ResultExamV2Fragment.TAG).getView();
+        waitFor("first question", () -> text(review, R.id.tvTitleQuestion).startsWith("Câu 1: "));
+        review.findViewById(R.id.imgNextPage).performClick();
+        waitFor("second question", () -> {
+            review.requestLayout();
+            return text(review, R.id.tvTitleQuestion).startsWith("Câu 2: ");
+        });
+        review.findViewById(R.id.imgNextPage).performClick();
+        waitFor("third question, which has no answer entry", () -> {
+            review.requestLayout();
+            return text(review, R.id.tvTitleQuestion).equals("Câu 3: Which filter is replaced with the oil?");
+        });
+        assertEquals("Oil change lesson", text(review, R.id.tvContentAnswer));
+        review.findViewById(R.id.tvContentAnswer).performClick();
+        shownFragment(screen, PDFViewerFragment.TAG);
     }
 }
