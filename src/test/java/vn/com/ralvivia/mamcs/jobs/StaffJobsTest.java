@@ -176,6 +176,12 @@ public class StaffJobsTest extends JobTest {
         View detail = shownFragment(screen, DetailAccountV2Fragment.TAG).getView();
         waitFor("profile", () -> text(detail, R.id.tvName).equals("Lam Van Vinh"));
         assertFalse(shown(detail.findViewById(R.id.btnApprove)));
+        // an account that has no photo at all opens with the default icon
+        screen.onBackPressed();
+        tapRow(list, "Ta Van Nophoto");
+        View noPhoto = shownFragment(screen, DetailAccountV2Fragment.TAG).getView();
+        waitFor("profile without a photo", () -> text(noPhoto, R.id.tvName).equals("Ta Van Nophoto"));
+        assertEquals(R.drawable.ic_male_user, shadowOf(((android.widget.ImageView) noPhoto.findViewById(R.id.img_detail_avatar)).getDrawable()).getCreatedFromResId());
     }
 
     /** The head staff list of head01, reached from the home tile, once its rows are shown. */
