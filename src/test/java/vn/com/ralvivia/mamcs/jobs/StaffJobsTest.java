@@ -310,6 +310,18 @@ public class StaffJobsTest extends JobTest {
     }
 
     @Test
+    public void dealerStaffDeletedAccountsOfferNoSwipeActions() {
+        MainWithBackActivity screen = tapHomeTile(signInAm(), R.string.title_personnel_manager);
+        View list = dealerStaffList(screen);
+        pickOnceLoaded(screen, list, R.id.tv_popup_filter, "Đã xoá");
+        waitFor("deleted accounts", () -> withText(list, "Mai Thi Deleted") != null && withText(list, "Do Van Dealer") == null);
+        swipeAndTap(list, "Mai Thi Deleted", 0, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("no delete prompt for a deleted account", ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing()
+                && withText(d.getWindow().getDecorView(), screen.getString(R.string.msg_confirm_delete_acc)) != null));
+    }
+
+    @Test
     public void dealerStaffSwipeChangePassword() {
         MainWithBackActivity screen = tapHomeTile(signInAm(), R.string.title_personnel_manager);
         swipeAndTap(dealerStaffList(screen), "Bui Thi Sales", 1, 2);
