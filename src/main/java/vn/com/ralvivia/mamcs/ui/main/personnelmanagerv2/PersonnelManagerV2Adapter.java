@@ -171,6 +171,7 @@ public class PersonnelManagerV2Adapter extends RecyclerView.Adapter<BaseViewHold
                 // An empty URL shows the default avatar without a network load. Failed loads fall
                 // back to the same image.
                 if (url.equals("")) {
+                    Glide.with(context).clear(imgAvatar);
                     imgAvatar.setImageResource(R.drawable.ic_male_user);
                 } else {
                     Glide.with(context)
@@ -180,6 +181,7 @@ public class PersonnelManagerV2Adapter extends RecyclerView.Adapter<BaseViewHold
                             .into(imgAvatar);
                 }
             } else {
+                Glide.with(context).clear(imgAvatar);
                 imgAvatar.setImageResource(R.drawable.ic_male_user);
             }
         }
