@@ -152,7 +152,9 @@ public class ImageViewerDialog extends BaseDialog implements ImageViewerMvpView
     @Override
     public void onDestroyView() {
         // The presenter detaches before super. unbind runs last and clears rcGallery and btnClose.
-        mPresenter.onDetach();
+        if (mPresenter != null) {
+            mPresenter.onDetach();
+        }
         super.onDestroyView();
         unbinder.unbind();
     }
