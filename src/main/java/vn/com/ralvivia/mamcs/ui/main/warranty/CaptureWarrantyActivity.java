@@ -743,9 +743,12 @@ public class CaptureWarrantyActivity extends BaseActivity implements CaptureWarr
         file = imageFile;
         try {
             FileOutputStream fout = new FileOutputStream(imageFile);
-            bmImage.compress(Bitmap.CompressFormat.JPEG, 100, fout);
-            fout.flush();
-            fout.close();
+            try {
+                bmImage.compress(Bitmap.CompressFormat.JPEG, 100, fout);
+                fout.flush();
+            } finally {
+                fout.close();
+            }
 
             MediaScannerConnection.scanFile(context, new String[]{imageFile
                             .toString()}, null,
