@@ -134,6 +134,8 @@ public class TermOfUseFragment extends BaseFragment implements TermOfUseFrMvpVie
      */
     class LoadPDFStream extends AsyncTask<String, Void, Integer> implements OnLoadCompleteListener,OnErrorListener, OnPageChangeListener {
 
+        private InputStream pdfStream;
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -153,22 +155,7 @@ public class TermOfUseFragment extends BaseFragment implements TermOfUseFrMvpVie
                     e.printStackTrace();
                     code = -1;
                 }
-                if(inputStream!= null) {
-                    // Looks the view up again from the activity if the bound field was cleared.
-                    if(pdfViewer == null && getActivity() != null){
-                        pdfViewer = (PDFView) Objects.requireNonNull(getActivity(), getActivity().getString(R.string.message_unknow_error)).findViewById(R.id.pdfViewer);
-                    }
-                    pdfViewer.fromStream(inputStream)
-                            .enableSwipe(true) // allows to block changing pages using swipe
-                            .swipeHorizontal(false)
-                            .onLoad(this) // called after document is loaded and starts to be rendered
-                            .onError(this)
-                            .pageSnap(true) // snap pages to screen boundaries
-                            .pageFling(true) // make a fling change only a single page like ViewPager
-                            .pageFitPolicy(FitPolicy.BOTH)
-                            .onPageChange(this)
-                            .load();
-                }
+                pdfStream = inputStream;
             }
             return code;
         }
@@ -176,10 +163,26 @@ public class TermOfUseFragment extends BaseFragment implements TermOfUseFrMvpVie
         @Override
         protected void onPostExecute(Integer code) {
             super.onPostExecute(code);
-            // Only a failed open is reported here. Render failures arrive through onError instead.
+            // A failed open is reported here; an opened stream is handed to the viewer on the main
+            // thread. Render failures arrive through onError instead.
             if(code == -1){
                 hideLoading();
                 showMessage(R.string.message_unknow_error);
+            } else if (pdfStream != null) {
+                // Looks the view up again from the activity if the bound field was cleared.
+                if(pdfViewer == null && getActivity() != null){
+                    pdfViewer = (PDFView) Objects.requireNonNull(getActivity(), getActivity().getString(R.string.message_unknow_error)).findViewById(R.id.pdfViewer);
+                }
+                pdfViewer.fromStream(pdfStream)
+                        .enableSwipe(true) // allows to block changing pages using swipe
+                        .swipeHorizontal(false)
+                        .onLoad(this) // called after document is loaded and starts to be rendered
+                        .onError(this)
+                        .pageSnap(true) // snap pages to screen boundaries
+                        .pageFling(true) // make a fling change only a single page like ViewPager
+                        .pageFitPolicy(FitPolicy.BOTH)
+                        .onPageChange(this)
+                        .load();
             }
         }
 
