@@ -105,6 +105,14 @@ public class RecoverPassSubmitFragment extends BaseFragment implements
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
     }
