@@ -73,6 +73,14 @@ public class ForgotPasswordFragment extends BaseFragment implements ForgotPasswo
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
     @OnClick({R.id.btnSend})
     public void onClickSendCode(View view) {
         hideKeyboard();
