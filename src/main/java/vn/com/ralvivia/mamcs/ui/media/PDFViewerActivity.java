@@ -127,6 +127,10 @@ public class PDFViewerActivity extends BaseActivity implements PDFViewerMvpView 
     @Override
     public void onDestroy()
     {
+        if (presenter != null)
+        {
+            presenter.onDetach();
+        }
         super.onDestroy();
         hideLoading();
         removeOverlayLayout();
