@@ -122,6 +122,14 @@ public class HeadDashboardFragment extends BaseFragment implements OnItemClickLi
 
     }
 
+    @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Config grid recycle view
      */
