@@ -433,6 +433,9 @@ public class RasMainActivity extends BaseActivity implements RasMainMvpView, UiT
 
     @Override
     protected void onDestroy() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
         super.onDestroy();
         if (handleDirectAsync != null) {
             // A cancelled AsyncTask gets onCancelled instead of onPostExecute. The dashboard
