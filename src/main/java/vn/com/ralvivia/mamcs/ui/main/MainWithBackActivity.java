@@ -894,6 +894,9 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
         }
 
         this.clearActivity(this, R.id.ctlMain);
+        if (this.presenter != null) {
+            this.presenter.onDetach();
+        }
         super.onDestroy();
     }
 
