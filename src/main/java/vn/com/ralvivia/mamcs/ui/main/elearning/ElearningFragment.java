@@ -157,6 +157,14 @@ public class ElearningFragment  extends BaseFragment implements ElearningFrMvpVi
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         // Kept for the host-type checks and casts below.
