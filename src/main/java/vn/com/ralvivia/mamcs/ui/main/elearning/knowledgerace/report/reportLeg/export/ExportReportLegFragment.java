@@ -599,6 +599,14 @@ public class ExportReportLegFragment extends BaseFragment implements UiToolbarRa
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onBackClickListener() {
         getActivity().getSupportFragmentManager().popBackStackImmediate();
     }
