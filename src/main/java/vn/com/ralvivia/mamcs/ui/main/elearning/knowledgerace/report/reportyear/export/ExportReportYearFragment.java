@@ -146,6 +146,14 @@ public class ExportReportYearFragment extends BaseFragment implements UiToolbarR
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onClickDownloadListener() {
 
     }
