@@ -78,6 +78,14 @@ public class LessonLearningFragment extends BaseFragment implements LessonLearni
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected void init(View view) {
         if (getArguments() != null) {
             mid = getArguments().getInt(ARG_MID);
