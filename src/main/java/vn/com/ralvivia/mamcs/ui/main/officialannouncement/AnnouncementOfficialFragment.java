@@ -143,6 +143,14 @@ public class AnnouncementOfficialFragment extends BaseFragment implements Announ
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * The date strings are cleared before setDatePresent because that method resets only the
      * numeric fields and the labels.
