@@ -120,6 +120,14 @@ public class DocumentPagerV2Fragment extends BaseFragment implements DocumentPag
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected void init(View v) {
         recyclerEndlessScrollListener = new RecyclerEndlessScrollListener(this);
         srlDocument.setColorSchemeColors(ResourcesCompat.getColor(getResources(), R.color.colorPrimary, null));
