@@ -67,6 +67,14 @@ public class StorageDocumentV2Fragment extends BaseFragment implements StorageDo
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected void init(View view) {
         title = getArguments() != null ? getArguments().getString(ARG_TITLE) : null;
         if (getActivity() instanceof MainWithBackActivity) {
