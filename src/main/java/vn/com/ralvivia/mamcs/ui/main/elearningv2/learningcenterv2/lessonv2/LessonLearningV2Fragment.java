@@ -51,4 +51,12 @@ public class LessonLearningV2Fragment extends BaseFragment implements LessonLear
             presenter.onAttach(this);
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
 }
