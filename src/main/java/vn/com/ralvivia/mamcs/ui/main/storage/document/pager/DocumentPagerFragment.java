@@ -151,6 +151,14 @@ public class DocumentPagerFragment extends BaseFragment implements DocumentPager
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected int configView() {
         return R.layout.fragment_edu_document_pager;
     }
