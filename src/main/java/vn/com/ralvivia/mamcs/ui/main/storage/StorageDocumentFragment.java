@@ -67,6 +67,14 @@ public class StorageDocumentFragment extends BaseFragment implements StorageDocu
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected void init(View view) {
         title = getArguments() != null ? getArguments().getString(ARG_TITLE) : null;
         if (getActivity() instanceof MainWithBackActivity) {
