@@ -125,6 +125,14 @@ public class ReportSelfStudyV2Fragment extends BaseFragment implements ReportSel
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void getModuleTableSuccess(DataWithPage dataWithPage) {
         String html = dataWithPage.getHtml();
         filterReport.setWebViewTable(html, dataWithPage);
