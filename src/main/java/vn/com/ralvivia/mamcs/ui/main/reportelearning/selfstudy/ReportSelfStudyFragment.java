@@ -67,6 +67,14 @@ public class ReportSelfStudyFragment extends BaseFragment implements ReportSelfS
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected void init(View view) {
         activity=getActivity();
         // The callback must be set before the filter is used; every filter, paging and export
