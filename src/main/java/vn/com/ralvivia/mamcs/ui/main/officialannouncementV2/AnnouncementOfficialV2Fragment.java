@@ -153,6 +153,14 @@ public class AnnouncementOfficialV2Fragment extends BaseFragment implements Anno
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
 
     @OnClick(R.id.tvDisplayAll)
     public void onShowAllClick(View view) {
