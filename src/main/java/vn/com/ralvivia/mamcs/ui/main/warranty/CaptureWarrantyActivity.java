@@ -948,6 +948,9 @@ public class CaptureWarrantyActivity extends BaseActivity implements CaptureWarr
 
     @Override
     protected void onDestroy() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
         super.onDestroy();
         preference.setCheckImage(false);
         try {
