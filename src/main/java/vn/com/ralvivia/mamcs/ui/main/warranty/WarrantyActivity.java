@@ -128,6 +128,14 @@ public class WarrantyActivity extends BaseActivity implements UiToolbarBack.Call
         checkRole();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroy();
+    }
+
     // Disables VIN input and scanning when the user lacks the matching permission
     private void checkRole() {
         // Car only: the car sub-flags decide. Car and motorcycle: nothing is disabled. No car
