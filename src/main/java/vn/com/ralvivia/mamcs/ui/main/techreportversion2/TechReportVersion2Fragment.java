@@ -130,6 +130,14 @@ public class TechReportVersion2Fragment extends BaseFragment implements TechRepo
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected void init(View view) {
         if (activity instanceof MainWithBackActivity) {
             ((MainWithBackActivity) activity).changeTitle(false, getString(R.string.title_technical_report).toUpperCase());
