@@ -123,6 +123,14 @@ public class QrCodeActivity extends BaseActivity implements QrCodeMvpView, ZXing
     }
 
     @Override
+    protected void onDestroy() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void handleResult(Result rawResult) {
         qrCode = rawResult.getText();
         // The code is saved before any parsing, so unreadable or rejected codes are stored too.
