@@ -177,6 +177,9 @@ public class VinDialog extends BaseDialog implements OnColumnAndRowClickListener
 
     @Override
     public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
         super.onDestroyView();
         // Releases the view references. A second unbind on the same binding throws
         // IllegalStateException.
