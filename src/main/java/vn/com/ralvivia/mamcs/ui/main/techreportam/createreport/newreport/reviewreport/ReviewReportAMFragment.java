@@ -40,6 +40,14 @@ public class ReviewReportAMFragment extends BaseFragment implements ReviewReport
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected void init(View view) {
 
     }
