@@ -103,6 +103,14 @@ public class FeedBackAMFragment extends BaseFragment implements FeedBackAMFrMvpV
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onMaintain(String message) {
         if (message != null) {
             gotoMaintain(message);
