@@ -129,6 +129,14 @@ public class TechReportAMFragment extends BaseFragment implements TechReportAMFr
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected void init(View view) {
         if (activity instanceof MainWithBackActivity) {
             ((MainWithBackActivity) activity).changeTitle(false, getString(R.string.title_technical_report).toUpperCase());
