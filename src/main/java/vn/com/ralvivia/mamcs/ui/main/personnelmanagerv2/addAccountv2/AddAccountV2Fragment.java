@@ -143,6 +143,14 @@ public class AddAccountV2Fragment extends BaseFragment implements AddAccountV2Fr
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
     private DetailAccount detailAccount;
 
     @Override
