@@ -113,6 +113,14 @@ public class ChangePasswordV2Fragment extends BaseFragment implements ChangePass
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected int configView() {
         return R.layout.fragment_change_password;
     }
