@@ -434,6 +434,9 @@ public class TakePictureActivity extends BaseActivity implements TakePictureMvpV
 
     @Override
     protected void onDestroy() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
         super.onDestroy();
         releaseCamera();
     }
