@@ -123,6 +123,14 @@ public class ListCourseFragment extends BaseFragment implements ListCourseFrMvpV
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         if (activity instanceof MainWithBackActivity){
