@@ -86,6 +86,14 @@ public class ListAccessaryDetailFragment extends BaseFragment implements ListAcc
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected void init(View view) {
         if(getArguments()!=null){
             partsDataCollectionItem = (PartsDataCollectionItem)getArguments().getSerializable(ARG_PID);
