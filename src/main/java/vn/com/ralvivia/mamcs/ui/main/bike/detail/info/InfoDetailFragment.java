@@ -97,6 +97,14 @@ public class InfoDetailFragment extends BaseFragment implements InfoDetailFrMvpV
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * The parent does the refresh and answers with onRefreshed or onRefreshedFail. Without the
      * parent, the spinner is stopped at once so it does not keep spinning.
