@@ -369,6 +369,9 @@ public class DetailWarrantyActivity extends BaseActivity implements DetailWarran
 
     @Override
     protected void onDestroy() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
         super.onDestroy();
     }
 }
