@@ -170,6 +170,14 @@ public class ManagementWarrantyFragment extends BaseActivity implements Manageme
         checkRole();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Views change only when exactly one of the motorcycle or car permissions is present. With
      * both or neither, search and list keep their layout visibility. A null search right hides the
