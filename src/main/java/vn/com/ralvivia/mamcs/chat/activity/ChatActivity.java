@@ -157,6 +157,9 @@ public class ChatActivity extends BaseActivity implements VideoCallFragment.OnVi
 
     @Override
     protected void onDestroy() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
         super.onDestroy();
         // A call that ended through onVideoEnd has already stopped.
         if (!videoEnd) {
