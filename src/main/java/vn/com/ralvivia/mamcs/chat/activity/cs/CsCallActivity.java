@@ -168,6 +168,9 @@ public class CsCallActivity extends BaseActivity implements CsCallMvpView {
         // Also stops the timer when the system destroys the screen without a prior finish.
         finishActivity();
         clearActivity(this, R.id.main_cs_call);
+        if (presenter != null) {
+            presenter.onDetach();
+        }
         super.onDestroy();
     }
 
