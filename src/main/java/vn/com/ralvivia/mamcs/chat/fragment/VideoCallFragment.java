@@ -314,6 +314,14 @@ public class VideoCallFragment extends BaseFragment implements VideoChatFrMvpVie
     mLocalContainer.setVisibility(View.GONE);
   }
 
+  @Override
+  public void onDestroyView() {
+    if (presenter != null) {
+      presenter.onDetach();
+    }
+    super.onDestroyView();
+  }
+
   /**
    * The host activity must implement OnVideoReadyListener; any other host fails here.
    */
