@@ -599,9 +599,11 @@ public class ReportYearAMFragment extends BaseFragment implements UiToolbarRaceR
         if (listProvince != null) {
             for (Province provinces : listProvince) {
                 data.add(provinces.getName());
-                // Adds one unchecked entry per province on each opening. The list is cleared only
-                // by refresh.
-                listCheckedProvince.add(false);
+                // Adds an unchecked entry only for a province that has none yet, so the list stays
+                // parallel to the provinces.
+                if (listCheckedProvince.size() < data.size()) {
+                    listCheckedProvince.add(false);
+                }
             }
         }
         // Only one province dialog is kept open. A previous instance is dismissed before a new one
