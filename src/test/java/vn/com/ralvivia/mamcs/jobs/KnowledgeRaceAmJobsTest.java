@@ -177,7 +177,7 @@ public class KnowledgeRaceAmJobsTest extends JobTest {
         rankingIsListedByRank(openReport(R.id.cvReportLeg, ReportLegAMFragment.TAG));
     }
 
-    /** The report's ranking lists the results by rank, a typed staff code narrows it; Refresh forgets the picked provinces. */
+    /** The report's ranking lists the results by rank, a typed staff code narrows it; Refresh forgets the picked provinces and the staff code. */
     static void rankingIsListedByRank(View report) {
         SmartTable<?> table = report.findViewById(R.id.smartTable);
         waitFor("ranking", () -> !column(table, "Họ tên").isEmpty());
@@ -186,6 +186,7 @@ public class KnowledgeRaceAmJobsTest extends JobTest {
         report.findViewById(R.id.btnFilter).performClick();
         waitFor("the staff's ranking", () -> column(table, "Họ tên").equals(Arrays.asList("Tran Thi Area")));
         provincesAreForgottenOnRefresh(report);
+        waitFor("other staff ranked again", () -> column(table, "Họ tên").contains("Le Van Support"));
     }
 
     /** Picks the race and then, once the race's legs have come, its leg in the report's filters. */
