@@ -180,6 +180,9 @@ public class ElearningJobsTest extends JobTest {
         RecyclerView answers = exam.findViewById(R.id.rcvQuestion);
         assertEquals(List.of("Two", "Four", "Six"), textsOf(answers, R.id.tvAnswer));
         row(answers, 1).findViewById(R.id.cbAnswer).performClick();
+        // A submit declined in its dialog is no submit.
+        exam.findViewById(R.id.linButtonSubmit).performClick();
+        clickInDialog(R.id.btnDecline);
 
         // Leaving keeps the attempt ungraded; the exam opened again offers it with its answer, which is then submitted.
         screen.onBackPressed();
