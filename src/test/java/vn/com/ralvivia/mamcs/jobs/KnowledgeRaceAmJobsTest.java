@@ -32,6 +32,9 @@ import com.bin.david.form.data.table.TableData;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,8 +51,10 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import vn.com.ralvivia.mamcs.R;
+import vn.com.ralvivia.mamcs.data.prefs.Preference;
 import vn.com.ralvivia.mamcs.models.notification.ReceiverNotification;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.widget.BottomDialogFilter;
@@ -120,6 +125,36 @@ public class KnowledgeRaceAmJobsTest extends JobTest {
         shownDialog().findViewById(R.id.btnAccept).performClick();
         waitFor("refusal", () -> shownDialog().findViewById(R.id.tv_popup_report) != null
                 && text(shownDialog().findViewById(android.R.id.content), R.id.tv_popup_report).equals("You have used all your attempts for this race leg"));
+    }
+
+    @Test
+    public void raceLegTestResumesADraftKeptWithFewerAnswers() {
+        MainWithBackActivity screen = openRace("CHẶNG ĐUA");
+        View legs = shownFragment(screen, ListRaceLegAMFragment.TAG).getView();
+        waitFor("leg rows", () -> withText(legs, "Leg 1: engines") != null);
+        rowOf(withText(legs, "Leg 1: engines")).findViewById(R.id.btnExamLearning).performClick();
+        View test = shownFragment(screen, TakeTestRaceLegAMFragment.TAG).getView();
+        waitFor("first question", () -> text(test, R.id.tvTitleQuestion).contains("Spark plug gap for Wave?"));
+
+        // The test screen goes away unsubmitted, as when the app is closed; the draft kept on opening holds the
+        // first question as it was before its last answer was added.
+        screen.getSupportFragmentManager().popBackStackImmediate();
+        settle();
+        Preference prefs = Preference.buildInstance(RuntimeEnvironment.getApplication());
+        for (Map.Entry<String, ?> draft : prefs.getAllDraftDataKnowledgeRace().entrySet()) {
+            JsonObject data = JsonParser.parseString((String) draft.getValue()).getAsJsonObject();
+            JsonArray answers = data.getAsJsonArray("listAnswers").get(0).getAsJsonObject().getAsJsonArray("answerList");
+            answers.remove(answers.size() - 1);
+            prefs.setDraftDataKnowledgeRace(draft.getKey(), data.toString());
+        }
+
+        MainWithBackActivity again = openRace("CHẶNG ĐUA");
+        View legsAgain = shownFragment(again, ListRaceLegAMFragment.TAG).getView();
+        waitFor("leg rows", () -> withText(legsAgain, "Leg 1: engines") != null);
+        rowOf(withText(legsAgain, "Leg 1: engines")).findViewById(R.id.btnExamLearning).performClick();
+        View resumed = shownFragment(again, TakeTestRaceLegAMFragment.TAG).getView();
+        waitFor("first question with both answers", () -> text(resumed, R.id.tvTitleQuestion).contains("Spark plug gap for Wave?")
+                && withText(resumed, "0.6-0.7 mm") != null && withText(resumed, "1.5 mm") != null);
     }
 
     @Test
