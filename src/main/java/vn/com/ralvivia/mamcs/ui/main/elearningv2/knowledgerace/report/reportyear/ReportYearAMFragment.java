@@ -383,8 +383,8 @@ public class ReportYearAMFragment extends BaseFragment implements UiToolbarRaceR
     public void onClickDownloadListener() {
         // Uses the live selection, not the last applied filter, so the export reflects what is
         // currently chosen in the form. The host must be a MainWithBackActivity or the cast
-        // throws.
-        haveMedal = TextUtils.isEmpty(areaId) && TextUtils.isEmpty(provinceID) ? true : false;
+        // throws. The medal rule stays that of the applied area and province.
+        haveMedal = TextUtils.isEmpty(areaIdFilter) && TextUtils.isEmpty(proVinceIdFilter) ? true : false;
         AppUtils.addFragmentToActivity(((MainWithBackActivity) activity).getSupportFragmentManager(),
                 ExportReportYearAMFragment.newInstances(String.valueOf(2), raceTypeId, raceId, edtStaffCode.getText().toString().trim(),
                         checkEndStringHaveCooma(areaId), checkEndStringHaveCooma(provinceID), edtHeadCode.getText().toString().trim()),

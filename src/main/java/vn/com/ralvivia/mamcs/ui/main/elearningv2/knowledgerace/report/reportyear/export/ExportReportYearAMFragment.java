@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
 import android.view.View;
@@ -57,7 +58,6 @@ import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.base.BaseFragment;
 import vn.com.ralvivia.mamcs.di.component.ActivityComponent;
 import vn.com.ralvivia.mamcs.models.elearning.knowledgerace.report.totalpoint.DataTotalPoint;
-import vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.report.reportyear.ReportYearAMFragment;
 import vn.com.ralvivia.mamcs.ui.widget.UiToolbarRaceReport;
 import vn.com.ralvivia.mamcs.utils.AppUtils;
 import vn.com.ralvivia.mamcs.utils.CommonUtils;
@@ -252,9 +252,8 @@ public class ExportReportYearAMFragment extends BaseFragment implements UiToolba
         } else {
             for (int i = 0; i < dataTotalPointList.size(); i++) {
                 DataTableExportYearAM data;
-                // Medals depend on the ReportYearAMFragment still in the back stack under its TAG.
-                ReportYearAMFragment reportYearAMFragment = (ReportYearAMFragment) getActivity().getSupportFragmentManager().findFragmentByTag(ReportYearAMFragment.TAG);
-                if(reportYearAMFragment.isHaveMedal()){
+                // Same medal rule as ReportYearAMFragment, from the area and province of this export.
+                if(TextUtils.isEmpty(areaId) && TextUtils.isEmpty(provinceId)){
                     switch (dataTotalPointList.get(i).getTopRank()) {
                         // The newline-only rank strings must match the cases in getResourceID
                         // exactly, or no medal is drawn.
