@@ -802,13 +802,13 @@ public class ReportLegAMFragment extends BaseFragment implements UiToolbarRaceRe
     @Override
     public void onClickDownloadListener() {
         // Export uses the current selections and the live text fields, not the last applied filter
-        // copies. It also updates haveMedal, which affects later table fills.
-        haveMedal = TextUtils.isEmpty(areaId) && TextUtils.isEmpty(proVinceId);
+        // copies. The export's medal rule leaves this screen's haveMedal as it is.
+        boolean exportMedal = TextUtils.isEmpty(areaId) && TextUtils.isEmpty(proVinceId);
         AppUtils.addFragmentToActivity(((MainWithBackActivity) activity).getSupportFragmentManager(),
                 ExportReportLegAMFragment.newInstance(raceTypeId, raceId, racLegId,
                         edtStaffCode.getText().toString().trim(),
                         edtHeadCode.getText().toString().trim(), checkEndStringHaveCooma(
-                                areaId), checkEndStringHaveCooma(proVinceId), haveMedal),
+                                areaId), checkEndStringHaveCooma(proVinceId), exportMedal),
                 R.id.frMainWithBack, true, ExportReportLegAMFragment.TAG);
     }
 
