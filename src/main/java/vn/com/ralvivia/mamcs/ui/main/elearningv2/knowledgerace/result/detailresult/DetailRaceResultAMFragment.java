@@ -249,6 +249,7 @@ public class DetailRaceResultAMFragment extends BaseFragment implements DetailRa
       d = sdf.parse(input);
     } catch (ParseException e) {
       e.printStackTrace();
+      return input;
     }
     String target = "dd/MM/yyyy";
     sdf.applyPattern(target);
