@@ -143,6 +143,14 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
     @OnClick({R.id.btnChangePass})
     public void onViewClicked() {
         // Disabled before the request to block repeat taps. switchButton or hideLoading enables it
