@@ -382,6 +382,14 @@ public class NotifyFragment extends BaseFragment implements NotifyFrMvpView, Bas
     }
 
     @Override
+    public void onDestroy() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void didRefresh() {
     }
 
