@@ -232,6 +232,14 @@ public class AddAccountFragment extends BaseFragment implements AddAccountFrMvpV
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
     }
