@@ -390,6 +390,14 @@ public class PersonnelManagerFragment extends BaseFragment implements PersonnelM
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         activity = getActivity();
