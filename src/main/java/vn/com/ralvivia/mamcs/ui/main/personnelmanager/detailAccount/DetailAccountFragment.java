@@ -221,6 +221,14 @@ public class DetailAccountFragment extends BaseFragment implements DetailAccount
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         this.activity = getActivity();
