@@ -204,6 +204,14 @@ public class ReportLegFragment extends BaseFragment implements UiToolbarRaceRepo
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
 
     @Override
     protected void init(View view) {
