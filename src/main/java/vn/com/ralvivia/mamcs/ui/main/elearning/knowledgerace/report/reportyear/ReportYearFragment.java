@@ -420,6 +420,14 @@ public class ReportYearFragment extends BaseFragment implements UiToolbarRaceRep
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // Hides the host toolbar again on return, in case it was shown while this fragment was not
