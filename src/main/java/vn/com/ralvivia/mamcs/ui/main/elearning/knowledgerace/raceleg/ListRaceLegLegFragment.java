@@ -150,6 +150,14 @@ public class ListRaceLegLegFragment extends BaseFragment implements RaceLegFrMvp
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
     @OnClick(R.id.tvFilterRaceType)
     public void onFilterRaceTypeClick() {
 
