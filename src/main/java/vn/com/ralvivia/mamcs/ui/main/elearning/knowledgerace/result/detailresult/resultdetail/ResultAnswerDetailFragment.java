@@ -203,6 +203,14 @@ public class ResultAnswerDetailFragment extends BaseFragment implements ResultAn
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
 
 
     @Override
