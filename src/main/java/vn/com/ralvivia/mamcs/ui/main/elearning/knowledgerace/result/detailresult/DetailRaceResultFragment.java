@@ -139,6 +139,14 @@ public class DetailRaceResultFragment extends BaseFragment implements DetailRace
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected int configView() {
         return R.layout.fragment_detail_know_ledge_race_result;
     }
