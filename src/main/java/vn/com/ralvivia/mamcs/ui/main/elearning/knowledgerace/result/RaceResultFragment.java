@@ -170,6 +170,14 @@ public class RaceResultFragment extends BaseFragment implements RaceResultAdapte
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onItemClick(String raceId) {
         // Opens the detail screen only when hosted by MainWithBackActivity.
         if(activity instanceof MainWithBackActivity){
