@@ -95,6 +95,14 @@ public class DescripOJTFragment extends BaseFragment implements DescripOJTFrMvpV
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void parseListOJT(List<ListOJT> data) {
         descripOJTAdapter.replaceDescripOJT(data, getContext(), userDetail);
     }
