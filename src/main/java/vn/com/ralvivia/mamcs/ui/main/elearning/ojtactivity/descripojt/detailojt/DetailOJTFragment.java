@@ -103,6 +103,14 @@ public class DetailOJTFragment extends BaseFragment implements DetailOJTFrMvpVie
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         activity = getActivity();
