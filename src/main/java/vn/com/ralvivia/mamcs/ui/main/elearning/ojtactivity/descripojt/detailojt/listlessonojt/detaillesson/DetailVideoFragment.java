@@ -125,6 +125,14 @@ public class DetailVideoFragment extends BaseFragment implements DetailVideoFrMv
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected void init(View mView) {
         activity = getActivity();
         preference = Preference.buildInstance(getContext());
