@@ -123,6 +123,14 @@ public class ListLessonOJTFragment extends BaseFragment implements ListLessonOJT
             presenter.onAttach(this);
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
     @Override
     public void onClick(int position) {
 
