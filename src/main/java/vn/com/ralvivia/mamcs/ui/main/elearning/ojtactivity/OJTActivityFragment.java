@@ -121,6 +121,14 @@ public class OJTActivityFragment extends BaseFragment implements OJTActivityFrMv
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
     @OnClick({R.id.cvDescripOJT, R.id.cvListExam, R.id.cvExamResults})
     public void onClickItem(View view) {
         // fragment is a field, so an id that matches no case reuses the screen opened last, under
