@@ -233,6 +233,14 @@ public class ResultExamFragment extends BaseFragment implements ResultExamFrMvpV
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Entries run 1..totalQuestion; for 3 questions the entries are [1, 2, 3], and position 0 is
      * question 1.
