@@ -102,6 +102,14 @@ public class AnswerSheetFragment extends BaseFragment implements AnswerSheetFrMv
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
     }
