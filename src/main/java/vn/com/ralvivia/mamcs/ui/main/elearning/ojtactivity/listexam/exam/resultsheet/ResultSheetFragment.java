@@ -91,6 +91,14 @@ public class ResultSheetFragment extends BaseFragment implements ResultSheetFrMv
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         activity = getActivity();
