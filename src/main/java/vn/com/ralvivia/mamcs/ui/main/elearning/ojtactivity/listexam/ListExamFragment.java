@@ -102,6 +102,14 @@ public class ListExamFragment extends BaseFragment implements ListExamFrMvpView,
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void parseListExam(List<ListExamObj> list) {
         listExamAdapter.replaceDescripOJT(list, getContext(), userDetail);
     }
