@@ -95,6 +95,14 @@ public class ExamResultsFragment extends BaseFragment implements ExamResultsFrMv
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         // The title is set here, during attach, before init has stored the activity.
