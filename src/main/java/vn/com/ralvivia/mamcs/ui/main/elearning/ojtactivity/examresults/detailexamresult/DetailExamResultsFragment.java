@@ -146,6 +146,14 @@ public class DetailExamResultsFragment extends BaseFragment implements DetailExa
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected int configView() {
         return R.layout.fragment_detail_exam_results;
     }
