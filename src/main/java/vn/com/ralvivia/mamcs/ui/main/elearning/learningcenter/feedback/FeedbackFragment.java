@@ -90,6 +90,14 @@ public class FeedbackFragment extends BaseFragment implements FeedbackFrMvpView,
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected void init(View view) {
         if (getArguments() != null) {
             lid = getArguments().getInt(ARG_ID_LESSON);
