@@ -135,6 +135,14 @@ public class PDFViewerElearningFragment extends BaseFragment implements PDFViewe
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected void init(View view) {
         activity = getActivity();
         if (getArguments() != null) {
