@@ -140,6 +140,14 @@ public class ModuleLearningFragment extends BaseFragment implements ModuleLearni
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         activity = getActivity();
