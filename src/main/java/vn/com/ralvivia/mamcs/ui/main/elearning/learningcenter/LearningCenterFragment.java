@@ -109,6 +109,14 @@ public class LearningCenterFragment extends BaseFragment implements LearningCent
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         activity = getActivity();
