@@ -165,6 +165,14 @@ public class VideoLearningFragment extends BaseFragment implements
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * With no ids, ButterKnife attaches this handler to the fragment's root view.
      */
