@@ -244,6 +244,14 @@ public class DetailReportFragment extends BaseFragment implements DetailReportFr
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
     @OnClick(R.id.btnAnswerReport)
     public void onAnswerReportClick(View view) {
         // Any previous confirmation dialog is dismissed first so that only one is ever shown.
