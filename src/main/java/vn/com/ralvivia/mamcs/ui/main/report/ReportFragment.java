@@ -310,6 +310,14 @@ public class ReportFragment extends BaseFragment implements ReportFrMvpView, Bas
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void parseReports(List<ReportResponse> reports) {
         reportAdapter.replaceReports(reports);
         recyclerEndlessScrollListener.resetloadding(3);
