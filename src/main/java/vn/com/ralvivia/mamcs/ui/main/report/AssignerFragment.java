@@ -104,6 +104,14 @@ public class AssignerFragment extends BaseFragment implements AssignerFrMvpView,
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
     @OnClick(R.id.btnUpdate)
     public void onViewClicked() {
         // The adapter's current choice is sent, not the one passed in. A null choice makes
