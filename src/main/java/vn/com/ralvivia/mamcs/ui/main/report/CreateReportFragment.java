@@ -269,6 +269,14 @@ public class CreateReportFragment extends BaseFragment implements CreateReportMv
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
 
     @OnClick(R.id.imgChooseImage)
     public void onChooseImageClick(View view) {
