@@ -180,6 +180,14 @@ public class FAQAMFragment extends BaseFragment implements FAQAMFrMvpView,
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onMaintain(String listCarRegister) {
         if (listCarRegister != null) {
             gotoMaintain(listCarRegister);
