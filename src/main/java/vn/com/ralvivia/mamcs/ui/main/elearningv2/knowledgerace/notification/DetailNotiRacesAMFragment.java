@@ -178,6 +178,14 @@ public class DetailNotiRacesAMFragment extends BaseFragment implements DetailNot
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         final FragmentActivity activity = getActivity();
