@@ -120,6 +120,14 @@ public class ListRaceLegAMFragment extends BaseFragment implements RaceLegAMFrMv
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         // Gives the title back to the host activity when this screen leaves it.
