@@ -646,6 +646,14 @@ public class ReportLegAMFragment extends BaseFragment implements UiToolbarRaceRe
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         // Gives the host its toolbar and title back when this screen goes away.
         super.onDetach();
