@@ -468,6 +468,14 @@ public class ExportReportLegAMFragment extends BaseFragment implements UiToolbar
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onBackClickListener() {
         getActivity().getSupportFragmentManager().popBackStackImmediate();
     }
