@@ -346,6 +346,14 @@ public class ReportYearAMFragment extends BaseFragment implements UiToolbarRaceR
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         if (activity instanceof MainWithBackActivity) {
