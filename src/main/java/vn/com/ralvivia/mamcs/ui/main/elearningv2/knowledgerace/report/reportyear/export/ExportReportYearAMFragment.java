@@ -154,6 +154,14 @@ public class ExportReportYearAMFragment extends BaseFragment implements UiToolba
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected int configView() {
         return R.layout.fragment_export_report_year;
     }
