@@ -225,6 +225,14 @@ public class RaceResultAMFragment extends BaseFragment implements RaceResultAMAd
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         // Puts back the parent screen's title on leaving.
