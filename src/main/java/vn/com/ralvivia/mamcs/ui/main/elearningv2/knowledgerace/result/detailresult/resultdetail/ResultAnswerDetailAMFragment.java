@@ -152,6 +152,14 @@ public class ResultAnswerDetailAMFragment extends BaseFragment implements Result
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
     }
