@@ -123,6 +123,14 @@ public class LearningCenterV2Fragment extends BaseFragment implements LearningCe
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         activity = getActivity();
