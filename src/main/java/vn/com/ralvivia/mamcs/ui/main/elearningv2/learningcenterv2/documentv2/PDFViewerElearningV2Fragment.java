@@ -195,6 +195,14 @@ public class PDFViewerElearningV2Fragment extends BaseFragment implements PDFVie
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Puts back the module detail title that init replaced.
      */
