@@ -235,6 +235,14 @@ public class FeedbackV2Fragment extends BaseFragment implements FeedbackV2FrMvpV
 
     }
 
+    @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Gives the activity back its default title, undoing the changeTitle(false, ...) call made in
      * init.
