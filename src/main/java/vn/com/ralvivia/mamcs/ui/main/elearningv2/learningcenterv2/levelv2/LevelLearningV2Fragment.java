@@ -266,6 +266,14 @@ public class LevelLearningV2Fragment extends BaseFragment implements LevelLearni
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
 
