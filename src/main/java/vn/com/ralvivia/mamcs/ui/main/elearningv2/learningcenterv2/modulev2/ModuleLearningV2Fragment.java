@@ -127,6 +127,14 @@ public class ModuleLearningV2Fragment extends BaseFragment implements ModuleLear
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         activity = getActivity();
