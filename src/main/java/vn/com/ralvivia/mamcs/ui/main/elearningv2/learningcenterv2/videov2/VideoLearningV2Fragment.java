@@ -168,6 +168,14 @@ public class VideoLearningV2Fragment extends BaseFragment implements VideoLearni
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         activity = getActivity();
