@@ -119,6 +119,14 @@ public class DescripOJTV2Fragment extends BaseFragment implements DescripOJTV2Fr
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         hideLoading();
