@@ -112,6 +112,14 @@ public class DetailOJTV2Fragment extends BaseFragment implements DetailOJTV2FrMv
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         // Hides any loading indicator left by a request still running when the fragment leaves.
