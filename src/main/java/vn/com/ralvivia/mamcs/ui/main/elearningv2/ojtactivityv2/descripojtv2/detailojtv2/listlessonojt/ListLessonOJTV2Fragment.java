@@ -130,6 +130,14 @@ public class ListLessonOJTV2Fragment extends BaseFragment implements ListLessonO
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         // Hides any loading still shown by a request in flight, and puts back the detail title
