@@ -311,6 +311,14 @@ public class DetailVideoV2Fragment extends BaseFragment implements DetailVideoV2
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         // Clears any loading indicator left by an unfinished request, then restores the activity's
