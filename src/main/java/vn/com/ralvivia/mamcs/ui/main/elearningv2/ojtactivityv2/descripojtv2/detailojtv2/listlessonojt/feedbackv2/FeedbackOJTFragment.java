@@ -166,6 +166,14 @@ public class FeedbackOJTFragment extends BaseFragment implements FeedbackOJTFrMv
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         Activity activity = getActivity();
