@@ -95,6 +95,14 @@ public class ExamResultsV2Fragment extends BaseFragment implements ExamResultsV2
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         hideLoading();
