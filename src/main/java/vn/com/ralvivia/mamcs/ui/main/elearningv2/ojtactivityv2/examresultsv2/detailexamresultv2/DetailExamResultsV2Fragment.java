@@ -230,6 +230,14 @@ public class DetailExamResultsV2Fragment extends BaseFragment implements DetailE
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         // Hides any loading indicator a request left showing and sets the title again, as onAttach
