@@ -292,6 +292,14 @@ public class ResultExamV2Fragment extends BaseFragment implements ResultExamV2Fr
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         // Restores the activity's default title once this screen leaves.
