@@ -163,6 +163,14 @@ public class ListExamV2Fragment extends BaseFragment implements ListExamV2FrMvpV
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         hideLoading();
