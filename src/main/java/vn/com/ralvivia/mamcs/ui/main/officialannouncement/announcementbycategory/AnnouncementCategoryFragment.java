@@ -361,6 +361,14 @@ public class AnnouncementCategoryFragment extends BaseFragment implements Announ
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         // On detach the title goes back to the default announcement title.
