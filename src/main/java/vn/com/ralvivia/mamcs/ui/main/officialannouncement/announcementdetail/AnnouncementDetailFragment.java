@@ -246,6 +246,14 @@ public class AnnouncementDetailFragment
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         ((MainWithBackActivity) activity).changeTitle(true, null);
