@@ -157,6 +157,14 @@ public class DocumentV2Fragment extends BaseFragment implements DocumentV2FrMvpV
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         if (getActivity() != null) {
