@@ -165,6 +165,14 @@ public class DetailDocumentV2Fragment extends BaseFragment implements DetailDocu
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         // The host title is reset before super.onDetach, while the host activity is still
         // attached.
