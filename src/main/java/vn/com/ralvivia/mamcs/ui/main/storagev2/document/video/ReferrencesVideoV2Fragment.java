@@ -139,6 +139,14 @@ public class ReferrencesVideoV2Fragment extends BaseFragment implements Referren
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         // Restores the host activity's default title when this category screen goes away.
         super.onDetach();
