@@ -108,6 +108,14 @@ public class VideoDocumentV2Fragment extends BaseFragment implements VideoDocume
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         ((MainWithBackActivity) getActivity()).changeTitle(true, null);
