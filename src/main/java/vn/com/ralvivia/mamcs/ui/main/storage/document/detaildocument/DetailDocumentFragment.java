@@ -114,6 +114,14 @@ public class DetailDocumentFragment extends BaseFragment implements DetailDocume
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected void init(View view) {
         // These views are kept so onHiddenChanged can add the overlay again.
         viewFull = getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
