@@ -100,6 +100,14 @@ public class DocumentFragment extends BaseFragment implements DocumentFrMvpView,
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
 
