@@ -112,6 +112,14 @@ public class VideoDocumentFragment extends BaseFragment implements VideoDocument
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         // The host must be a MainWithBackActivity, or this cast throws. The title switches to this
