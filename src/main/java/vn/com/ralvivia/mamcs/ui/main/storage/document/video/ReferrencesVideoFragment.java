@@ -111,6 +111,14 @@ public class ReferrencesVideoFragment extends BaseFragment implements Referrence
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void parseReferrencesVideo(List<DataItem> referrencesVideo) {
         // Replaces rather than appends, so a refresh drops earlier pages.
         videoDocumentAdapter.repalceVideos(referrencesVideo);
