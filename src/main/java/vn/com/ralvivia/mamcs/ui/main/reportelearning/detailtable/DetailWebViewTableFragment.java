@@ -169,6 +169,14 @@ public class DetailWebViewTableFragment extends BaseFragment implements
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         // Restores the export and share toggles that init switched for this screen.
