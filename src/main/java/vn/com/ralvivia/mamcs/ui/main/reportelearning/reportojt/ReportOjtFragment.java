@@ -112,6 +112,14 @@ public class ReportOjtFragment extends BaseFragment implements ReportOjtFrMvpVie
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void showLoadingExport(boolean isShow) {
 
     }
