@@ -132,6 +132,14 @@ public class ExamWebFragment extends BaseFragment implements ExamWebFrMvpView, U
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
     public void checkRole() {
     }
 
