@@ -156,6 +156,14 @@ public class ExamWebV2Fragment extends BaseFragment implements ExamWebV2FrMvpVie
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         if (activity instanceof MainWithBackActivity) {
