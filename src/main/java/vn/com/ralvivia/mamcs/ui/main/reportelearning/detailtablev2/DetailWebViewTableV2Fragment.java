@@ -114,6 +114,14 @@ public class DetailWebViewTableV2Fragment extends BaseFragment implements Detail
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected void init(View view) {
         if (getArguments() != null) {
             type = getArguments().getInt(ARG_TYPE_CHART);
