@@ -123,6 +123,14 @@ public class ReportOjtV2Fragment extends BaseFragment implements
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         // The instanceof check also rejects a null activity. This undoes what init set: export
         // off, notification icon back on, and the title restored.
