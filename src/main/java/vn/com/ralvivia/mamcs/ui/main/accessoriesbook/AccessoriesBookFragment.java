@@ -166,6 +166,14 @@ public class AccessoriesBookFragment extends BaseFragment implements Accessories
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
     @OnClick(R.id.tvChooseTypeOfMotobike)
     public void chooseTypeOfMotorBike() {
         showDialogFilter(getString(R.string.title_choose_type_bike),
