@@ -147,6 +147,14 @@ public class AnnouncementDetailV2Fragment extends BaseFragment implements Announ
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
 
     @Override
     protected int configView() {
