@@ -196,6 +196,14 @@ public class AnnouncementCategoryV2Fragment extends BaseFragment
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
     @OnClick(R.id.tvDisplayAll)
     public void onShowAllClick(View view) {
         // The keyword field is never reassigned, so "show all" always sends an empty keyword and
