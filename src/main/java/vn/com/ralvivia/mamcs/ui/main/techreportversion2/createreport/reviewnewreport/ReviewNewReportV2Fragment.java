@@ -200,6 +200,14 @@ public class ReviewNewReportV2Fragment extends BaseFragment implements ReviewNew
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected int configView() {
         return R.layout.fragment_review_create_report_new;
     }
