@@ -143,6 +143,14 @@ public class CreateReportV2Fragment extends BaseFragment
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         this.activity = getActivity();
