@@ -213,6 +213,14 @@ public class NewReportV2Fragment extends BaseFragment implements NewReportV2FrMv
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void parseListReportTempLateBySympton(GetReportTempLateBySympton getReportTempLateBySymptons) {
         // With an empty question list, nothing is shown or changed and listQuestions is not
         // assigned. The form and the create button become visible only after the questions are
