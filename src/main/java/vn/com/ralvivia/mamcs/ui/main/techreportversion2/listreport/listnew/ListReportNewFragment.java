@@ -248,6 +248,14 @@ public class ListReportNewFragment extends BaseFragment implements ListReportNew
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
     @OnClick(R.id.imgSearch)
     public void onSearchClick(View v) {
         hideKeyboard();
