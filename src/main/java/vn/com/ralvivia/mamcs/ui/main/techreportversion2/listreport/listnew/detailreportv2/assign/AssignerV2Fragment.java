@@ -114,6 +114,14 @@ public class AssignerV2Fragment extends BaseFragment implements AssignerV2FrMvpV
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected int configView() {
         return R.layout.fragment_assigners;
     }
