@@ -294,6 +294,14 @@ public class DetailReportV2Fragment extends BaseFragment implements DetailReport
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void getObjReport(Assign obj) {
         this.currentAssign = obj;
     }
