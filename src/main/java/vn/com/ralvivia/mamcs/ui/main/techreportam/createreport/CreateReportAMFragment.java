@@ -352,6 +352,14 @@ public class CreateReportAMFragment extends BaseFragment implements CreateReport
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         // The host is kept as an Activity. Every later cast to MainWithBackActivity relies on this
