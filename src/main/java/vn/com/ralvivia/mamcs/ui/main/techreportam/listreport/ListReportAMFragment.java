@@ -257,6 +257,14 @@ public class ListReportAMFragment extends BaseFragment implements ListReportAmAd
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected int configView() {
         return R.layout.fragment_list_report_am;
     }
