@@ -257,6 +257,14 @@ public class CallSupportFragment extends BaseFragment implements CallSupportFrMv
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         activity = ((Activity) context);
