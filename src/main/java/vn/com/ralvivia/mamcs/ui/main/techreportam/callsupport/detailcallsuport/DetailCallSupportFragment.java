@@ -148,6 +148,14 @@ public class DetailCallSupportFragment extends BaseFragment implements DetailCal
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         // Kept for init and onDetach, which both cast it to MainWithBackActivity. This fragment
