@@ -184,6 +184,14 @@ public class DetailAccountV2Fragment extends BaseFragment implements DetailAccou
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void getDetailAccountSuccess(DetailAccount detailAccount) {
         // The role list is requested even when the detail is null.
         presenter.getListRole(CommonUtils.getDeviceId(getContext()));
