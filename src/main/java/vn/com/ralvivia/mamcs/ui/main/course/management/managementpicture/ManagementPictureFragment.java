@@ -157,6 +157,14 @@ public class ManagementPictureFragment extends BaseFragment implements Managemen
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected void init(View view) {
         preference = Preference.buildInstance(getContext());
         userDetail = preference.getUserDetail();
