@@ -121,6 +121,14 @@ public class PictureFragment extends BaseFragment implements PictureFrMvpView, P
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         if(activity instanceof MainWithBackActivity){
