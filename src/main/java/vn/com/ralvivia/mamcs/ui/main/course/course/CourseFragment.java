@@ -184,6 +184,14 @@ public class CourseFragment extends BaseFragment implements CourseFrMvpView, Cou
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         if (activity instanceof MainWithBackActivity) {
