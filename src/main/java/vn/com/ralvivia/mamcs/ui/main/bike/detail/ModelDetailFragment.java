@@ -92,6 +92,14 @@ public class ModelDetailFragment extends BaseFragment implements ModelDetailFrMv
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void modelDetailIsGet(ModelDetailResponse modelDetailResponse) {
         modelDetailPagerAdapter = new ModelDetailPagerAdapter(getChildFragmentManager(), modelDetailResponse);
         // The offscreen limit equals the tab count, so every tab stays alive and switching tabs
