@@ -128,6 +128,14 @@ public class FAQFragment extends BaseFragment implements FAQFrMvpView, RecyclerE
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected void init(View view) {
         this.activity = getActivity();
         preference = Preference.buildInstance(getContext());
