@@ -68,21 +68,7 @@ public class Preference implements PreferenceHelper {
         // This must run before the encrypted stores are created.
         clearSharedPreferencesOld(context);
         try {
-            MasterKey masterKey = new MasterKey.Builder(context, MasterKey.DEFAULT_MASTER_KEY_ALIAS)
-                    .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
-                    .build();
-
-            sharedPreferencesAccount = EncryptedSharedPreferences.create(context, PREFS_ACCOUNT,
-                    masterKey, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
-
-            sharedPreferencesSetting = EncryptedSharedPreferences.create(context, PREFS_SETTING,
-                    masterKey, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
-
-            sharedPreferencesDraft = EncryptedSharedPreferences.create(context, PREFS_DRAFT_KNOW_LEDGE_RACE,
-                    masterKey, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+            createStores(context, false);
         } catch (GeneralSecurityException ex) {
             ex.printStackTrace();
             recreateStores(context);
@@ -99,27 +85,37 @@ public class Preference implements PreferenceHelper {
      */
     private void recreateStores(Context context) {
         try {
-            MasterKey masterKey = new MasterKey.Builder(context, MasterKey.DEFAULT_MASTER_KEY_ALIAS)
-                    .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
-                    .build();
-            for (String name : new String[]{PREFS_ACCOUNT, PREFS_SETTING, PREFS_DRAFT_KNOW_LEDGE_RACE}) {
-                context.getSharedPreferences(name, Context.MODE_PRIVATE).edit().clear().commit();
-            }
-
-            sharedPreferencesAccount = EncryptedSharedPreferences.create(context, PREFS_ACCOUNT,
-                    masterKey, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
-
-            sharedPreferencesSetting = EncryptedSharedPreferences.create(context, PREFS_SETTING,
-                    masterKey, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
-
-            sharedPreferencesDraft = EncryptedSharedPreferences.create(context, PREFS_DRAFT_KNOW_LEDGE_RACE,
-                    masterKey, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+            createStores(context, true);
         } catch (GeneralSecurityException | IOException ex) {
             ex.printStackTrace();
         }
+    }
+
+    /**
+     * Builds the master key and the three encrypted stores; with emptyFirst the stores' files are
+     * emptied once the key is built.
+     */
+    private void createStores(Context context, boolean emptyFirst) throws GeneralSecurityException, IOException {
+        MasterKey masterKey = new MasterKey.Builder(context, MasterKey.DEFAULT_MASTER_KEY_ALIAS)
+                .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
+                .build();
+        if (emptyFirst) {
+            for (String name : new String[]{PREFS_ACCOUNT, PREFS_SETTING, PREFS_DRAFT_KNOW_LEDGE_RACE}) {
+                context.getSharedPreferences(name, Context.MODE_PRIVATE).edit().clear().commit();
+            }
+        }
+
+        sharedPreferencesAccount = EncryptedSharedPreferences.create(context, PREFS_ACCOUNT,
+                masterKey, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+
+        sharedPreferencesSetting = EncryptedSharedPreferences.create(context, PREFS_SETTING,
+                masterKey, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+
+        sharedPreferencesDraft = EncryptedSharedPreferences.create(context, PREFS_DRAFT_KNOW_LEDGE_RACE,
+                masterKey, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
     }
 
     /**

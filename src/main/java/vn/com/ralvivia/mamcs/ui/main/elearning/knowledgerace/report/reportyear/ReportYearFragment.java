@@ -444,12 +444,8 @@ public class ReportYearFragment extends BaseFragment implements UiToolbarRaceRep
 
     @Override
     public void onClickDownloadListener() {
-        // Same medal rule as onClickFilter, from the applied area and province snapshot.
-        if (TextUtils.isEmpty(areaIdFilter) && TextUtils.isEmpty(proVinceIdFilter)) {
-            haveMedal = true;
-        } else {
-            haveMedal = false;
-        }
+        // The export decides its medals from its own area and province; haveMedal stays that of
+        // the applied filter.
         String numberLoadMore = String.valueOf(2);
         // Exports with the live selection and field texts, not the applied snapshot. The host must
         // be a MainWithBackActivity.

@@ -391,8 +391,8 @@ public class ReportYearAMFragment extends BaseFragment implements UiToolbarRaceR
     public void onClickDownloadListener() {
         // Uses the live selection, not the last applied filter, so the export reflects what is
         // currently chosen in the form. The host must be a MainWithBackActivity or the cast
-        // throws. The medal rule stays that of the applied area and province.
-        haveMedal = TextUtils.isEmpty(areaIdFilter) && TextUtils.isEmpty(proVinceIdFilter) ? true : false;
+        // throws. The export decides its medals from its own area and province; haveMedal stays
+        // that of the applied filter.
         AppUtils.addFragmentToActivity(((MainWithBackActivity) activity).getSupportFragmentManager(),
                 ExportReportYearAMFragment.newInstances(String.valueOf(2), raceTypeId, raceId, edtStaffCode.getText().toString().trim(),
                         checkEndStringHaveCooma(areaId), checkEndStringHaveCooma(provinceID), edtHeadCode.getText().toString().trim()),
