@@ -632,19 +632,7 @@ public class CatalogueJobsTest extends JobTest {
                     || !next.intent.getComponent().getClassName().equals(TakePictureActivity.class.getName()));
         }
 
-        tap(row(courses, 0).findViewById(R.id.btn_Image));
-        answerPermissionPrompt(true);
-        ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
-        while (started != null && !new android.content.ComponentName(screen, TakePictureActivity.class).equals(started.intent.getComponent())) {
-            started = shadowOf(screen).getNextStartedActivityForResult();
-        }
-        TakePictureActivity capture = Robolectric.buildActivity(TakePictureActivity.class, started.intent).setup().get();
-        handBackPhoto(capture, ImageDetailActivity.REQUEST_CODE_INPUT);
-        tap(capture.findViewById(R.id.btnSaveCourse));
-        waitFor("upload reply", capture::isFinishing);
-        shadowOf(screen).receiveResult(started.intent, shadowOf(capture).getResultCode(), null);
-        waitFor("list reloaded with the upload", () -> count(courses) == 3
-                && screen.getString(R.string.label_have_update_image_unc).equals(text(row(courses, 0), R.id.tvSubmitStatus)));
+        uploadFirstRowThroughCamera(screen, courses);
     }
 
     @Test
@@ -667,6 +655,11 @@ public class CatalogueJobsTest extends JobTest {
                     || !next.getComponent().getClassName().equals(TakePictureActivity.class.getName()));
         }
 
+        uploadFirstRowThroughCamera(screen, rows);
+    }
+
+    /** Taps the first row's camera, allows it, saves a photo; the list reloads with the row uploaded. */
+    private static void uploadFirstRowThroughCamera(MainWithBackActivity screen, RecyclerView rows) throws Exception {
         tap(row(rows, 0).findViewById(R.id.btn_Image));
         answerPermissionPrompt(true);
         ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();

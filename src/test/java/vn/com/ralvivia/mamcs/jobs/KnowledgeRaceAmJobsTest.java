@@ -98,12 +98,7 @@ public class KnowledgeRaceAmJobsTest extends JobTest {
     @Test
     public void raceLegTestIsTakenAndScored() {
         MainWithBackActivity screen = openRace("CHẶNG ĐUA");
-        View legs = shownFragment(screen, ListRaceLegAMFragment.TAG).getView();
-        waitFor("leg rows", () -> withText(legs, "Leg 1: engines") != null);
-        rowOf(withText(legs, "Leg 1: engines")).findViewById(R.id.btnExamLearning).performClick();
-
-        View test = shownFragment(screen, TakeTestRaceLegAMFragment.TAG).getView();
-        waitFor("first question", () -> text(test, R.id.tvTitleQuestion).contains("Spark plug gap for Wave?"));
+        View test = openLegOneTest(screen);
         assertNotNull(withText(test.findViewById(R.id.linButtonSubmit), screen.getString(R.string.title_submit_exam)));
         tick(test, "0.6-0.7 mm");
         test.findViewById(R.id.imgNextPage).performClick();
@@ -116,11 +111,7 @@ public class KnowledgeRaceAmJobsTest extends JobTest {
 
         // The leg allows two attempts and the seeded result was the first: a third is refused with the server's message.
         shownDialog().findViewById(R.id.btnAccept).performClick();
-        View again = shownFragment(screen, ListRaceLegAMFragment.TAG).getView();
-        waitFor("leg rows", () -> withText(again, "Leg 1: engines") != null);
-        rowOf(withText(again, "Leg 1: engines")).findViewById(R.id.btnExamLearning).performClick();
-        View retry = shownFragment(screen, TakeTestRaceLegAMFragment.TAG).getView();
-        waitFor("first question", () -> text(retry, R.id.tvTitleQuestion).contains("Spark plug gap for Wave?"));
+        View retry = openLegOneTest(screen);
         retry.findViewById(R.id.linButtonSubmit).performClick();
         shownDialog().findViewById(R.id.btnAccept).performClick();
         waitFor("refusal", () -> shownDialog().findViewById(R.id.tv_popup_report) != null
@@ -130,11 +121,7 @@ public class KnowledgeRaceAmJobsTest extends JobTest {
     @Test
     public void raceLegTestResumesADraftKeptWithFewerAnswers() {
         MainWithBackActivity screen = openRace("CHẶNG ĐUA");
-        View legs = shownFragment(screen, ListRaceLegAMFragment.TAG).getView();
-        waitFor("leg rows", () -> withText(legs, "Leg 1: engines") != null);
-        rowOf(withText(legs, "Leg 1: engines")).findViewById(R.id.btnExamLearning).performClick();
-        View test = shownFragment(screen, TakeTestRaceLegAMFragment.TAG).getView();
-        waitFor("first question", () -> text(test, R.id.tvTitleQuestion).contains("Spark plug gap for Wave?"));
+        openLegOneTest(screen);
 
         // The test screen goes away unsubmitted, as when the app is closed; the draft kept on opening holds the
         // first question as it was before its last answer was added.
@@ -148,13 +135,18 @@ public class KnowledgeRaceAmJobsTest extends JobTest {
             prefs.setDraftDataKnowledgeRace(draft.getKey(), data.toString());
         }
 
-        MainWithBackActivity again = openRace("CHẶNG ĐUA");
-        View legsAgain = shownFragment(again, ListRaceLegAMFragment.TAG).getView();
-        waitFor("leg rows", () -> withText(legsAgain, "Leg 1: engines") != null);
-        rowOf(withText(legsAgain, "Leg 1: engines")).findViewById(R.id.btnExamLearning).performClick();
-        View resumed = shownFragment(again, TakeTestRaceLegAMFragment.TAG).getView();
-        waitFor("first question with both answers", () -> text(resumed, R.id.tvTitleQuestion).contains("Spark plug gap for Wave?")
-                && withText(resumed, "0.6-0.7 mm") != null && withText(resumed, "1.5 mm") != null);
+        View resumed = openLegOneTest(openRace("CHẶNG ĐUA"));
+        waitFor("first question with both answers", () -> withText(resumed, "0.6-0.7 mm") != null && withText(resumed, "1.5 mm") != null);
+    }
+
+    /** From the race hub's legs, opens leg 1's test; its view once the first question shows. */
+    private View openLegOneTest(MainWithBackActivity screen) {
+        View legs = shownFragment(screen, ListRaceLegAMFragment.TAG).getView();
+        waitFor("leg rows", () -> withText(legs, "Leg 1: engines") != null);
+        rowOf(withText(legs, "Leg 1: engines")).findViewById(R.id.btnExamLearning).performClick();
+        View test = shownFragment(screen, TakeTestRaceLegAMFragment.TAG).getView();
+        waitFor("first question", () -> text(test, R.id.tvTitleQuestion).contains("Spark plug gap for Wave?"));
+        return test;
     }
 
     @Test
