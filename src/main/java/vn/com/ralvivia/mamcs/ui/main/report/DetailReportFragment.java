@@ -196,14 +196,13 @@ public class DetailReportFragment extends BaseFragment implements DetailReportFr
         configReportStatus();
         presenter.getAccountSearch(CommonUtils.getDeviceId(getContext()), 0);
         presenter.getReportDetail(CommonUtils.getDeviceId(getContext()), id);
-        checkCS = (userDetail.getData().getCheckAuthorization().getOpenReport() != null
+        checkCS = (userDetail.getData().getCheckAuthorization() != null
+                && (userDetail.getData().getCheckAuthorization().getOpenReport() != null
                 || userDetail.getData().getCheckAuthorization().getCloseReport() != null
-                || userDetail.getData().getCheckAuthorization().getNewReport() != null);
+                || userDetail.getData().getCheckAuthorization().getNewReport() != null));
         // checkHEAD is always the exact negation of checkCS: a user holding any of the open, close
         // or new report rights is treated as CS, everyone else as HEAD.
-        checkHEAD = !(userDetail.getData().getCheckAuthorization().getOpenReport() != null
-                || userDetail.getData().getCheckAuthorization().getCloseReport() != null
-                || userDetail.getData().getCheckAuthorization().getNewReport() != null);
+        checkHEAD = !checkCS;
 
         ((MainWithBackActivity) getActivity()).setOnViewDetailReport(this);
         checkRole();
@@ -546,6 +545,9 @@ public class DetailReportFragment extends BaseFragment implements DetailReportFr
         // After 1.5 s the report list, if it is still in the back stack, is reloaded and this
         // detail is fetched again.
         new Handler().postDelayed(() -> {
+            if (getActivity() == null) {
+                return;
+            }
             ReportFragment fragment = (ReportFragment) getActivity().getSupportFragmentManager().findFragmentByTag(ReportFragment.TAG);
             if (fragment != null) {
                 fragment.forceReload();
@@ -678,10 +680,10 @@ public class DetailReportFragment extends BaseFragment implements DetailReportFr
 
     @Override
     public void onViewReportDetail(ReceiverNotification receiverNotification) {
-        // Only the request uses the notification's report id; the field id is left as it was, so
-        // later reloads in didChangeStatus, onFragmentResult and onLoadMore use the id from the
-        // arguments.
-        presenter.getReportDetail(CommonUtils.getDeviceId(getContext()), receiverNotification.getTechnicalReportId());
+        // The field id takes the notification's report id, so later reloads in didChangeStatus,
+        // onFragmentResult and onLoadMore use the report now shown.
+        this.id = receiverNotification.getTechnicalReportId();
+        presenter.getReportDetail(CommonUtils.getDeviceId(getContext()), id);
     }
 
     @OnClick(R.id.imgChooseImage)
