@@ -116,6 +116,9 @@ public class HeadAnswerReportFrPresenter<V extends HeadAnswerReportFrMvpView> ex
                 getMvpView().showLoading();
             }
         }, () -> {
+            if (showDialogLoading) {
+                getMvpView().hideLoading();
+            }
         }, new OnNetworkRequest<Response<Object>>() {
             @Override
             public void onNetworkRequestSuccess(Response<Object> response) {
