@@ -329,6 +329,9 @@ public class HeadAnswerReportFragment extends BaseFragment implements HeadAnswer
                 rcImage.setVisibility(View.VISIBLE);
                 rcChoosedImageAdapter.replacePaths(reChoosedMedia.getImages());
                 files.addAll(reChoosedMedia.getImages());
+            } else {
+                rcImage.setVisibility(View.GONE);
+                rcChoosedImageAdapter.replacePaths(reChoosedMedia.getImages());
             }
             if (reChoosedMedia.getVideos().size() > 0) {
                 boolean isShowVideo = false;
