@@ -142,6 +142,7 @@ public class RcChoosedImageAdapter extends RecyclerView.Adapter<BaseViewHolder> 
             // Empty or null paths skip loading, so neither the play icon nor the progress bar
             // changes for them.
             if (!TextUtils.isEmpty(paths.get(position))) {
+                progressBar.setVisibility(View.VISIBLE);
                 NetworkUtils.loadImageDefault(itemView.getContext(), paths.get(position), imgThumb, new NetworkUtils.HandlerLoadImage() {
                     @Override
                     public void onLoadFailed() {
