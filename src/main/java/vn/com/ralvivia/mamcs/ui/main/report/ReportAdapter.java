@@ -1,5 +1,6 @@
 package vn.com.ralvivia.mamcs.ui.main.report;
 
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -118,6 +119,8 @@ public class ReportAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         TextView tvReportTime;
         @BindView(R.id.tvWarranty)
         TextView tvWarranty;
+        private ColorStateList defaultStatusTextColors;
+        private Drawable defaultStatusBackground;
 
         public ReportViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -126,14 +129,22 @@ public class ReportAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         @Override
         public void onBind(int position) {
             super.onBind(position);
-            // Each text field is written only when its value is non-empty.
+            if (defaultStatusTextColors == null) {
+                defaultStatusTextColors = tvReportStatus.getTextColors();
+                defaultStatusBackground = tvReportStatus.getBackground();
+            }
+            // Each text field is cleared when its value is empty.
             ReportResponse reportResponse = reportResponses.get(position);
             if (reportResponse != null) {
                 if (!TextUtils.isEmpty(reportResponse.getId())) {
                     tvReportID.setText(reportResponse.getId());
+                } else {
+                    tvReportID.setText("");
                 }
                 if (!TextUtils.isEmpty(reportResponse.getStatusName())) {
                     tvReportStatus.setText(reportResponse.getStatusName());
+                } else {
+                    tvReportStatus.setText("");
                 }
                 // The status background is bkg_report_status tinted with the color parsed from
                 // getStatusColor.
@@ -143,23 +154,33 @@ public class ReportAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     int color = ViewUtils.getStringColor(reportResponse.getStatusColor());
                     Drawable drawable = ViewUtils.drawableFilterColor(drawableRaw, color);
                     tvReportStatus.setBackground(drawable);
+                } else {
+                    tvReportStatus.setBackground(defaultStatusBackground);
                 }
                 // Having a text color also hides the warranty label.
                 if (!TextUtils.isEmpty(reportResponse.getTextColor())) {
                     tvReportStatus.setTextColor(ViewUtils.getStringColor(reportResponse.getTextColor()));
                     tvWarranty.setVisibility(View.GONE);
+                } else {
+                    tvReportStatus.setTextColor(defaultStatusTextColors);
+                    tvWarranty.setVisibility(View.VISIBLE);
                 }
                 if (!TextUtils.isEmpty(reportResponse.getPhenomena())) {
                     tvDescription.setText(reportResponse.getPhenomena());
+                } else {
+                    tvDescription.setText("");
                 }
                 // An empty assignee hides the assigner line.
                 if (!TextUtils.isEmpty(reportResponse.getAssignUser())) {
                     tvAssigner.setText(reportResponse.getAssignUser());
+                    tvAssigner.setVisibility(View.VISIBLE);
                 } else{
                     tvAssigner.setVisibility(View.GONE);
                 }
                 if (!TextUtils.isEmpty(reportResponse.getReportDate())) {
                     tvReportTime.setText(CommonUtils.parseReportDate(reportResponse.getReportDate()));
+                } else {
+                    tvReportTime.setText("");
                 }
                 // The listener is read at click time, so one set after binding still receives the
                 // click with this row's position.
