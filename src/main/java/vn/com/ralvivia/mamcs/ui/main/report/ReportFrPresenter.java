@@ -70,6 +70,7 @@ public class ReportFrPresenter<V extends ReportFrMvpView> extends BasePresenter<
     public void getReport(String tag, int reportType, String fromDate, String toDate, boolean showLoading, boolean showMine) {
         // A fresh load always starts from page 1.
         page = 1;
+        canLoadMore = false;
 
         int roleType;
         // roleType carries the user id, or -1 when no user detail is stored.
@@ -105,8 +106,8 @@ public class ReportFrPresenter<V extends ReportFrMvpView> extends BasePresenter<
                         if (response.isSuccessNonNull() && response.getData().isDataNonNull()) {
                             getMvpView().parseReports(response.getData().getData());
                             if (response.getData().getDataPage() != null) {
-                                // When the response has no page info, canLoadMore keeps its
-                                // previous value.
+                                // When the response has no page info, canLoadMore stays
+                                // false.
                                 canLoadMore = response.getData().getDataPage().isNextPage();
                             }
                         } else {
@@ -131,14 +132,14 @@ public class ReportFrPresenter<V extends ReportFrMvpView> extends BasePresenter<
             // page is raised before the request. After the first page, this asks for page 2.
             page++;
             queries.put("page", String.valueOf(page));
+            final int requestedPage = page;
 
             doNetworkRequest(tag,
                     NetworkBuilder.api().getReports(NetworkParams.authHeader(getDataManager().generateAuthToken()), queries, 1),
                     // on preExecute
                     () -> {
                         // Cleared before sending so repeated scroll triggers don't fetch the same
-                        // page twice. It stays false after an error or a response without page
-                        // info.
+                        // page twice. It stays false after a response without page info.
                         canLoadMore = false;
                     },
                     // on postExecute
@@ -159,6 +160,12 @@ public class ReportFrPresenter<V extends ReportFrMvpView> extends BasePresenter<
 
                         @Override
                         public void onNetworkRequestError(Throwable t) {
+                            AppLogger.e(t.getLocalizedMessage());
+                            if (page == requestedPage) {
+                                page--;
+                                canLoadMore = true;
+                            }
+                            getMvpView().showMessage(R.string.message_unknow_error);
                         }
                     });
         }
@@ -224,6 +231,9 @@ public class ReportFrPresenter<V extends ReportFrMvpView> extends BasePresenter<
                 },
                 // postExecute
                 () -> {
+                    if (showLoading) {
+                        getMvpView().hideLoading();
+                    }
                 },
                 // onRequestData
                 new OnNetworkRequest<Response<Object>>() {
