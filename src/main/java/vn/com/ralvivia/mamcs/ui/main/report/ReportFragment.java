@@ -119,7 +119,8 @@ public class ReportFragment extends BaseFragment implements ReportFrMvpView, Bas
         checkRole();
 
         // Users with any open/close/new report permission are treated as CS, the rest as HEAD
-        if ((userDetail.getData().getCheckAuthorization().getOpenReport() != null
+        if (userDetail.getData().getCheckAuthorization() != null
+                && (userDetail.getData().getCheckAuthorization().getOpenReport() != null
                 || userDetail.getData().getCheckAuthorization().getCloseReport() != null
                 || userDetail.getData().getCheckAuthorization().getNewReport() != null)) {
             checkCS = true;
@@ -127,7 +128,8 @@ public class ReportFragment extends BaseFragment implements ReportFrMvpView, Bas
             checkCS = false;
         }
 
-        if ((userDetail.getData().getCheckAuthorization().getOpenReport() != null
+        if (userDetail.getData().getCheckAuthorization() != null
+                && (userDetail.getData().getCheckAuthorization().getOpenReport() != null
                 || userDetail.getData().getCheckAuthorization().getCloseReport() != null
                 || userDetail.getData().getCheckAuthorization().getNewReport() != null)) {
             checkHEAD = false;
@@ -429,7 +431,7 @@ public class ReportFragment extends BaseFragment implements ReportFrMvpView, Bas
     @OnClick(R.id.tvHeadCode)
     public void onFilterHeadClick(View view) {
         // The head dialog opens only for users with the SelectAgent permission on ReportList.
-        if (userDetail.getData().getCheckAuthorization() != null && userDetail.getData().getCheckAuthorization().getReportList().getSelectAgent() != null) {
+        if (userDetail.getData().getCheckAuthorization() != null && userDetail.getData().getCheckAuthorization().getReportList() != null && userDetail.getData().getCheckAuthorization().getReportList().getSelectAgent() != null) {
             try {
                 ArrayList<String> datas = new ArrayList<>();
                 if (filterHead != null)
