@@ -127,12 +127,16 @@ public class SelectFAQAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             tvTitleTrouble.setVisibility(View.GONE);
             tvTrouble.setVisibility(View.GONE);
 
-            // An empty title or date leaves the view's current text as it is.
+            // An empty title or date clears the view's current text.
             if (!TextUtils.isEmpty(faqResponse.getTitle())) {
                 tvFAQCode.setText(faqResponse.getTitle());
+            } else {
+                tvFAQCode.setText("");
             }
             if(!TextUtils.isEmpty(faqResponse.getPublishDate())){
                 tvFAQPublishDate.setText(faqResponse.getPublishDate());
+            } else {
+                tvFAQPublishDate.setText("");
             }
 
             // The position is captured at bind time. Every change above calls
