@@ -110,6 +110,9 @@ public class VideosAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
             // Empty strings load nothing. The progress bar hides and the play icon shows only
             // after a successful load; a failed load leaves both as they are.
+            imgReport.setImageDrawable(null);
+            progressBar.setVisibility(View.VISIBLE);
+            imgPlay.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(videos.get(position))) {
                 NetworkUtils.loadImageDefault(itemView.getContext(), videos.get(position), imgReport, new NetworkUtils.HandlerLoadImage() {
                     @Override
