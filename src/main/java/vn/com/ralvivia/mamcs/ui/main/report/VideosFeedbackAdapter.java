@@ -108,6 +108,10 @@ public class VideosFeedbackAdapter extends RecyclerView.Adapter<BaseViewHolder>{
         public void onBind(int position) {
             super.onBind(position);
 
+            imgReport.setImageDrawable(null);
+            progressBar.setVisibility(View.VISIBLE);
+            imgPlay.setVisibility(View.GONE);
+
             // Empty strings load nothing. Only a successful load hides the progress bar and shows
             // the play icon; failure changes neither.
             if (!TextUtils.isEmpty(videos.get(position))) {
