@@ -27,6 +27,7 @@ import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.util.FitPolicy;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -161,8 +162,8 @@ public class PreviewReportDialog extends BaseDialog implements PreviewReportDial
             BaseActivity context = ((BaseActivity) getContext());
             if (context != null && !context.isFinishing() && !context.isDestroyed()) {
                 context.runOnUiThread(() -> {
-                    // pdfFolder is only set here. getPdfPathOnSDCard reads it, so the delete path
-                    // matches the downloaded file only after this has run.
+                    // pdfFolder is only set here. getPdfPathOnSDCard reads folder, which setUp
+                    // sets, so the delete path matches the downloaded file.
                     pdfFolder = new File(extStorageDirectory);
                     File file = new File(pdfFolder, fileName);
                     // pages(0) shows only the first page, and swiping is off.
@@ -228,10 +229,20 @@ public class PreviewReportDialog extends BaseDialog implements PreviewReportDial
         }
     }
 
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
     private String getPdfPathOnSDCard() {
-        // While pdfFolder is null, File(null, name) resolves to "pdfView.pdf" in the process
+        // While folder is null, File(null, name) resolves to "pdfView.pdf" in the process
         // working directory.
-        File file = new File(pdfFolder, fileName);
+        File file = new File(folder, fileName);
         return file.getAbsolutePath();
     }
 
@@ -267,17 +278,20 @@ public class PreviewReportDialog extends BaseDialog implements PreviewReportDial
                 if (fileUrl != null) {
                     folder.mkdir();
                     File pdfFile = new File(folder, fileName);
+                    FileOutputStream fileOutputStream = null;
+                    HttpURLConnection urlConnection = null;
+                    InputStream inputStream = null;
                     try {
                         // The file is created, and FileOutputStream truncates it, before
                         // connecting. So a failed request still leaves an empty file for
                         // deleteFile.
                         pdfFile.createNewFile();
-                        FileOutputStream fileOutputStream = new FileOutputStream(pdfFile);
+                        fileOutputStream = new FileOutputStream(pdfFile);
                         URL fileURL = new URL(fileUrl);
-                        HttpURLConnection urlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(fileURL.openConnection());
+                        urlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(fileURL.openConnection());
                         urlConnection.connect();
                         if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
-                            InputStream inputStream = urlConnection.getInputStream();
+                            inputStream = urlConnection.getInputStream();
                             // The storage check comes only after an HTTP 200, so code 3 needs a
                             // reachable server.
                             if (stat == null) {
@@ -299,6 +313,12 @@ public class PreviewReportDialog extends BaseDialog implements PreviewReportDial
                     } catch (IOException e) {
                         e.printStackTrace();
                         result = -1;
+                    } finally {
+                        closeQuietly(inputStream);
+                        closeQuietly(fileOutputStream);
+                        if (urlConnection != null) {
+                            urlConnection.disconnect();
+                        }
                     }
                 }
             }
