@@ -132,10 +132,13 @@ public class DetailWebViewTableFrPresenter<V extends DetailWebViewTableFrMvpView
                 new OnNetworkRequest<retrofit2.Response<ResponseBody>>() {
                     @Override
                     public void onNetworkRequestSuccess(retrofit2.Response<ResponseBody> responseBody) {
-                        // Only HTTP 2xx responses reach the view, so other status codes produce no
-                        // callback at all.
+                        // HTTP 2xx responses reach the view as a success; other status codes hide
+                        // loading and show the generic error message.
                         if (responseBody.isSuccessful()) {
                             getMvpView().exportTableSuccess(responseBody);
+                        } else {
+                            getMvpView().hideLoading();
+                            getMvpView().showMessage(R.string.message_unknow_error);
                         }
                     }
 
@@ -167,6 +170,9 @@ public class DetailWebViewTableFrPresenter<V extends DetailWebViewTableFrMvpView
                     public void onNetworkRequestSuccess(retrofit2.Response<ResponseBody> responseBody) {
                         if (responseBody.isSuccessful()) {
                             getMvpView().exportTableSuccess(responseBody);
+                        } else {
+                            getMvpView().hideLoading();
+                            getMvpView().showMessage(R.string.message_unknow_error);
                         }
                     }
 
