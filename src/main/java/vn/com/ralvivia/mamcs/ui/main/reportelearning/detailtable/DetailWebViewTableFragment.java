@@ -303,8 +303,10 @@ public class DetailWebViewTableFragment extends BaseFragment implements
 
         @Override
         protected String doInBackground(ResponseBody... body) {
-            // The write result is discarded, and the task result is always null.
-            writeResponseBodyToDisk(body[0]);
+            // A failed write shows the no-file message, and the task result is always null.
+            if (!writeResponseBodyToDisk(body[0])) {
+                publishProgress(new Pair<>(-1, 0L));
+            }
             return null;
         }
 
