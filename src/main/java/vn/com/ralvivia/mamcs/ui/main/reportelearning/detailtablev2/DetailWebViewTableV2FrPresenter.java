@@ -78,7 +78,7 @@ public class DetailWebViewTableV2FrPresenter<V extends DetailWebViewTableV2FrMvp
             public void onNetworkRequestError(Throwable t) {
                 // Logs the cause, then shows the generic error followed by the throwable's own
                 // message.
-                Log.e("throwable", t.getLocalizedMessage());
+                Log.e("throwable", String.valueOf(t.getLocalizedMessage()));
                 getMvpView().showMessage(R.string.message_unknow_error);
                 getMvpView().showMessage(t.getMessage());
             }
