@@ -29,7 +29,7 @@ public class ExamWebAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     private Context context;
 
     public ExamWebAdapter(List<ExamWeb> listExamWeb, Context context) {
-        if (this.listExamWeb == null) {
+        if (listExamWeb == null) {
             this.listExamWeb = new ArrayList<>();
         } else {
             this.listExamWeb = listExamWeb;
@@ -102,9 +102,13 @@ public class ExamWebAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             ExamWeb itemLevel = listExamWeb.get(position);
             if (itemLevel.getName() != null) {
                 tvName.setText(itemLevel.getName());
+            } else {
+                tvName.setText("");
             }
             if (itemLevel.getUsername() != null) {
                 tvUsername.setText(" : " + itemLevel.getUsername());
+            } else {
+                tvUsername.setText("");
             }
             // With no point, only the localized label is shown, with leading spaces in place of
             // the number.
@@ -115,6 +119,8 @@ public class ExamWebAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             }
             if (itemLevel.getHead_code() != null) {
                 tvHeadCode.setText(" : " + itemLevel.getHead_code());
+            } else {
+                tvHeadCode.setText("");
             }
             // Server times come as dd-MM-yyyy HH:mm:ss and are shown as dd/MM/yyyy HH:mm:ss. Only
             // the date separators change from dashes to slashes.
