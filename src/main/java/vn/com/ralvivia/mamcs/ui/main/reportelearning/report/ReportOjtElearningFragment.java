@@ -172,7 +172,7 @@ public class ReportOjtElearningFragment extends BaseFragment implements ReportOj
             if (scrAll == null) {
                 if (activity != null) {
                     scrAll = activity.findViewById(R.id.scrAll);
-                    if (scrAll.getVisibility() == View.GONE) {
+                    if (scrAll != null && scrAll.getVisibility() == View.GONE) {
                         scrAll.setVisibility(View.VISIBLE);
                     }
                 }
