@@ -75,7 +75,7 @@ public class ReportOjtFragment extends BaseFragment implements ReportOjtFrMvpVie
         }
 
 
-        CheckAuthorization checkAuthorization = userDetail.getData().getCheckAuthorization();
+        CheckAuthorization checkAuthorization = (userDetail != null && userDetail.getData() != null) ? userDetail.getData().getCheckAuthorization() : null;
 
         OJTReport ojtReport;
         // With no authorization data, ojtReport stays null, and both export and share are turned
