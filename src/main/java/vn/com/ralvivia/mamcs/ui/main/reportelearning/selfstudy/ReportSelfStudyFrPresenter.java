@@ -125,7 +125,7 @@ public class ReportSelfStudyFrPresenter<V extends ReportSelfStudyFrMvpView> exte
     @Override
     public void getReportChart(String tag) {
         // The chart is read as a raw body and given to the view as a string; if reading the body
-        // fails, the view gets no callback.
+        // fails, the view shows an error message.
         doNetworkRequest1(tag, NetworkBuilder.api().getReportModuleChart(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1"),
                 () -> {
                 }, () -> {
@@ -136,6 +136,7 @@ public class ReportSelfStudyFrPresenter<V extends ReportSelfStudyFrMvpView> exte
                             getMvpView().getModuleChartSuccess(data.string());
                         } catch (IOException e) {
                             e.printStackTrace();
+                            getMvpView().showMessage(R.string.message_unknow_error);
                         }
                     }
 
@@ -165,7 +166,7 @@ public class ReportSelfStudyFrPresenter<V extends ReportSelfStudyFrMvpView> exte
 
                     @Override
                     public void onNetworkRequestError(Throwable throwable) {
-
+                        getMvpView().showMessage(R.string.message_unknow_error);
                     }
                 });
     }
