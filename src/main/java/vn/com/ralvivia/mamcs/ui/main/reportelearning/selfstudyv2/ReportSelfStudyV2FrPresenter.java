@@ -163,6 +163,7 @@ public class ReportSelfStudyV2FrPresenter<V extends ReportSelfStudyV2FrMvpView> 
 
                     @Override
                     public void onNetworkRequestError(Throwable throwable) {
+                        getMvpView().showMessage(R.string.message_unknow_error);
                     }
                 });
 
