@@ -146,6 +146,9 @@ public class ReportSelfStudyV2Fragment extends BaseFragment implements ReportSel
 
     @Override
     public void getListLevelReportSuccess(List<LevelReport> listLevelReport) {
+        if (listLevelReport.isEmpty()) {
+            return;
+        }
         filterReport.setListModule(listLevelReport);
         // The first level's id fills the head slot with the other filters at their defaults.
         // get(0) requires a non-empty list.
