@@ -68,8 +68,8 @@ public class ReportPiCheckInFrPresenter<V extends ReportPiCheckInFrMvpView> exte
                         }
                     });
         } else {
-            // The page is advanced before the request. Only a successful response sets it back to
-            // the server's value.
+            // The page is advanced before the request. A successful response sets it to the
+            // server's value and a failed one steps it back.
             currentPage++;
             // Filters are rebuilt from the current arguments, so a filter change made while paging
             // applies to the advanced page.
@@ -88,11 +88,14 @@ public class ReportPiCheckInFrPresenter<V extends ReportPiCheckInFrMvpView> exte
                                 currentPage = response.getData().getDataPage().getCurrentPage();
                                 getMvpView().nextPage(response.getData().getDataPage().isNextPage());
                                 getMvpView().getReportPICheckIn(response.getData().getData(), true);
+                            } else {
+                                currentPage--;
                             }
                         }
 
                         @Override
                         public void onNetworkRequestError(Throwable throwable) {
+                            currentPage--;
                             getMvpView().showMessage(R.string.message_unknow_error);
                         }
                     });
@@ -113,11 +116,13 @@ public class ReportPiCheckInFrPresenter<V extends ReportPiCheckInFrMvpView> exte
                 new OnNetworkRequest<retrofit2.Response<ResponseBody>>() {
                     @Override
                     public void onNetworkRequestSuccess(retrofit2.Response<ResponseBody> response) {
-                        // Non-2xx responses reach neither exportSuccess nor the error callback.
+                        // Non-2xx responses do not reach exportSuccess; they show the generic error message.
                         if (response.isSuccessful()) {
                             // OkHttp reports -1 here when the body length is unknown.
                             Log.e("responseresponseresponse",response.body().contentLength()+"");
                             getMvpView().exportSuccess(response);
+                        } else {
+                            getMvpView().showMessage(R.string.message_unknow_error);
                         }
                     }
 
