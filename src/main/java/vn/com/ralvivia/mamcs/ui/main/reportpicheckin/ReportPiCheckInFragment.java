@@ -586,7 +586,7 @@ public class ReportPiCheckInFragment extends BaseFragment implements ReportPiChe
 
                 return true;
             } catch (IOException e) {
-
+                requireActivity().runOnUiThread(() -> showMessage(getString(R.string.msg_not_file)));
                 return false;
             } finally {
                 Log.e("DEBUG", "finally");
@@ -614,7 +614,7 @@ public class ReportPiCheckInFragment extends BaseFragment implements ReportPiChe
 
         @Override
         protected String doInBackground(ResponseBody... params) {
-            // The true or false result is discarded, so a failed write shows nothing to the user.
+            // The true or false result is discarded. A failed write posts its own message to the user.
             writeResponseBodyToDisk(params[0]);
             return null;
         }
