@@ -31,12 +31,12 @@ public class ManagementWarrantyAdapter extends RecyclerView.Adapter<BaseViewHold
     private OnItemModelResultClick onItemModelResultClick;
 
     /**
-     * A null list gives two separate empty lists. Otherwise both fields hold the caller's list
-     * object, so changes to it show in both.
+     * A null list gives one new empty list held by both fields. Otherwise both fields hold the
+     * caller's list object, so changes to it show in both.
      */
     ManagementWarrantyAdapter(List<Warranty> warranties) {
         if (warranties == null) {
-            this.searchListModelResponses = new ArrayList<>();
+            this.searchListModelResponses = this.filterList;
         } else {
             this.searchListModelResponses = warranties;
             this.filterList = warranties;
@@ -44,12 +44,15 @@ public class ManagementWarrantyAdapter extends RecyclerView.Adapter<BaseViewHold
     }
 
     /**
-     * Appends to whichever list is currently displayed. Before any non-empty filter, that is the
-     * same object the filter searches.
+     * Appends to the set the filter searches, and also to the displayed list when a non-empty
+     * filter has made it a separate object.
      */
     void addWarranty(List<Warranty> warranties) {
         if (warranties != null) {
-            this.searchListModelResponses.addAll(warranties);
+            this.filterList.addAll(warranties);
+            if (this.searchListModelResponses != this.filterList) {
+                this.searchListModelResponses.addAll(warranties);
+            }
             this.notifyDataSetChanged();
         }
     }
@@ -112,14 +115,20 @@ public class ManagementWarrantyAdapter extends RecyclerView.Adapter<BaseViewHold
             tv_stt.setText("" + (position + 1));
             if (!TextUtils.isEmpty(object.getWarranty_card_number())) {
                 tv_warranty.setText(object.getWarranty_card_number());
+            } else {
+                tv_warranty.setText("");
             }
 
             if (!TextUtils.isEmpty(object.getDisplay_name())) {
                 tv_name.setText(String.valueOf(object.getDisplay_name()));
+            } else {
+                tv_name.setText("");
             }
 
             if (!TextUtils.isEmpty(object.getCreate_date())) {
                 tv_date.setText(object.getCreate_date());
+            } else {
+                tv_date.setText("");
             }
 
             // The listener is set again on every bind, so a recycled row reports its current item.
@@ -137,9 +146,10 @@ public class ManagementWarrantyAdapter extends RecyclerView.Adapter<BaseViewHold
         protected FilterResults performFiltering(CharSequence constraint) {
             // constraint must not be null here.
             String filterString = constraint.toString();
+            List<Warranty> result;
             // Empty text shows the whole unfiltered set again.
             if (filterString.isEmpty()) {
-                searchListModelResponses = filterList;
+                result = filterList;
             } else {
                 // This local list shadows the field, so the loop names the outer field explicitly.
                 List<Warranty> filterList = new ArrayList<>();
@@ -153,12 +163,11 @@ public class ManagementWarrantyAdapter extends RecyclerView.Adapter<BaseViewHold
                         filterList.add(item);
                     }
                 }
-                searchListModelResponses = filterList;
+                result = filterList;
             }
             FilterResults results = new FilterResults();
-            // The field is assigned here on the filter's worker thread, and again in
-            // publishResults on the main thread.
-            results.values = searchListModelResponses;
+            // The field is assigned only in publishResults on the main thread.
+            results.values = result;
             return results;
         }
 
