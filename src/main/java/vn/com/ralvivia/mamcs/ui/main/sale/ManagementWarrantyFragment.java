@@ -298,6 +298,10 @@ public class ManagementWarrantyFragment extends BaseActivity implements Manageme
     public void onRefresh() {
         recyclerEndlessScrollListener.resetloadding(3);
         setDatePresent();
+        tvDateStart.setText(dayStart+"/"+monthStart+"/"+yearStart);
+        tvDateEnd.setText(dayEnd+"/"+monthEnd+"/"+yearEnd);
+        dateStart = yearStart + "-" + monthStart + "-" + dayStart;
+        dateEnd = yearEnd + "-" + monthEnd + "-" + dayEnd;
         presenter.getListWarranty(yearStart + "/"+ monthStart + "/"+ dayStart, yearEnd + "/" + monthEnd + "/"+ dayEnd);
     }
 
@@ -313,8 +317,8 @@ public class ManagementWarrantyFragment extends BaseActivity implements Manageme
 
     @Override
     public void onFilter() {
-        date_Start = new Date(yearStart, monthStart, dayStart);
-        date_End = new Date(yearEnd, monthEnd, dayEnd);
+        date_Start = new Date(yearStart, monthStart - 1, dayStart);
+        date_End = new Date(yearEnd, monthEnd - 1, dayEnd);
         String filterVin = searchVin.getQuery().toString();
         if (date_Start.after(date_End)) {
             showMessage(getString(R.string.startDate_endDate));
@@ -448,13 +452,13 @@ public class ManagementWarrantyFragment extends BaseActivity implements Manageme
 
     @Override
     public void onItemModelResultClick(Warranty warranty) {
-        CheckAuthorization checkAuthorization = userDetail.getData().getCheckAuthorization();
+        CheckAuthorization checkAuthorization = (userDetail != null && userDetail.getData() != null) ? userDetail.getData().getCheckAuthorization() : null;
         WarrantyCaptureMotorcycle warrantyCaptureMotorcycle;
         WarrantyCaptureCar warrantyCaptureCar;
         if (checkAuthorization != null) {
             warrantyCaptureMotorcycle = checkAuthorization.getWarrantyCaptureMotorcycle();
             warrantyCaptureCar = checkAuthorization.getWarrantyCaptureCar();
-            if (warrantyCaptureMotorcycle != null) {
+            if (warrantyCaptureMotorcycle != null && warrantyCaptureMotorcycle.getViewDetailDkCnbh() != null) {
                 if (warrantyCaptureMotorcycle.getViewDetailDkCnbh() != null) {
                     if (warranty != null) {
                         Intent intent = DetailWarrantyActivity.newInstance(this);
