@@ -255,6 +255,14 @@ public class DetailWarrantyActivity extends BaseActivity implements DetailWarran
                         public void onLoadCleared(Drawable placeholder) {
 
                         }
+
+                        @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            if(progressBar ==null){
+                                progressBar = findViewById(R.id.progressBar);
+                            }
+                            progressBar.setVisibility(View.GONE);
+                        }
                     });
         } else if (userDetail.getData().getCheckAuthorization().getWarrantyCaptureCar() != null) { // pow car
             lnWarrantyAM.setVisibility(View.VISIBLE);
@@ -303,6 +311,14 @@ public class DetailWarrantyActivity extends BaseActivity implements DetailWarran
                         public void onLoadCleared(Drawable placeholder) {
 
                         }
+
+                        @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            if(progressBarImgOne ==null){
+                                progressBarImgOne = findViewById(R.id.progressBarImgOne);
+                            }
+                            progressBarImgOne.setVisibility(View.GONE);
+                        }
                     });
 
             // The second image is fetched independently of the first, so either may finish first.
@@ -343,6 +359,14 @@ public class DetailWarrantyActivity extends BaseActivity implements DetailWarran
 
                         @Override
                         public void onLoadCleared(Drawable placeholder) {
+                        }
+
+                        @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            if(progressBarImgTwo ==null){
+                                progressBarImgTwo = findViewById(R.id.progressBarImgTwo);
+                            }
+                            progressBarImgTwo.setVisibility(View.GONE);
                         }
                     });
         }
