@@ -30,7 +30,7 @@ public class DetailWarrantyPresenter<V extends DetailWarrantyMvpView> extends Ba
   public void getDetailWarranty(int warranty_id) {
     String deviceId = CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext());
     // The start and finish callbacks are empty, so this load shows no loading indicator. Errors
-    // are only logged.
+    // are logged and a generic message is shown.
     doNetworkRequest(deviceId,
         NetworkBuilder.api().getDetailWarranty(NetworkParams.authHeader(getDataManager().generateAuthToken()), warranty_id, "4.4.1", 1),
         () -> {
@@ -56,6 +56,7 @@ public class DetailWarrantyPresenter<V extends DetailWarrantyMvpView> extends Ba
           @Override
           public void onNetworkRequestError(Throwable throwable) {
             AppLogger.e(throwable.getLocalizedMessage());
+            getMvpView().showMessage(R.string.message_unknow_error);
           }
         }
     );
@@ -80,12 +81,14 @@ public class DetailWarrantyPresenter<V extends DetailWarrantyMvpView> extends Ba
           @Override
           public void onNetworkRequestSuccess(Response<Object> response) {
             // On success the message is shown and onBackManager runs after it. A response that
-            // fails without being maintenance shows nothing.
+            // fails without being maintenance shows the server's message.
             if (response.isSuccess()) {
               getMvpView().showMessage(response.getMessage());
               getMvpView().onBackManager();
             } else if (response.isMaintain()) {
               getMvpView().onMaintain(response.getMessage());
+            } else {
+              getMvpView().showMessage(response.getMessage());
             }
           }
 
