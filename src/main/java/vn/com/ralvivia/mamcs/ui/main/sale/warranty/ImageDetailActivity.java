@@ -103,6 +103,15 @@ public class ImageDetailActivity extends BaseActivity implements UiToolbarRight.
         @Override
         public void onLoadCleared(Drawable placeholder) {
         }
+
+        @Override
+        public void onLoadFailed(Drawable errorDrawable) {
+          if (progressBar == null) {
+            progressBar = findViewById(R.id.progressBar);
+          }
+          progressBar.setVisibility(View.GONE);
+          showMessage(R.string.message_unknow_error);
+        }
       });
     }
   }
