@@ -1,6 +1,7 @@
 package vn.com.ralvivia.mamcs.ui.main.storage.document.detaildocument;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,6 +92,9 @@ public class DetailDocumentAdapter extends RecyclerView.Adapter<BaseViewHolder> 
         @BindView(R.id.tvDetailReferences)
         TextView tvDetailReferences;
 
+        private ColorStateList defaultTextColors;
+        private float defaultAlpha;
+
         DocumentViewHolder(View itemView) {
             super(itemView);
         }
@@ -98,6 +102,10 @@ public class DetailDocumentAdapter extends RecyclerView.Adapter<BaseViewHolder> 
         @Override
         public void onBind(int position) {
             super.onBind(position);
+            if (defaultTextColors == null) {
+                defaultTextColors = tvDetailReferences.getTextColors();
+                defaultAlpha = imvDetailReferences.getAlpha();
+            }
             // Clicks still pass a null item to the listener. The icon and text are only set for
             // non-null items.
             ReferrencesV2 referrences = referrencesList.get(position);
@@ -109,9 +117,11 @@ public class DetailDocumentAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                 }else{
                     imvDetailReferences.setImageDrawable(itemView.getContext().getDrawable(R.drawable.ic_viewvideo));
                 }
-                    // The text is only set when the name is non-empty.
+                    // The text is cleared when the name is empty.
                     if (!TextUtils.isEmpty(referrences.getFile_name())) {
                         tvDetailReferences.setText(referrences.getFile_name());
+                    } else {
+                        tvDetailReferences.setText("");
                     }
                 }
                 // The listener is read when the row is clicked, so a listener set after binding
@@ -135,6 +145,10 @@ public class DetailDocumentAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                     itemView.setEnabled(false);
                     imvDetailReferences.setAlpha(0.5f);
                     tvDetailReferences.setTextColor(ContextCompat.getColor(context, R.color.color_light_gray));
+                } else {
+                    itemView.setEnabled(true);
+                    imvDetailReferences.setAlpha(defaultAlpha);
+                    tvDetailReferences.setTextColor(defaultTextColors);
                 }
             }
     }
