@@ -152,10 +152,14 @@ public class DocumentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
                 if (!TextUtils.isEmpty(referrences.getThumbnail())) {
                     GlideApp.with(itemView.getContext()).load(referrences.getThumbnail()).into(imageDocument);
+                } else {
+                    GlideApp.with(itemView.getContext()).clear(imageDocument);
                 }
 
                 if (!TextUtils.isEmpty(referrences.getTitle())) {
                     tvDocumentTitle.setText(referrences.getTitle());
+                } else {
+                    tvDocumentTitle.setText("");
                 }
 
                 if (!TextUtils.isEmpty(referrences.getDescription())) {
@@ -167,11 +171,11 @@ public class DocumentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
                 if (!TextUtils.isEmpty(referrences.getUpdatedAt())) {
                     tvDate.setText(referrences.getUpdatedAt());
+                } else {
+                    tvDate.setText("");
                 }
 
-                if (TextUtils.isEmpty(referrences.getDescription())){
-                    tvDescription.setVisibility(View.GONE);
-                }
+                tvDescription.setVisibility(TextUtils.isEmpty(referrences.getDescription()) ? View.GONE : View.VISIBLE);
             }
 
             itemView.setOnClickListener(this);
