@@ -98,6 +98,7 @@ public class DocumentPagerFrPresenter<V extends DocumentPagerFrMvpView> extends 
 
             // The page advances in the shared query map, so the call after page 1 requests page 2.
             queries.put("page", ++page);
+            final HashMap<String, Object> requestQueries = queries;
 
             doNetworkRequest(CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext()), NetworkBuilder.api().getSearchReferrencesV2(
                     NetworkParams.authHeader(getDataManager().generateAuthToken()), queries, 1), new OnInitRequest() {
@@ -116,6 +117,9 @@ public class DocumentPagerFrPresenter<V extends DocumentPagerFrMvpView> extends 
             }, new OnNetworkRequest<Response<DataWithPage<List<ReferrencesCategoryV2>>>>() {
                 @Override
                 public void onNetworkRequestSuccess(Response<DataWithPage<List<ReferrencesCategoryV2>>> response) {
+                    if (requestQueries != queries) {
+                        return;
+                    }
                     if (response.isSuccessNonNull() && response.getData().getData() != null) {
                         getMvpView().parseMoreReferrrences(response.getData().getData());
                         canLoadMore = response.getData().getDataPage() != null && response.getData().getDataPage().isNextPage();
