@@ -38,6 +38,7 @@ public class ReferrencesVideoFrPresenter<V extends ReferrencesVideoFrMvpView>
      * Reused by load-more, so it keeps the category id of the last full load.
      */
     private HashMap<String, Integer> queries;
+    private int refreshCount = 0;
 
     @Inject
     public ReferrencesVideoFrPresenter(DataManager dataManager, CompositeDisposable compositeDisposable) {
@@ -50,6 +51,7 @@ public class ReferrencesVideoFrPresenter<V extends ReferrencesVideoFrMvpView>
         // load-more disabled.
         page = 1;
         canLoadMore = false;
+        refreshCount++;
 
         queries = NetworkParams.queriesReferrencesVideo(cateId, page);
         doNetworkRequest(
@@ -96,6 +98,7 @@ public class ReferrencesVideoFrPresenter<V extends ReferrencesVideoFrMvpView>
             // Pre-increment means the first load-more asks for page 2 and later ones for 3, 4, and
             // so on; page only goes back to 1 in getReferrencesVideo.
             queries.put("page", ++page);
+            final int requestRefresh = refreshCount;
             doNetworkRequest(CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext()),
                     NetworkBuilder.api().getReferrencesVideo(NetworkParams.authHeader(getDataManager().generateAuthToken()), queries, 1),
                     // block further load-more calls until this page arrives
@@ -105,6 +108,9 @@ public class ReferrencesVideoFrPresenter<V extends ReferrencesVideoFrMvpView>
                     new OnNetworkRequest<Response<DataWithPage<List<DataItem>>>>() {
                         @Override
                         public void onNetworkRequestSuccess(Response<DataWithPage<List<DataItem>>> dataWithPageResponse) {
+                            if (requestRefresh != refreshCount) {
+                                return;
+                            }
                             if (dataWithPageResponse.isSuccessNonNull() && dataWithPageResponse.getData().getData() != null) {
                                 getMvpView().parseMoreReferrencesVideo(dataWithPageResponse.getData().getData());
                                 // A page without a next-page flag ends paging until the next
@@ -119,7 +125,13 @@ public class ReferrencesVideoFrPresenter<V extends ReferrencesVideoFrMvpView>
 
                         @Override
                         public void onNetworkRequestError(Throwable throwable) {
-
+                            if (requestRefresh != refreshCount) {
+                                return;
+                            }
+                            page--;
+                            canLoadMore = true;
+                            getMvpView().showMessage(R.string.message_unknow_error);
+                            AppLogger.e(throwable.getLocalizedMessage());
                         }
                     });
         }
@@ -147,7 +159,8 @@ public class ReferrencesVideoFrPresenter<V extends ReferrencesVideoFrMvpView>
 
                     @Override
                     public void onNetworkRequestError(Throwable throwable) {
-
+                        getMvpView().showMessage(R.string.message_unknow_error);
+                        AppLogger.e(throwable.getLocalizedMessage());
                     }
                 });
     }
