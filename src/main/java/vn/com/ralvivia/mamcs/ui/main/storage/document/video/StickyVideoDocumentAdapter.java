@@ -16,6 +16,7 @@ import java.util.List;
 import org.zakariya.stickyheaders.SectioningAdapter;
 
 import vn.com.ralvivia.mamcs.R;
+import vn.com.ralvivia.mamcs.base.GlideApp;
 import vn.com.ralvivia.mamcs.models.document.video.DataItem;
 import vn.com.ralvivia.mamcs.models.document.video.VideoDocumentResponse;
 import vn.com.ralvivia.mamcs.utils.AppLogger;
@@ -169,7 +170,7 @@ public class StickyVideoDocumentAdapter extends SectioningAdapter {
         /**
          * position is the section index. The listener is set on every bind and reads
          * onRelativeClick at click time, so a listener set after binding still receives clicks. An
-         * empty title leaves the text the view already held.
+         * empty title clears the text.
          */
         public void onBind(int position) {
             VideoDocumentResponse videoDocumentResponse = videoDocumentResponses.get(position);
@@ -180,6 +181,8 @@ public class StickyVideoDocumentAdapter extends SectioningAdapter {
             });
             if (!TextUtils.isEmpty(videoDocumentResponse.getTitle())) {
                 tvTitle.setText(videoDocumentResponse.getTitle());
+            } else {
+                tvTitle.setText("");
             }
 
         }
@@ -206,8 +209,7 @@ public class StickyVideoDocumentAdapter extends SectioningAdapter {
         }
 
         /**
-         * The click reports the indexes captured at bind time. An empty field is skipped, so its
-         * view keeps whatever text or image it held before.
+         * The click reports the indexes captured at bind time. An empty field clears its view.
          */
         public void onBind(int sectionIndex, int itemIndex) {
             itemView.setOnClickListener(view -> {
@@ -218,6 +220,8 @@ public class StickyVideoDocumentAdapter extends SectioningAdapter {
             DataItem dataItem = videoDocumentResponses.get(sectionIndex).getReferrences().getData().get(itemIndex);
             if (!TextUtils.isEmpty(dataItem.getTitle())) {
                 tvTitleDocument.setText(dataItem.getTitle());
+            } else {
+                tvTitleDocument.setText("");
             }
             if (!TextUtils.isEmpty(dataItem.getTotalView())) {
                 try {
@@ -225,20 +229,30 @@ public class StickyVideoDocumentAdapter extends SectioningAdapter {
                 } catch (NumberFormatException exception) {
                     AppLogger.e(exception.getLocalizedMessage());
                 }
+            } else {
+                tvSeen.setText("");
             }
             if (!TextUtils.isEmpty(dataItem.getThumbnail())) {
                 NetworkUtils.loadImageDefault(itemView.getContext(), dataItem.getThumbnail(), imageDocumentDemo);
+            } else {
+                GlideApp.with(itemView.getContext()).clear(imageDocumentDemo);
             }
 
             if (!TextUtils.isEmpty(dataItem.getDuration())) {
                 tvVideoDuration.setText(dataItem.getDuration());
+            } else {
+                tvVideoDuration.setText("");
             }
             if (!TextUtils.isEmpty(dataItem.getDescription())) {
                 tvContentDocument.setText(dataItem.getDescription());
+            } else {
+                tvContentDocument.setText("");
             }
 
             if (!TextUtils.isEmpty(dataItem.getUpdatedAt())) {
                 tvDate.setText(dataItem.getUpdatedAt());
+            } else {
+                tvDate.setText("");
             }
         }
     }
