@@ -34,6 +34,8 @@ public class VideoDocumentFrPresenter<V extends VideoDocumentFrMvpView> extends 
 
     private boolean canLoadMore = false;
 
+    private int queryId;
+
     @Override
     public void getVideoDocuments(int typeId, int sortFlag, int unRead, String keywords) {
         // A fresh query always restarts at page 1. Load-more stays blocked until the first page's
@@ -41,6 +43,7 @@ public class VideoDocumentFrPresenter<V extends VideoDocumentFrMvpView> extends 
         // page of the old filter.
         page = 1;
         canLoadMore = false;
+        queryId++;
 
         // The swipe-refresh spinner is stopped at once. Progress for this request is shown through
         // showLoading and hideLoading instead.
@@ -83,9 +86,10 @@ public class VideoDocumentFrPresenter<V extends VideoDocumentFrMvpView> extends 
             // The page is advanced before the request is built, so the request asks for the next
             // page. For example, once page 1 reports a next page, this call requests page 2.
             page++;
+            final int requestQueryId = queryId;
             // The start callback turns load-more off so further scroll events can't request the
-            // same page again. Only the success handler turns it back on. Appended pages show no
-            // loading indicator.
+            // same page again. The success and error handlers turn it back on. Appended pages
+            // show no loading indicator.
             doNetworkRequest(CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext()),
                     NetworkBuilder.api().getListCategoryByTypeVideo(NetworkParams.authHeader(getDataManager().generateAuthToken()),
                             NetworkParams.videoDocument(typeId, sortFlag, unRead, page, keywords), 1),
@@ -94,6 +98,9 @@ public class VideoDocumentFrPresenter<V extends VideoDocumentFrMvpView> extends 
                     new OnNetworkRequest<Response<DataWithPage<List<VideoDocumentResponse>>>>() {
                         @Override
                         public void onNetworkRequestSuccess(Response<DataWithPage<List<VideoDocumentResponse>>> response) {
+                            if (requestQueryId != queryId) {
+                                return;
+                            }
                             if (response.isSuccessNonNull()) {
                                 getMvpView().parseMoreVideo(response.getData().getData());
                             } else if (response.isMaintain()) {
@@ -106,8 +113,13 @@ public class VideoDocumentFrPresenter<V extends VideoDocumentFrMvpView> extends 
 
                         @Override
                         public void onNetworkRequestError(Throwable error) {
-                            // canLoadMore stays false, as set when the request started, and page
-                            // keeps its advanced value. Only a new getVideoDocuments resets both.
+                            // The page is stepped back and load-more turned on again, so the next
+                            // scroll asks for the same page once more.
+                            if (requestQueryId != queryId) {
+                                return;
+                            }
+                            page--;
+                            canLoadMore = true;
                             getMvpView().showMessage(R.string.message_unknow_error);
                         }
                     });
@@ -136,7 +148,8 @@ public class VideoDocumentFrPresenter<V extends VideoDocumentFrMvpView> extends 
 
                     @Override
                     public void onNetworkRequestError(Throwable error) {
-
+                        getMvpView().showMessage(R.string.message_unknow_error);
+                        AppLogger.e(error.getLocalizedMessage());
                     }
                 });
     }
