@@ -118,7 +118,7 @@ public class DocumentV2Fragment extends BaseFragment implements DocumentV2FrMvpV
             // Keeps every category page alive while swiping. A list of zero falls back to the
             // pager's minimum of one.
             viewPager.setOffscreenPageLimit(list.size());
-            documentPagerV2Adapter = new DocumentPagerV2Adapter(getActivity().getSupportFragmentManager(), list, referrencesTitle);
+            documentPagerV2Adapter = new DocumentPagerV2Adapter(getChildFragmentManager(), list, referrencesTitle);
             viewPager.setAdapter(documentPagerV2Adapter);
             // Builds the tabs from the adapter's page titles, so it must follow setAdapter.
             tabLayout.setupWithViewPager(viewPager);
