@@ -108,8 +108,8 @@ public class DetailDocumentV2Adapter extends RecyclerView.Adapter<BaseViewHolder
 
                 }
 
-                // A null or empty file name leaves the current text unchanged.
-                if (!TextUtils.isEmpty(referrences.getFile_name())) tvDetailReferences.setText(referrences.getFile_name());
+                // A null or empty file name clears the text.
+                tvDetailReferences.setText(TextUtils.isEmpty(referrences.getFile_name()) ? "" : referrences.getFile_name());
             }
             // The listener is read at tap time, so one set after binding still receives the tap.
             itemView.setOnClickListener(view -> {
