@@ -242,7 +242,9 @@ public class DetailDocumentV2Fragment extends BaseFragment implements DetailDocu
     public void onResume() {
         super.onResume();
         if (getActivity() != null) {
-            ((MainWithBackActivity) getActivity()).showNotificationIcon(true);
+            if (getActivity() instanceof MainWithBackActivity) {
+                ((MainWithBackActivity) getActivity()).showNotificationIcon(true);
+            }
             AnalyticsView.logEvent(getActivity(), "Chi tiết tài liệu", "DetailDocumentV2Fragment");
         }
 
