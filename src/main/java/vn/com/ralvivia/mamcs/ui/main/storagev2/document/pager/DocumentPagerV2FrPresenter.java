@@ -37,6 +37,11 @@ public class DocumentPagerV2FrPresenter<V extends DocumentPagerV2FrMvpView>
     private boolean isLoaded = false;
 
     /**
+     * Raised by each new search so a load-more response from an earlier search is dropped.
+     */
+    private int searchGeneration = 0;
+
+    /**
      * Filters of the last search, reused by load-more with only "page" replaced; null until the
      * first search.
      */
@@ -54,6 +59,7 @@ public class DocumentPagerV2FrPresenter<V extends DocumentPagerV2FrMvpView>
         this.page = 1;
         this.canLoadMore = false;
         this.isLoaded = false;
+        this.searchGeneration++;
         queries = NetworkParams.searchDocument(type, category, 1, keyword, timePerSite, timePerWatch);
         doNetworkRequest(CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext()),
                 NetworkBuilder.api().getSearchReferrencesAM(NetworkParams.authHeader(
@@ -97,6 +103,7 @@ public class DocumentPagerV2FrPresenter<V extends DocumentPagerV2FrMvpView>
             // Example: after a search page is 1, so the first load-more requests page 2 and the
             // next one page 3.
             queries.put("page", ++page);
+            final int requestGeneration = searchGeneration;
             doNetworkRequest(CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext()),
                     NetworkBuilder.api().getSearchReferrencesAM(NetworkParams.authHeader(
                             getDataManager().generateAuthToken()), queries, 1),
@@ -109,6 +116,9 @@ public class DocumentPagerV2FrPresenter<V extends DocumentPagerV2FrMvpView>
                     }, new OnNetworkRequest<Response<DataWithPage<List<ReferrencesCategoryV2>>>>() {
                         @Override
                         public void onNetworkRequestSuccess(Response<DataWithPage<List<ReferrencesCategoryV2>>> response) {
+                            if (requestGeneration != searchGeneration) {
+                                return;
+                            }
                             if (response.isSuccessNonNull() && response.getData().getData() != null) {
                                 getMvpView().parseMoreReferrrences(response.getData().getData());
                                 // Paging stays stopped after an error or unsuccessful response;
