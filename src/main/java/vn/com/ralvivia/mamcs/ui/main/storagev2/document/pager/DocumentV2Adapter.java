@@ -144,9 +144,14 @@ public class DocumentV2Adapter extends RecyclerView.Adapter<BaseViewHolder> {
                             .placeholder(R.drawable.ic_thumb_nail_default)
                             .error(R.drawable.ic_thumb_nail_default)
                             .into(imageDocument);
+                } else {
+                    GlideApp.with(itemView.getContext()).clear(imageDocument);
+                    imageDocument.setImageResource(R.drawable.ic_thumb_nail_default);
                 }
                 if (!TextUtils.isEmpty(referrencesCategoryViews.getTitle())) {
                     tvDocumentTitle.setText(referrencesCategoryViews.getTitle());
+                } else {
+                    tvDocumentTitle.setText("");
                 }
                 if (!TextUtils.isEmpty(referrencesCategoryViews.getDescription())) {
                     tvDescription.setText(referrencesCategoryViews.getDescription());
@@ -155,9 +160,13 @@ public class DocumentV2Adapter extends RecyclerView.Adapter<BaseViewHolder> {
                 tvSeen.setText(!TextUtils.isEmpty(referrencesCategoryViews.getTotalView()) ? referrencesCategoryViews.getTotalView() : String.valueOf(0));
                 if (!TextUtils.isEmpty(referrencesCategoryViews.getUpdatedAt())) {
                     tvDate.setText(referrencesCategoryViews.getUpdatedAt());
+                } else {
+                    tvDate.setText("");
                 }
-                if (referrencesCategoryViews.getDescription().length() == 0) {
+                if (TextUtils.isEmpty(referrencesCategoryViews.getDescription())) {
                     tvDescription.setVisibility(View.GONE);
+                } else {
+                    tvDescription.setVisibility(View.VISIBLE);
                 }
             }
             itemView.setOnClickListener(this);
