@@ -28,6 +28,7 @@ public class ReferrencesVideoV2FrPresenter<V extends ReferrencesVideoV2FrMvpView
      */
     private int page = 1;
     private boolean canLoadMore = false;
+    private int refreshCount = 0;
 
     @Inject
     public ReferrencesVideoV2FrPresenter(DataManager dataManager, CompositeDisposable compositeDisposable) {
@@ -39,6 +40,7 @@ public class ReferrencesVideoV2FrPresenter<V extends ReferrencesVideoV2FrMvpView
         // Paging restarts here, and load-more stays blocked until the new first page arrives.
         page = 1;
         canLoadMore = false;
+        refreshCount++;
         queries = NetworkParams.queriesReferrencesVideo(catID, page);
         doNetworkRequest(
                 CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext()),
@@ -81,6 +83,7 @@ public class ReferrencesVideoV2FrPresenter<V extends ReferrencesVideoV2FrMvpView
             // page is pre-incremented before the put, so after page 1 this requests page 2.
             // queries keeps the category from the last refresh.
             queries.put("page", ++page);
+            final int requestRefresh = refreshCount;
             // canLoadMore is cleared when the request starts, so scroll events cannot send
             // overlapping page requests until this response sets it again.
             doNetworkRequest(CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext()),
@@ -91,6 +94,9 @@ public class ReferrencesVideoV2FrPresenter<V extends ReferrencesVideoV2FrMvpView
                     new OnNetworkRequest<Response<DataWithPage<List<DataItem>>>>() {
                         @Override
                         public void onNetworkRequestSuccess(Response<DataWithPage<List<DataItem>>> response) {
+                            if (requestRefresh != refreshCount) {
+                                return;
+                            }
                             if (response.isSuccessNonNull() && response.getData().getData() != null) {
                                 getMvpView().parseMoreReferrencesVideo(response.getData().getData());
                                 canLoadMore = response.getData().getDataPage() != null && response.getData().getDataPage().isNextPage();
@@ -101,6 +107,13 @@ public class ReferrencesVideoV2FrPresenter<V extends ReferrencesVideoV2FrMvpView
 
                         @Override
                         public void onNetworkRequestError(Throwable throwable) {
+                            if (requestRefresh != refreshCount) {
+                                return;
+                            }
+                            page--;
+                            canLoadMore = true;
+                            getMvpView().showMessage(R.string.message_unknow_error);
+                            AppLogger.e(throwable.getLocalizedMessage());
                         }
                     });
         }
@@ -122,6 +135,8 @@ public class ReferrencesVideoV2FrPresenter<V extends ReferrencesVideoV2FrMvpView
 
                     @Override
                     public void onNetworkRequestError(Throwable throwable) {
+                        getMvpView().showMessage(R.string.message_unknow_error);
+                        AppLogger.e(throwable.getLocalizedMessage());
                     }
                 });
     }
