@@ -16,6 +16,7 @@ import java.util.List;
 import org.zakariya.stickyheaders.SectioningAdapter;
 
 import vn.com.ralvivia.mamcs.R;
+import vn.com.ralvivia.mamcs.base.GlideApp;
 import vn.com.ralvivia.mamcs.models.document.video.DataItem;
 import vn.com.ralvivia.mamcs.models.document.video.VideoDocumentResponse;
 import vn.com.ralvivia.mamcs.utils.AppLogger;
@@ -163,6 +164,8 @@ public class StickyVideoDocumentV2Adapter extends SectioningAdapter {
                     });
             if (!TextUtils.isEmpty(videoDocumentResponse.getTitle())) {
                 tvTitle.setText(videoDocumentResponse.getTitle());
+            } else {
+                tvTitle.setText("");
             }
         }
     }
@@ -188,7 +191,7 @@ public class StickyVideoDocumentV2Adapter extends SectioningAdapter {
         }
 
         /**
-         * Each field is written only when its value is non-empty. The click listener captures both
+         * Each field is written with its value, or cleared when the value is empty. The click listener captures both
          * indices as of this bind.
          */
         public void onBind(int section, int position) {
@@ -201,6 +204,8 @@ public class StickyVideoDocumentV2Adapter extends SectioningAdapter {
             DataItem dataItem = videoDocumentResponses.get(section).getReferrences().getData().get(position);
             if (!TextUtils.isEmpty(dataItem.getTitle())) {
                 tvTitleDocument.setText(dataItem.getTitle());
+            } else {
+                tvTitleDocument.setText("");
             }
             if (!TextUtils.isEmpty(dataItem.getTotalView())) {
                 try {
@@ -208,21 +213,31 @@ public class StickyVideoDocumentV2Adapter extends SectioningAdapter {
                 } catch (NumberFormatException e) {
                     AppLogger.e(e.getLocalizedMessage());
                 }
+            } else {
+                tvSeen.setText("");
             }
             if (!TextUtils.isEmpty(dataItem.getThumbnail())) {
                 NetworkUtils.loadImageDefault(itemView.getContext(), dataItem.getThumbnail(), imageDocumentDemo);
+            } else {
+                GlideApp.with(itemView.getContext()).clear(imageDocumentDemo);
             }
 
             if (!TextUtils.isEmpty(dataItem.getDuration())) {
                 tvVideoDuration.setText(dataItem.getDuration());
+            } else {
+                tvVideoDuration.setText("");
             }
 
             if (!TextUtils.isEmpty(dataItem.getDescription())) {
                 tvContentDocument.setText(dataItem.getDescription());
+            } else {
+                tvContentDocument.setText("");
             }
 
             if (!TextUtils.isEmpty(dataItem.getUpdatedAt())) {
                 tvDate.setText(dataItem.getUpdatedAt());
+            } else {
+                tvDate.setText("");
             }
         }
     }
