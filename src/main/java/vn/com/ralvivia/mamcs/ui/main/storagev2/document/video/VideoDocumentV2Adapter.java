@@ -17,6 +17,7 @@ import java.util.List;
 
 import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.base.BaseViewHolder;
+import vn.com.ralvivia.mamcs.base.GlideApp;
 import vn.com.ralvivia.mamcs.models.document.video.DataItem;
 import vn.com.ralvivia.mamcs.utils.AppLogger;
 import vn.com.ralvivia.mamcs.utils.NetworkUtils;
@@ -131,6 +132,8 @@ public class VideoDocumentV2Adapter extends RecyclerView.Adapter<BaseViewHolder>
             DataItem dataItem = videoDocumentResponses.get(position);
             if (!TextUtils.isEmpty(dataItem.getTitle())) {
                 tvTitleDocument.setText(dataItem.getTitle());
+            } else {
+                tvTitleDocument.setText("");
             }
             if (!TextUtils.isEmpty(dataItem.getTotalView())) {
                 try {
@@ -138,21 +141,31 @@ public class VideoDocumentV2Adapter extends RecyclerView.Adapter<BaseViewHolder>
                 } catch (NumberFormatException e) {
                     AppLogger.e(e.getLocalizedMessage());
                 }
+            } else {
+                tvSeen.setText("");
             }
             if (!TextUtils.isEmpty(dataItem.getThumbnail())) {
                 NetworkUtils.loadImageDefault(itemView.getContext(), dataItem.getThumbnail(), imageDocumentDemo);
+            } else {
+                GlideApp.with(itemView.getContext()).clear(imageDocumentDemo);
             }
 
             if (!TextUtils.isEmpty(dataItem.getDuration())) {
                 tvVideoDuration.setText(dataItem.getDuration());
+            } else {
+                tvVideoDuration.setText("");
             }
 
             if (!TextUtils.isEmpty(dataItem.getDescription())) {
                 tvContentDocument.setText(dataItem.getDescription());
+            } else {
+                tvContentDocument.setText("");
             }
 
             if (!TextUtils.isEmpty(dataItem.getUpdatedAt())) {
                 tvDate.setText(dataItem.getUpdatedAt());
+            } else {
+                tvDate.setText("");
             }
         }
     }
