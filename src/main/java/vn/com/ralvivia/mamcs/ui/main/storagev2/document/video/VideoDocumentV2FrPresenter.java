@@ -25,6 +25,7 @@ public class VideoDocumentV2FrPresenter<V extends VideoDocumentV2FrMvpView>
 
     private boolean canLoadMore = false;
     private int page;
+    private int queryId;
 
     @Inject
     public VideoDocumentV2FrPresenter(DataManager dataManager, CompositeDisposable compositeDisposable) {
@@ -35,6 +36,7 @@ public class VideoDocumentV2FrPresenter<V extends VideoDocumentV2FrMvpView>
     public void getVideoDocuments(int typeId, int sortFlag, int unRead, String searchStr) {
         page = 1;
         canLoadMore = false;
+        queryId++;
         getMvpView().didRefresh();
         doNetworkRequest(
                 CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext()),
@@ -74,6 +76,7 @@ public class VideoDocumentV2FrPresenter<V extends VideoDocumentV2FrMvpView>
             return;
         }
         ++page;
+        final int requestQueryId = queryId;
         doNetworkRequest(
                 CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext()),
                 NetworkBuilder.api().getListCategoryByTypeVideo(
@@ -88,6 +91,9 @@ public class VideoDocumentV2FrPresenter<V extends VideoDocumentV2FrMvpView>
                 }, new OnNetworkRequest<Response<DataWithPage<List<VideoDocumentResponse>>>>() {
                     @Override
                     public void onNetworkRequestSuccess(Response<DataWithPage<List<VideoDocumentResponse>>> response) {
+                        if (requestQueryId != queryId) {
+                            return;
+                        }
                         if (response.isSuccessNonNull()) {
                             getMvpView().parseMoreVideo(response.getData().getData());
                         } else if (response.isMaintain()) {
@@ -98,6 +104,11 @@ public class VideoDocumentV2FrPresenter<V extends VideoDocumentV2FrMvpView>
 
                     @Override
                     public void onNetworkRequestError(Throwable throwable) {
+                        if (requestQueryId != queryId) {
+                            return;
+                        }
+                        --page;
+                        canLoadMore = true;
                         getMvpView().showMessage(R.string.message_unknow_error);
                     }
                 });
@@ -129,6 +140,8 @@ public class VideoDocumentV2FrPresenter<V extends VideoDocumentV2FrMvpView>
 
                     @Override
                     public void onNetworkRequestError(Throwable throwable) {
+                        getMvpView().showMessage(R.string.message_unknow_error);
+                        AppLogger.e(throwable.getLocalizedMessage());
                     }
                 });
     }
