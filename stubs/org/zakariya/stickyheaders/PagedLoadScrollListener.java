@@ -19,7 +19,16 @@ public abstract class PagedLoadScrollListener extends RecyclerView.OnScrollListe
     private static final int THRESHOLD = 5;
 
     private final StickyHeaderLayoutManager layoutManager;
-    private final LoadCompleteNotifier notifier = () -> allLoaded = true;
+    private final LoadCompleteNotifier notifier = new LoadCompleteNotifier() {
+        @Override
+        public void notifyLoadComplete() {
+        }
+
+        @Override
+        public void notifyAllLoaded() {
+            allLoaded = true;
+        }
+    };
     private boolean allLoaded;
     private int page;
     private int lastCount;
@@ -49,6 +58,12 @@ public abstract class PagedLoadScrollListener extends RecyclerView.OnScrollListe
     }
 
     public interface LoadCompleteNotifier {
+        /**
+         * The page asked for has landed. This listener keeps no loading state (its callers guard
+         * their own requests), so the next scroll near the end asks again.
+         */
+        void notifyLoadComplete();
+
         /**
          * Stops further onLoadMore calls until the list gets shorter.
          */

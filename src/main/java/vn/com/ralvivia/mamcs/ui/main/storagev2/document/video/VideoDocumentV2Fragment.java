@@ -56,6 +56,7 @@ public class VideoDocumentV2Fragment extends BaseFragment implements VideoDocume
     StickyHeaderLayoutManager linearLayoutManager;
 
     private PagedLoadScrollListener recyclerEndlessScrollListener;
+    private PagedLoadScrollListener.LoadCompleteNotifier loadCompleteNotifier;
     private int typeId;
     private int sortFlag = 0;
     private int unRead = 0;
@@ -124,11 +125,19 @@ public class VideoDocumentV2Fragment extends BaseFragment implements VideoDocume
     @Override
     public void parseVideoDocument(List<VideoDocumentResponse> documentResponses) {
         videoDocumentAdapter.repalceVideos(documentResponses);
+        if (loadCompleteNotifier != null) {
+            loadCompleteNotifier.notifyLoadComplete();
+            loadCompleteNotifier = null;
+        }
     }
 
     @Override
     public void parseMoreVideo(List<VideoDocumentResponse> documentResponses) {
         videoDocumentAdapter.addVideos(documentResponses);
+        if (loadCompleteNotifier != null) {
+            loadCompleteNotifier.notifyLoadComplete();
+            loadCompleteNotifier = null;
+        }
     }
 
     @OnClick(R.id.imageSort)
@@ -215,6 +224,7 @@ public class VideoDocumentV2Fragment extends BaseFragment implements VideoDocume
 
         @Override
         public void onLoadMore(int pageNumber, LoadCompleteNotifier notifier) {
+            loadCompleteNotifier = notifier;
             presenter.getMoreVideos(typeId, sortFlag, unRead, editSearch.getText().toString());
         }
     }
