@@ -1,5 +1,6 @@
 package vn.com.ralvivia.mamcs.ui.main.techreportam.callsupport;
 
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,6 +94,7 @@ public class CallSupportAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         TextView tvCallSystemError;
         @BindView(R.id.tvCallTime)
         TextView tvCallTime;
+        private ColorStateList defaultStatusColors;
 
         public CallSupportViewHolder(View itemView) {
             super(itemView);
@@ -104,8 +106,13 @@ public class CallSupportAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             VideoCall call = list.get(position);
             tvCallTitle.setText(call.getTitle());
             tvCallStatus.setText(call.getNameStatus());
+            if (defaultStatusColors == null) {
+                defaultStatusColors = tvCallStatus.getTextColors();
+            }
             if (!TextUtils.isEmpty(call.getStatusColor())) {
                 tvCallStatus.setTextColor(ViewUtils.getStringColor(call.getStatusColor()));
+            } else {
+                tvCallStatus.setTextColor(defaultStatusColors);
             }
             tvCallDealer.setText(call.getDealerName());
             tvCallAccount.setText(call.getDisplayName());
