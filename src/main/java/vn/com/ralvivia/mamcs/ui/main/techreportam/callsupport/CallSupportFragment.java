@@ -75,7 +75,7 @@ public class CallSupportFragment extends BaseFragment implements CallSupportFrMv
         status.clear();
         listCheck.clear();
         status.add(stt);
-        tvFilterStatus.setText("Chưa gọi");
+        tvFilterStatus.setText("Chưa gọi, ");
         for (String title: StatusVideoCall.getListTitle()){
             if(title.equals("Chưa gọi")){
                 listCheck.add(true);
@@ -164,7 +164,7 @@ public class CallSupportFragment extends BaseFragment implements CallSupportFrMv
     protected void init(View view) {
         if(getArguments()!=null){
             status.add(getArguments().getInt(ARG_STATUS));
-            tvFilterStatus.setText("Chưa gọi");
+            tvFilterStatus.setText("Chưa gọi, ");
             for (String title: StatusVideoCall.getListTitle()){
                 if(title.equals("Chưa gọi")){
                     listCheck.add(true);
