@@ -199,7 +199,9 @@ public class DetailCallSupportFragment extends BaseFragment implements DetailCal
                 } else if (AppUtils.isPermissionCameraGrant(getActivity().getApplicationContext())) {
                     // Sends the logged-in user's id from the data manager together with the id of
                     // the loaded request.
-                    presenter.postVideoCalling(CommonUtils.getDeviceId(getContext()), presenter.getDataManager().getUserDetail().getData().getId(), detailVideoCall.getId());
+                    if (detailVideoCall != null) {
+                        presenter.postVideoCalling(CommonUtils.getDeviceId(getContext()), presenter.getDataManager().getUserDetail().getData().getId(), detailVideoCall.getId());
+                    }
                 } else {
                     AppUtils.requestPermission(getActivity(), new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA}, this);
                 }
@@ -273,7 +275,9 @@ public class DetailCallSupportFragment extends BaseFragment implements DetailCal
     public void onPermissionsChecked(MultiplePermissionsReport report) {
 
         if (report.areAllPermissionsGranted()) {
-            presenter.postVideoCalling(CommonUtils.getDeviceId(getContext()), presenter.getDataManager().getUserDetail().getData().getId(), detailVideoCall.getId());
+            if (detailVideoCall != null) {
+                presenter.postVideoCalling(CommonUtils.getDeviceId(getContext()), presenter.getDataManager().getUserDetail().getData().getId(), detailVideoCall.getId());
+            }
 
         } else {
             showDialogMessage("Yêu cầu quyền", getString(R.string.msg_grant_permission_camera_micro), "Có", "Không", new BaseActivity.OnDialogMessageClick() {
