@@ -81,9 +81,11 @@ public class HistoryCallAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         public void onBind(int position) {
             super.onBind(position);
             HistoryCall item = historyCallList.get(position);
-            // An empty or null date leaves the row text unchanged.
+            // An empty or null date clears the row text.
             if (!TextUtils.isEmpty(item.getCreated_at()))
                 tvHistory.setText("Ngày " + CommonUtils.changDateFormatV2(item.getCreated_at(),"dd/MM/yyyy HH:mm"));
+            else
+                tvHistory.setText("");
 
         }
     }
