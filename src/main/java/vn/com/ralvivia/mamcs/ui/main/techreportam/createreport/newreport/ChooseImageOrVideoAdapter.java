@@ -57,8 +57,9 @@ public class ChooseImageOrVideoAdapter extends RecyclerView.Adapter<BaseViewHold
      */
     public void replacePaths(List<String> paths) {
         if (paths != null) {
+            List<String> newPaths = new ArrayList<>(paths);
             this.paths.clear();
-            this.paths.addAll(paths);
+            this.paths.addAll(newPaths);
         } else {
             this.paths = new ArrayList<>();
         }
@@ -141,6 +142,7 @@ public class ChooseImageOrVideoAdapter extends RecyclerView.Adapter<BaseViewHold
             super.onBind(position);
             progressBar.setVisibility(View.VISIBLE);
             imgThumb.setVisibility(View.VISIBLE);
+            imgPlay.setVisibility(View.GONE);
             itemView.setEnabled(true);
             imgRemove.setVisibility(View.GONE);
             // An empty path starts no load, and the spinner stays visible.
