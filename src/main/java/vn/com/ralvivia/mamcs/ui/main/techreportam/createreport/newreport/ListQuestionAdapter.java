@@ -80,8 +80,9 @@ public class ListQuestionAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      */
     public void replace(List<ListQuestion> newListQuestion) {
         if (listQuestions != null) {
+            List<ListQuestion> items = new ArrayList<>(newListQuestion);
             listQuestions.clear();
-            listQuestions.addAll(newListQuestion);
+            listQuestions.addAll(items);
         } else {
             listQuestions = newListQuestion;
         }
@@ -131,6 +132,8 @@ public class ListQuestionAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             if (!TextUtils.isEmpty(listQuestion.getCategoryName())) {
                 // Numbering is 1-based, so position 0 with category "A" shows "1. A".
                 tvTitleListQuestion.setText((position + 1) + ". " + listQuestion.getCategoryName());
+            } else {
+                tvTitleListQuestion.setText("");
             }
             // A fresh nested adapter is built on every bind, so it always reflects the current
             // firstBindData and listener.
