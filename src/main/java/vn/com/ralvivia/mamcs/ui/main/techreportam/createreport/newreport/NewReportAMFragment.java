@@ -163,6 +163,8 @@ public class NewReportAMFragment extends BaseFragment implements NewReportAMView
      */
     private boolean isUploadImageSuccess = true;
     private boolean isUploadVideoSuccess = true;
+    private int pendingImageUploads = 0;
+    private int pendingVideoUploads = 0;
 
     /**
      * Full form used when a report is created from the prior steps. Every field is sent back
@@ -345,12 +347,18 @@ public class NewReportAMFragment extends BaseFragment implements NewReportAMView
 
     @Override
     public void upLoadImageSuccess() {
-        isUploadImageSuccess = true;
+        if (pendingImageUploads > 0) {
+            pendingImageUploads--;
+        }
+        isUploadImageSuccess = pendingImageUploads == 0;
     }
 
     @Override
     public void upLoadVideoSuccess() {
-        isUploadVideoSuccess = true;
+        if (pendingVideoUploads > 0) {
+            pendingVideoUploads--;
+        }
+        isUploadVideoSuccess = pendingVideoUploads == 0;
     }
 
     @OnClick({R.id.btnSaveAsDraft, R.id.btnSendHVN})
@@ -897,6 +905,7 @@ public class NewReportAMFragment extends BaseFragment implements NewReportAMView
                 // Cleared here and set back to true only by upLoadImageSuccess(). Until then both
                 // buttons refuse to save or send.
                 isUploadImageSuccess = false;
+                pendingImageUploads++;
 
                 rvImageOrVideo.setVisibility(View.VISIBLE);
 
@@ -941,6 +950,7 @@ public class NewReportAMFragment extends BaseFragment implements NewReportAMView
                 if (mediaReport.getVideos().size() > 0) {
                     imgChooseVideo.setVisibility(View.GONE);
                     isUploadVideoSuccess = false;
+                    pendingVideoUploads++;
 
                     rvImageOrVideo.setVisibility(View.VISIBLE);
 
