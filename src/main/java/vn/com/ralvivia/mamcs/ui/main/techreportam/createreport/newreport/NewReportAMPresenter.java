@@ -152,8 +152,10 @@ public class NewReportAMPresenter<V extends NewReportAMView> extends BasePresent
 
                         @Override
                         public void onNetworkRequestError(Throwable throwable) {
-                            // A network failure skips this file the same way and is not reported
-                            // to the view.
+                            // A network failure is logged and reported to the view, then this
+                            // file is skipped the same way.
+                            AppLogger.e(throwable.getLocalizedMessage());
+                            getMvpView().showMessage(R.string.message_unknow_error);
                             if (stackFile.size() > 0) {
                                 upLoad(tag, stackFile, listQuestionPosition, questionPosition, listQuestion, listPathFile, photoAdapter, isImage, imgAddImage);
                             } else {
