@@ -1,5 +1,6 @@
 package vn.com.ralvivia.mamcs.ui.main.techreportam.createreport.newreport;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.Editable;
 import android.text.Spannable;
@@ -117,6 +118,9 @@ public class QuestionAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         ImageView imgChooseImage;
         @BindView(R.id.imgChooseVideo)
         ImageView imgChooseVideo;
+        ColorStateList defaultTitleColors;
+        TextWatcher singleLineWatcher;
+        TextWatcher multipleLineWatcher;
 
         public QuestionViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -125,7 +129,20 @@ public class QuestionAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         @Override
         public void onBind(final int position) {
             super.onBind(position);
-            // Type-specific views are made visible below only for this question's type.
+            // Type-specific views are hidden here and made visible below only for this question's type.
+            edtSingleLine.setVisibility(View.GONE);
+            edtMultipleLine.setVisibility(View.GONE);
+            tvDropdown.setVisibility(View.GONE);
+            layoutChooseDate.setVisibility(View.GONE);
+            radioGroup.setVisibility(View.GONE);
+            ratingBar.setVisibility(View.GONE);
+            rcImageOrVideo.setVisibility(View.GONE);
+            imgChooseImage.setVisibility(View.GONE);
+            imgChooseVideo.setVisibility(View.GONE);
+            if (defaultTitleColors == null) {
+                defaultTitleColors = tvTitleQuestion.getTextColors();
+            }
+            tvTitleQuestion.setTextColor(defaultTitleColors);
             Question question = questionList.get(position);
             // Read once here and handed to the multiple-choice callback, so the callback gets this
             // same array object.
@@ -168,12 +185,15 @@ public class QuestionAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             switch (question.getType()) {
                 case "1":
                     edtSingleLine.setVisibility(View.VISIBLE);
+                    if (singleLineWatcher != null) {
+                        edtSingleLine.removeTextChangedListener(singleLineWatcher);
+                    }
                     if (question.getAnswer().getAnswerString() != null) {
                         edtSingleLine.setText(question.getAnswer().getAnswerString());
                     }
                     // The watcher is added after the saved text is restored, so the restore itself
                     // is not reported as an edit.
-                    edtSingleLine.addTextChangedListener(new TextWatcher() {
+                    edtSingleLine.addTextChangedListener(singleLineWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                         }
@@ -189,10 +209,13 @@ public class QuestionAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     break;
                 case "2":
                     edtMultipleLine.setVisibility(View.VISIBLE);
+                    if (multipleLineWatcher != null) {
+                        edtMultipleLine.removeTextChangedListener(multipleLineWatcher);
+                    }
                     if (question.getAnswer().getAnswerString() != null) {
                         edtMultipleLine.setText(question.getAnswer().getAnswerString());
                     }
-                    edtMultipleLine.addTextChangedListener(new TextWatcher() {
+                    edtMultipleLine.addTextChangedListener(multipleLineWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -217,10 +240,13 @@ public class QuestionAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     radioButtonFalse.setText(question.getAnswer().getAnswer().get(1));
                     // A stored 0 checks the first button and a stored 1 checks the second. An
                     // empty list leaves both unchecked.
+                    radioGroup.setOnCheckedChangeListener(null);
                     if (question.getAnswer().getAnswerArrayInt().size() > 0 && question.getAnswer().getAnswerArrayInt().get(0) == 0) {
                         radioButtonTrue.setChecked(true);
                     } else if (question.getAnswer().getAnswerArrayInt().size() > 0 && question.getAnswer().getAnswerArrayInt().get(0) == 1) {
                         radioButtonFalse.setChecked(true);
+                    } else {
+                        radioGroup.clearCheck();
                     }
                     // Set after the saved choice is checked, so restoring it is not reported. Any
                     // checked id other than the first button reports 1.
@@ -300,14 +326,17 @@ public class QuestionAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     break;
                 case "8":
                     ratingBar.setVisibility(View.VISIBLE);
-                    // A stored 0 counts as no rating, so the bar keeps whatever it already shows.
-                    if (question.getAnswer().getAnswerInt() != 0) {
-                        ratingBar.setRating(question.getAnswer().getAnswerInt());
-                    }
+                    ratingBar.setOnRatingBarChangeListener(null);
                     if (question.getOption() != null && !TextUtils.isEmpty(question.getOption().getScale())) {
                         // scale must be an integer string, or parseInt throws
                         // NumberFormatException.
                         ratingBar.setNumStars(Integer.parseInt(question.getOption().getScale()));
+                    }
+                    // A stored 0 counts as no rating, so the bar is cleared.
+                    if (question.getAnswer().getAnswerInt() != 0) {
+                        ratingBar.setRating(question.getAnswer().getAnswerInt());
+                    } else {
+                        ratingBar.setRating(0);
                     }
                     ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
                         @Override
