@@ -206,7 +206,7 @@ public class VinDialog extends BaseDialog implements OnColumnAndRowClickListener
         if (col == 0 && dataVIN != null && dataVIN.getListWarrantyHistory().size() > 0) {
             // A flag of "1" opens the full report screen; any other value shows a summary popup
             // instead.
-            if (dataVIN.getListWarrantyHistory().get(row).getFlagHras().equals("1")) {
+            if ("1".equals(dataVIN.getListWarrantyHistory().get(row).getFlagHras())) {
                 // This dialog closes first so it does not stay above the report screen.
                 dismiss();
                 // The report opens by its report id in the frMainWithBack container, with no
