@@ -124,7 +124,9 @@ public class TableRecallInformation extends LinearLayout {
             for (int j = 0; j < arrTitle.length; j++) {
                 TableRow tableRow = (TableRow) tableLayoutContent.getChildAt(i);
                 TextView textViewContent = (TextView) tableRow.getChildAt(j);
-                columnWidth[j] = Math.max(columnWidth[j], viewWidth(textViewContent));
+                if (textViewContent != null) {
+                    columnWidth[j] = Math.max(columnWidth[j], viewWidth(textViewContent));
+                }
             }
         }
 
@@ -138,7 +140,9 @@ public class TableRecallInformation extends LinearLayout {
 
                 TableRow tableRowContent = (TableRow) tableLayoutContent.getChildAt(i);
                 TextView textViewContent = (TextView) tableRowContent.getChildAt(j);
-                setLayoutParamsContent(textViewContent, columnWidth[j]);
+                if (textViewContent != null) {
+                    setLayoutParamsContent(textViewContent, columnWidth[j]);
+                }
             }
         }
     }
