@@ -75,7 +75,9 @@ public class TableWarrantTyHistory extends LinearLayout {
             for (int j = 0; j < arrTitle.length; j++) {
                 TableRow tableRow = (TableRow) tableLayoutContent.getChildAt(i);
                 TextView textViewContent = (TextView) tableRow.getChildAt(j);
-                columnWidth[j] = Math.max(columnWidth[j], viewWidth(textViewContent));
+                if (textViewContent != null) {
+                    columnWidth[j] = Math.max(columnWidth[j], viewWidth(textViewContent));
+                }
             }
         }
 
@@ -89,7 +91,9 @@ public class TableWarrantTyHistory extends LinearLayout {
 
                 TableRow tableRowContent = (TableRow) tableLayoutContent.getChildAt(i);
                 TextView textViewContent = (TextView) tableRowContent.getChildAt(j);
-                setLayoutParamsContent(textViewContent, columnWidth[j]);
+                if (textViewContent != null) {
+                    setLayoutParamsContent(textViewContent, columnWidth[j]);
+                }
             }
         }
     }
@@ -297,6 +301,10 @@ public class TableWarrantTyHistory extends LinearLayout {
             for (int j = 0; j < arrTitle.length; j++) {
                 TableRow tableRow = (TableRow) tableLayoutContent.getChildAt(i);
                 TextView textViewContent = (TextView) tableRow.getChildAt(j);
+                // Rows built for null items have no cells.
+                if (textViewContent == null) {
+                    continue;
+                }
                 int finalI = i;
                 int finalJ = j;
                 textViewContent.setOnClickListener(v -> {
