@@ -123,7 +123,9 @@ public class TableWarrantyInformation extends LinearLayout {
             for (int j = 0; j < arrTitle.length; j++) {
                 TableRow tableRowContent = (TableRow) tableLayoutContent.getChildAt(i);
                 TextView textViewContent = (TextView) tableRowContent.getChildAt(j);
-                columnWidth[j] = Math.max(columnWidth[j], viewWidth(textViewContent));
+                if (textViewContent != null) {
+                    columnWidth[j] = Math.max(columnWidth[j], viewWidth(textViewContent));
+                }
             }
         }
 
@@ -137,7 +139,9 @@ public class TableWarrantyInformation extends LinearLayout {
 
                 TableRow tableRowContent = (TableRow) tableLayoutContent.getChildAt(i);
                 TextView textViewContent = (TextView) tableRowContent.getChildAt(j);
-                setLayoutParamsContent(textViewContent, columnWidth[j]);
+                if (textViewContent != null) {
+                    setLayoutParamsContent(textViewContent, columnWidth[j]);
+                }
             }
         }
     }
