@@ -444,7 +444,9 @@ public class ListReportAMFragment extends BaseFragment implements ListReportAmAd
             if(listStatus != null){
                 for (ReportStatus listStatus: listStatus) {
                     list.add(listStatus.getTitle());
-                    listChecked.add(false);
+                    if (listChecked.size() < this.listStatus.size()) {
+                        listChecked.add(false);
+                    }
                 }
             }
             BottomDialogSelection.newInstance("Trạng thái", list, listChecked).setOnItemSelectionListener(new OnItemSelecttionListener() {
