@@ -1,5 +1,7 @@
 package vn.com.ralvivia.mamcs.ui.main.techreportam.listreport;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -112,6 +114,9 @@ public class ListReportAmAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         @BindView(R.id.tvAssigner)
         TextView tvAssigner;
 
+        private ColorStateList defaultStatusTextColors;
+        private Drawable defaultStatusBackground;
+
         public ListReportAmViewHolder(View view) {
             super(view);
         }
@@ -120,19 +125,31 @@ public class ListReportAmAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         public void onBind(int position) {
             super.onBind(position);
             Report report = listReport.get(position);
+            if (defaultStatusTextColors == null) {
+                defaultStatusTextColors = tvReportStatus.getTextColors();
+                defaultStatusBackground = tvReportStatus.getBackground();
+            }
 
             if (!TextUtils.isEmpty(report.getReportId())) {
                 tvReportID.setText(report.getReportId());
+            } else {
+                tvReportID.setText("");
             }
             if (!TextUtils.isEmpty(report.getNameReport())) {
                 tvDescription.setText(report.getNameReport());
+            } else {
+                tvDescription.setText("");
             }
             if (!TextUtils.isEmpty(report.getCreateByName())) {
                 tvAssigner.setText(report.getCreateByName());
+            } else {
+                tvAssigner.setText("");
             }
 
             if (!TextUtils.isEmpty(report.getStatusName())) {
                 tvReportStatus.setText(report.getStatusName());
+            } else {
+                tvReportStatus.setText("");
             }
 
             if (!TextUtils.isEmpty(report.getStatusColor())) {
@@ -141,14 +158,20 @@ public class ListReportAmAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                                 R.drawable.bkg_report_status, null),
                         ViewUtils.getStringColor(report.getStatusColor())
                         ));
+            } else {
+                tvReportStatus.setBackground(defaultStatusBackground);
             }
 
             if (!TextUtils.isEmpty(report.getTextColor())) {
                 tvReportStatus.setTextColor(ViewUtils.getStringColor(report.getTextColor()));
+            } else {
+                tvReportStatus.setTextColor(defaultStatusTextColors);
             }
 
             if (!TextUtils.isEmpty(report.getCreatedAt())) {
                 tvReportTime.setText(CommonUtils.changeDateFormat(report.getCreatedAt()));
+            } else {
+                tvReportTime.setText("");
             }
 
             // The position is captured at bind time, not read when the click happens.
