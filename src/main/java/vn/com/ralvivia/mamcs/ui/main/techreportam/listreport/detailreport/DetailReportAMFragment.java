@@ -471,7 +471,8 @@ public class DetailReportAMFragment extends BaseFragment implements DetailReport
             case R.id.btnCheckVIN:
                 // detailReport is assigned only in getDetailReportSuccess, and its VIN is read
                 // here.
-                presenter.getCheckVIN(CommonUtils.getDeviceId(getContext()), detailReport.getVin());
+                if (detailReport != null)
+                    presenter.getCheckVIN(CommonUtils.getDeviceId(getContext()), detailReport.getVin());
                 break;
             case R.id.btnCreatePDF:
                 presenter.getPDF(CommonUtils.getDeviceId(getContext()), reportID);
@@ -903,7 +904,9 @@ public class DetailReportAMFragment extends BaseFragment implements DetailReport
 
         @Override
         protected String doInBackground(ResponseBody... urls) {
-            writeResponseBodyToDisk(urls[0]);
+            if (!writeResponseBodyToDisk(urls[0])) {
+                publishProgress(new Pair<>(-1, -1L));
+            }
 
             return null;
         }
@@ -1470,7 +1473,7 @@ public class DetailReportAMFragment extends BaseFragment implements DetailReport
         edtContent.getText().clear();
         edtContent.clearFocus();
         if (canChangeStatusReport) {
-            if (changeToStatus != null && status.equals(ReportStatus.APPROVED.getId()) || status.equals(ReportStatus.SENDTOHVN.getId())) {
+            if (changeToStatus != null && (status.equals(ReportStatus.APPROVED.getId()) || status.equals(ReportStatus.SENDTOHVN.getId()))) {
                 presenter.changeStatus(CommonUtils.getDeviceId(getContext()), reportID, changeToStatus, true);
             } else {
                 presenter.getDetailReport(CommonUtils.getDeviceId(getContext()), reportID);
