@@ -426,8 +426,14 @@ public class DetailReportAMPresenter<V extends DetailReportAMView> extends BaseP
                     // decide whether to offer more.
                     @Override
                     public void onNetworkRequestSuccess(Response<TechReportAnswer> result) {
-                        getMvpView().setCanLoadMoreAnswer(result.getData().getDataPage().isNextPage());
-                        getMvpView().getMoreAnswerSuccess(result.getData().getReportAnswers());
+                        if (result.isSuccessNonNull()) {
+                            getMvpView().setCanLoadMoreAnswer(result.getData().getDataPage().isNextPage());
+                            getMvpView().getMoreAnswerSuccess(result.getData().getReportAnswers());
+                        } else if (result.isMaintain()) {
+                            getMvpView().onMaintain(result.getMessage());
+                        } else {
+                            getMvpView().showMessage(result.getMessage());
+                        }
                     }
 
                     @Override
@@ -492,6 +498,7 @@ public class DetailReportAMPresenter<V extends DetailReportAMView> extends BaseP
                         public void onNetworkRequestError(Throwable error) {
                             isLoading = false;
                             AppLogger.e(error.getLocalizedMessage());
+                            getMvpView().showMessage(R.string.message_unknow_error);
                         }
                     });
         }
