@@ -154,16 +154,22 @@ public class FeedBackAMAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
             TechReportAnswer.ReportAnswer answer = answers.get(position);
 
-            // Empty values leave the matching text view untouched.
+            // Empty values clear the matching text view.
             if (!TextUtils.isEmpty(answer.getContent())) {
                 tvContent.setText(answer.getContent());
+            } else {
+                tvContent.setText("");
             }
             if (!TextUtils.isEmpty(answer.getDisplayName())) {
                 tvName.setText(answer.getDisplayName());
+            } else {
+                tvName.setText("");
             }
 
             if (!TextUtils.isEmpty(answer.getCreatedAt())) {
                 tvDate.setText(CommonUtils.changDateFormatV2(answer.getCreatedAt()));
+            } else {
+                tvDate.setText("");
             }
 
            // The FAQ link shows only when faqId is non-empty and not "0". INVISIBLE rather than
@@ -173,6 +179,9 @@ public class FeedBackAMAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             } else {
               tvDetailFAQ.setVisibility(View.INVISIBLE);
             }
+
+            rcImage.setVisibility(View.GONE);
+            rcVideo.setVisibility(View.GONE);
 
             // Each attachment entry may carry images, videos or both. An entry with neither
             // changes nothing.
