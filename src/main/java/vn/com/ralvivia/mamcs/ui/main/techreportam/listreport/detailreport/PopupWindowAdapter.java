@@ -82,9 +82,11 @@ public class PopupWindowAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         public void onBind(int position) {
             super.onBind(position);
             FAQAM faqam = list.get(position);
-            // A null or empty title skips setText, leaving whatever text the view already holds.
+            // A null or empty title clears the text the view already holds.
             if (!TextUtils.isEmpty(faqam.getTitle())) {
                 tvFAQTitle.setText(faqam.getTitle());
+            } else {
+                tvFAQTitle.setText("");
             }
             itemView.setOnClickListener(view -> {
                 if (onItemClickListener != null) {
