@@ -1,5 +1,6 @@
 package vn.com.ralvivia.mamcs.ui.main.techreportam.listreport.detailreport;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.Editable;
 import android.text.Spannable;
@@ -24,7 +25,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.base.BaseViewHolder;
@@ -44,6 +48,7 @@ public class QuestionCanEditAdapter extends RecyclerView.Adapter<BaseViewHolder>
     private ListQuestionCanEditAdapter.OnDataReportChangeListener onDataReportChangeListener;
     private int listQuestionPosition;
     private boolean firstBindData;
+    private final Set<Question> filledQuestions = Collections.newSetFromMap(new IdentityHashMap<Question, Boolean>());
 
     /**
      * Null lists become empty lists, so getItemCount and the answer lookups in onBind never meet
@@ -133,6 +138,10 @@ public class QuestionCanEditAdapter extends RecyclerView.Adapter<BaseViewHolder>
         @BindView(R.id.rcImageOrVideo)
         RecyclerView rcImageOrVideo;
 
+        private ColorStateList defaultTitleColors;
+        private TextWatcher singleLineWatcher;
+        private TextWatcher multipleLineWatcher;
+
         public QuestionCanEditViewHolder(@NonNull View itemView) {
             super(itemView);
         }
@@ -150,6 +159,10 @@ public class QuestionCanEditAdapter extends RecyclerView.Adapter<BaseViewHolder>
             ChooseImageOrVideoAdapter adapterVideo = question.getAnswer().getVideoAdapter();
             // Titles are numbered from 1, so position 0 shows as "1. ...".
             String title = (position + 1) + ". " + question.getQuestion();
+            if (defaultTitleColors == null) {
+                defaultTitleColors = tvTitleQuestion.getTextColors();
+            }
+            tvTitleQuestion.setTextColor(defaultTitleColors);
             tvTitleQuestion.setText(title);
 
             // A required question gets " (*)". The span covers the last three characters, which
@@ -177,6 +190,16 @@ public class QuestionCanEditAdapter extends RecyclerView.Adapter<BaseViewHolder>
                 tvTitleQuestion.setText(title);
             }
 
+            edtSingleLine.setVisibility(View.GONE);
+            edtMultipleLine.setVisibility(View.GONE);
+            radioGroup.setVisibility(View.GONE);
+            tvDropdown.setVisibility(View.GONE);
+            imgChooseImage.setVisibility(View.GONE);
+            imgChooseVideo.setVisibility(View.GONE);
+            rcImageOrVideo.setVisibility(View.GONE);
+            ratingBar.setVisibility(View.GONE);
+            layoutChooseDate.setVisibility(View.GONE);
+
             // Question type codes: 1 single line, 2 multiple line, 3 radio, 4 single choice, 5 multiple choice,
             // 6 image, 7 video, 8 rating, 9 date, 10 date and time
             switch (question.getType()) {
@@ -190,13 +213,16 @@ public class QuestionCanEditAdapter extends RecyclerView.Adapter<BaseViewHolder>
                             }
                         }
                     }
+                    if (singleLineWatcher != null) {
+                        edtSingleLine.removeTextChangedListener(singleLineWatcher);
+                    }
                     if (question.getAnswer().getAnswerString() != null) {
                         edtSingleLine.setText(question.getAnswer().getAnswerString());
                     }
                     // The watcher is added after setText, so filling the saved text is not
                     // reported through this watcher. Each keystroke sends the full current text
                     // with the positions captured at bind time.
-                    edtSingleLine.addTextChangedListener(new TextWatcher() {
+                    singleLineWatcher = new TextWatcher() {
                         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
                         }
@@ -208,7 +234,8 @@ public class QuestionCanEditAdapter extends RecyclerView.Adapter<BaseViewHolder>
                         public void afterTextChanged(Editable editable) {
 
                         }
-                    });
+                    };
+                    edtSingleLine.addTextChangedListener(singleLineWatcher);
                     edtSingleLine.setVisibility(View.VISIBLE);
                     break;
                 case "2":
@@ -219,10 +246,13 @@ public class QuestionCanEditAdapter extends RecyclerView.Adapter<BaseViewHolder>
                             }
                         }
                     }
+                    if (multipleLineWatcher != null) {
+                        edtMultipleLine.removeTextChangedListener(multipleLineWatcher);
+                    }
                     if (question.getAnswer().getAnswerString() != null) {
                         edtMultipleLine.setText(question.getAnswer().getAnswerString());
                     }
-                    edtMultipleLine.addTextChangedListener(new TextWatcher() {
+                    multipleLineWatcher = new TextWatcher() {
                         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
                         }
@@ -234,7 +264,8 @@ public class QuestionCanEditAdapter extends RecyclerView.Adapter<BaseViewHolder>
                         public void afterTextChanged(Editable editable) {
 
                         }
-                    });
+                    };
+                    edtMultipleLine.addTextChangedListener(multipleLineWatcher);
                     edtMultipleLine.setVisibility(View.VISIBLE);
                     break;
                 case "3":
@@ -253,7 +284,9 @@ public class QuestionCanEditAdapter extends RecyclerView.Adapter<BaseViewHolder>
                     radioButtonFalse.setText(question.getAnswer().getAnswer().get(1));
 
                     // Stored index 0 checks the first button and 1 checks the second. Any other
-                    // value, or an empty list, leaves both as they are.
+                    // value, or an empty list, leaves both unchecked.
+                    radioGroup.setOnCheckedChangeListener(null);
+                    radioGroup.clearCheck();
                     if (question.getAnswer().getAnswerArrayInt().size() > 0 && question.getAnswer().getAnswerArrayInt().get(0) == 0) {
                         radioButtonTrue.setChecked(true);
                     } else if (question.getAnswer().getAnswerArrayInt().size() > 0 && question.getAnswer().getAnswerArrayInt().get(0) == 1) {
@@ -295,7 +328,7 @@ public class QuestionCanEditAdapter extends RecyclerView.Adapter<BaseViewHolder>
                     tvDropdown.setVisibility(View.VISIBLE);
                     break;
                 case "5":
-                    if (firstBindData) {
+                    if (firstBindData && filledQuestions.add(question)) {
                         for (int i = 0; i < answerSubmitList.size(); i++) {
                             if (question.getId() == answerSubmitList.get(i).getQid()) {
                                 // Builds one checked flag per option, in option order. A flag is
@@ -331,7 +364,7 @@ public class QuestionCanEditAdapter extends RecyclerView.Adapter<BaseViewHolder>
                     tvDropdown.setVisibility(View.VISIBLE);
                     break;
                 case "6":
-                    if (firstBindData) {
+                    if (firstBindData && filledQuestions.add(question)) {
                         for (int i = 0; i < answerSubmitList.size(); i++) {
                             // Media links go into answerArrayString and media ids into
                             // answerArrayInt in the same order, so index i in one list matches
@@ -372,7 +405,7 @@ public class QuestionCanEditAdapter extends RecyclerView.Adapter<BaseViewHolder>
                     rcImageOrVideo.setVisibility(View.VISIBLE);
                     break;
                 case "7":
-                    if (firstBindData) {
+                    if (firstBindData && filledQuestions.add(question)) {
                         for (int i = 0; i < answerSubmitList.size(); i++) {
                             if (question.getId() == answerSubmitList.get(i).getQid() && answerSubmitList.get(i).getListMedia().size() > 0 && answerSubmitList.get(i).getListMedia().get(0) != null) {
                                 for (int index = 0; index < answerSubmitList.get(i).getListMedia().size(); index++) {
@@ -414,14 +447,17 @@ public class QuestionCanEditAdapter extends RecyclerView.Adapter<BaseViewHolder>
                             }
                         }
                     }
+                    ratingBar.setOnRatingBarChangeListener(null);
                     // The scale must parse as an integer. Any other non-empty text makes
                     // Integer.parseInt throw NumberFormatException.
                     if (question.getOption() != null && !TextUtils.isEmpty(question.getOption().getScale())) {
                         ratingBar.setNumStars(Integer.parseInt(question.getOption().getScale()));
                     }
-                    // An answer of 0 counts as no rating, so the bar is not set.
+                    // An answer of 0 counts as no rating, so the bar is cleared.
                     if (question.getAnswer().getAnswerInt() != 0) {
                         ratingBar.setRating(question.getAnswer().getAnswerInt());
+                    } else {
+                        ratingBar.setRating(0);
                     }
                     // The rating is cast to int, which cuts off the fraction. For example, 3.5 is
                     // reported as 3.
