@@ -142,10 +142,14 @@ public class SelectFAQAMAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
             if (!TextUtils.isEmpty(faq.getTitle())) {
                 tvFAQCode.setText(faq.getTitle());
+            } else {
+                tvFAQCode.setText("");
             }
 
             if (!TextUtils.isEmpty(faq.getCreatedAt())) {
                 tvFAQPublishDate.setText(CommonUtils.changDateFormatV2(faq.getCreatedAt()));
+            } else {
+                tvFAQPublishDate.setText("");
             }
             // All rows share one timestamp, and it is updated even when a click is ignored. For
             // taps at 1000, 1500 and 2300 ms, the second is dropped (500 ≤ 700) and the third
