@@ -31,6 +31,7 @@ import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.util.FitPolicy;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -185,22 +186,25 @@ public class PreviewReportAMAMDialog extends BaseDialog implements PreviewReport
                 if (fileUrl != null) {
                     folder.mkdir();
                     File outputFile = new File(folder, fileName);
+                    FileOutputStream fos = null;
+                    HttpURLConnection urlConnection = null;
+                    InputStream inputStream = null;
                     try {
                         // The file is created and opened before the response code is known, so a
                         // non-200 reply leaves an empty file until deleteFile runs.
                         outputFile.createNewFile();
-                        FileOutputStream fos = new FileOutputStream(outputFile);
+                        fos = new FileOutputStream(outputFile);
                         URL url = new URL(fileUrl);
 
                         // instrument returns Object, so the connection is cast back. The wrapping
                         // reports the request to Firebase Performance Monitoring.
-                        HttpURLConnection urlConnection = (HttpURLConnection) (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+                        urlConnection = (HttpURLConnection) (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
                         urlConnection.connect();
 
                         if (urlConnection.getResponseCode() != HttpURLConnection.HTTP_OK)
                             return -1;
 
-                        InputStream inputStream = urlConnection.getInputStream();
+                        inputStream = urlConnection.getInputStream();
 
                         if (stat == null)
                             return 3;
@@ -218,6 +222,12 @@ public class PreviewReportAMAMDialog extends BaseDialog implements PreviewReport
                     } catch (IOException ex) {
                         ex.printStackTrace();
                         return -1;
+                    } finally {
+                        closeQuietly(inputStream);
+                        closeQuietly(fos);
+                        if (urlConnection != null) {
+                            urlConnection.disconnect();
+                        }
                     }
                 }
             }
@@ -248,8 +258,7 @@ public class PreviewReportAMAMDialog extends BaseDialog implements PreviewReport
             BaseActivity baseActivity = (BaseActivity) getContext();
             if (baseActivity != null && !baseActivity.isFinishing() && !baseActivity.isDestroyed()) {
                 baseActivity.runOnUiThread(() -> {
-                    // pdfFolder is assigned only here. Until then it is null, and
-                    // getPdfPathOnSDCard resolves the bare file name.
+                    // pdfFolder is assigned only here. Until then it is null.
                     pdfFolder = new File(extStorageDirectory);
                     File pdfFile = new File(pdfFolder, fileName);
                     pdfView.fromFile(pdfFile)
@@ -259,6 +268,7 @@ public class PreviewReportAMAMDialog extends BaseDialog implements PreviewReport
                             .swipeHorizontal(true)
                             .pageFitPolicy(FitPolicy.WIDTH)
                             .fitEachPage(true)
+                            .onError(this)
                             .load();
                 });
             } else {
@@ -336,8 +346,17 @@ public class PreviewReportAMAMDialog extends BaseDialog implements PreviewReport
     }
 
     private String getPdfPathOnSDCard() {
-        File directory = new File(pdfFolder, fileName);
+        File directory = new File(folder, fileName);
         return directory.getAbsolutePath();
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     /**
