@@ -5,9 +5,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -154,9 +156,11 @@ public class TechReportVersion2Fragment extends BaseFragment implements TechRepo
         userDetail = preference.getUserDetail();
 
         //check author for CS
-        checkCS = userDetail.getData().getCheckAuthorization().getOpenReport() != null ||
+        checkCS = userDetail != null && userDetail.getData() != null
+                && userDetail.getData().getCheckAuthorization() != null
+                && (userDetail.getData().getCheckAuthorization().getOpenReport() != null ||
                 userDetail.getData().getCheckAuthorization().getCloseReport() != null ||
-                userDetail.getData().getCheckAuthorization().getNewReport() != null;
+                userDetail.getData().getCheckAuthorization().getNewReport() != null);
 
         checkRole();
 
@@ -301,10 +305,12 @@ public class TechReportVersion2Fragment extends BaseFragment implements TechRepo
                             }
                         });
                     } else {
-                        // If the camera is already granted, the create screen opens at once.
+                        // If camera and audio are already granted, the create screen opens at once.
                         // Otherwise audio and camera are requested and onPermissionsChecked
                         // continues.
-                        if (AppUtils.isPermissionCameraGrant(getActivity().getApplicationContext())) {
+                        if (AppUtils.isPermissionCameraGrant(getActivity().getApplicationContext())
+                                && ContextCompat.checkSelfPermission(getActivity().getApplicationContext(),
+                                Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
                             fragment = CreateReportV2Fragment.newInstance();
                             String tag = CreateReportV2Fragment.TAG;
                             if (activity instanceof MainWithBackActivity) {
