@@ -540,6 +540,8 @@ public class CreateReportV2Fragment extends BaseFragment
                             day = 1;
                         } else if (mon > 12) {
                             mon = 12;
+                        } else if (mon < 1) {
+                            mon = 1;
                         }
                         // day 1 keeps the month from rolling over; month and year
                         // together give the real month length, leap years included
@@ -549,6 +551,7 @@ public class CreateReportV2Fragment extends BaseFragment
 
                         // Example: 31-02-2012 becomes 29-02-2012, since 2012 is a leap year.
                         day = (day > mCalendarNew.getActualMaximum(Calendar.DATE)) ? mCalendarNew.getActualMaximum(Calendar.DATE) : day;
+                        day = (day < 1) ? 1 : day;
                         // The year is 2011 or later, so the result is exactly 8 digits.
                         cleanC = String.format("%02d%02d%02d", day, mon, year);
                     }
