@@ -1,6 +1,7 @@
 package vn.com.ralvivia.mamcs.ui.main.techreportversion2.createreport.newreport;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -66,7 +67,7 @@ public class NewReportV2ChildAdapter extends RecyclerView.Adapter<BaseViewHolder
      * the constructor. questionList must not be null here, because addAll on null throws.
      */
     public void replaceNewReportV2Adapter(Context context, List<Question> questionList) {
-        if (this.questionList != null) {
+        if (this.questionList != null && this.questionList != questionList) {
             this.questionList.clear();
             this.questionList.addAll(questionList);
 
@@ -196,6 +197,9 @@ public class NewReportV2ChildAdapter extends RecyclerView.Adapter<BaseViewHolder
         RcChooseMediaAdapter rcChoosedVideoAdapter = new RcChooseMediaAdapter(1, null, false, id - 1, idParent - 1, 0, false);
         RcChooseMediaAdapter rcChoosedImageAdapterSub = new RcChooseMediaAdapter(0, null, false, id - 1, idParent - 1, 0, true);
         RcChooseMediaAdapter rcChoosedVideoAdapterSub = new RcChooseMediaAdapter(1, null, false, id - 1, idParent - 1, 0, true);
+        TextWatcher edtSingleWatcher, edtAreaWatcher, edtSingleSubWatcher, edtAreaSubWatcher;
+        ColorStateList labelColors, selectVideoColors, selectImageColors;
+        InputFilter[] edtSingleFilters;
 
         public NewReportV2ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -208,6 +212,29 @@ public class NewReportV2ChildAdapter extends RecyclerView.Adapter<BaseViewHolder
         @Override
         public void onBind(int position) {
             super.onBind(position);
+            edtSingle.removeTextChangedListener(edtSingleWatcher);
+            edtArea.removeTextChangedListener(edtAreaWatcher);
+            edtSingleSub.removeTextChangedListener(edtSingleSubWatcher);
+            edtAreaSub.removeTextChangedListener(edtAreaSubWatcher);
+            if (labelColors == null) {
+                labelColors = tvLabelNewReport.getTextColors();
+                selectVideoColors = tvSelectVideo.getTextColors();
+                selectImageColors = tvSelectImage.getTextColors();
+            }
+            tvLabelNewReport.setTextColor(labelColors);
+            tvSelectVideo.setTextColor(selectVideoColors);
+            tvSelectImage.setTextColor(selectImageColors);
+            tvLabelNewReport.setVisibility(View.VISIBLE);
+            edtSingle.setVisibility(View.GONE);
+            edtArea.setVisibility(View.GONE);
+            radioGroup.setVisibility(View.GONE);
+            tvDropdown.setVisibility(View.GONE);
+            rcImage.setVisibility(View.GONE);
+            rcVideo.setVisibility(View.GONE);
+            layoutChooseImage.setVisibility(View.GONE);
+            layoutChooseVideo.setVisibility(View.GONE);
+            ratingBar.setVisibility(View.GONE);
+            layoutDate.setVisibility(View.GONE);
             Question question = questionList.get(position);
             int idChild = position + 1;
             // These are one-element arrays handed to the dropdown callbacks. A new array is made
@@ -263,6 +290,10 @@ public class NewReportV2ChildAdapter extends RecyclerView.Adapter<BaseViewHolder
             // no input.
             switch (question.getType()) {
                 case "1":
+                    if (edtSingleFilters == null) {
+                        edtSingleFilters = edtSingle.getFilters();
+                    }
+                    edtSingle.setFilters(edtSingleFilters);
 
                     if (question.getAnswer().getAnswerString() != null) {
                         // The saved text is restored before this bind adds its watcher, so this
@@ -328,7 +359,7 @@ public class NewReportV2ChildAdapter extends RecyclerView.Adapter<BaseViewHolder
                         edtSingle.setInputType(InputType.TYPE_CLASS_TEXT);
                     }
 
-                    edtSingle.addTextChangedListener(new TextWatcher() {
+                    edtSingle.addTextChangedListener(edtSingleWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -354,7 +385,7 @@ public class NewReportV2ChildAdapter extends RecyclerView.Adapter<BaseViewHolder
                     }
 
                     edtArea.setVisibility(View.VISIBLE);
-                    edtArea.addTextChangedListener(new TextWatcher() {
+                    edtArea.addTextChangedListener(edtAreaWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -377,6 +408,8 @@ public class NewReportV2ChildAdapter extends RecyclerView.Adapter<BaseViewHolder
 
                     break;
                 case "3":
+                    radioGroup.setOnCheckedChangeListener(null);
+                    radioGroup.clearCheck();
                     // A saved choice is restored only when answerArray is not empty and its first
                     // index is a valid option. Index 0 checks the first button. Any other valid
                     // index checks the second.
@@ -475,8 +508,11 @@ public class NewReportV2ChildAdapter extends RecyclerView.Adapter<BaseViewHolder
                     break;
                 case "8":
                     // A stored rating of 0 counts as "no rating" and is not restored.
+                    ratingBar.setOnRatingBarChangeListener(null);
                     if (question.getAnswer().getAnswerInt() != 0) {
                         ratingBar.setRating(question.getAnswer().getAnswerInt());
+                    } else {
+                        ratingBar.setRating(0f);
                     }
                     // getOption() must not be null, and getScale() must parse as an integer. That
                     // number sets how many stars are shown.
@@ -520,6 +556,18 @@ public class NewReportV2ChildAdapter extends RecyclerView.Adapter<BaseViewHolder
 
             // getSubType() must not be null. "0" means there is no sub-question. Any other code
             // means the same as the main type codes and fills the "Sub" views.
+            layoutChild.setVisibility(View.GONE);
+            tvLabelNewReportSub.setVisibility(View.VISIBLE);
+            edtSingleSub.setVisibility(View.GONE);
+            edtAreaSub.setVisibility(View.GONE);
+            radioGroupSub.setVisibility(View.GONE);
+            tvDropdownSub.setVisibility(View.GONE);
+            rcImageSub.setVisibility(View.GONE);
+            rcVideoSub.setVisibility(View.GONE);
+            layoutChooseImageSub.setVisibility(View.GONE);
+            layoutChooseVideoSub.setVisibility(View.GONE);
+            ratingBarSub.setVisibility(View.GONE);
+            layoutDateSub.setVisibility(View.GONE);
             if (!question.getSubType().equals("0")) {
 
                 layoutChild.setVisibility(View.VISIBLE);
@@ -590,7 +638,7 @@ public class NewReportV2ChildAdapter extends RecyclerView.Adapter<BaseViewHolder
                             edtSingleSub.setInputType(InputType.TYPE_CLASS_TEXT);
                         }
 
-                        edtSingleSub.addTextChangedListener(new TextWatcher() {
+                        edtSingleSub.addTextChangedListener(edtSingleSubWatcher = new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -613,7 +661,7 @@ public class NewReportV2ChildAdapter extends RecyclerView.Adapter<BaseViewHolder
                         }
 
                         edtAreaSub.setVisibility(View.VISIBLE);
-                        edtAreaSub.addTextChangedListener(new TextWatcher() {
+                        edtAreaSub.addTextChangedListener(edtAreaSubWatcher = new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -632,7 +680,8 @@ public class NewReportV2ChildAdapter extends RecyclerView.Adapter<BaseViewHolder
                         });
                         break;
                     case "3":
-
+                        radioGroupSub.setOnCheckedChangeListener(null);
+                        radioGroupSub.clearCheck();
                         if (question.getSubAnswer().getAnswerArray() != null && question.getSubAnswer().getAnswerArray().size() > 0 && question.getSubAnswer().getAnswer().size() > question.getSubAnswer().getAnswerArray().get(0)) {
                             if (question.getSubAnswer().getAnswerArray().get(0) == 0) {
                                 radioButtonTrueSub.setChecked(true);
@@ -713,8 +762,11 @@ public class NewReportV2ChildAdapter extends RecyclerView.Adapter<BaseViewHolder
 
                         break;
                     case "8":
+                        ratingBarSub.setOnRatingBarChangeListener(null);
                         if (question.getSubAnswer().getAnswerInt() != 0) {
                             ratingBarSub.setRating(question.getSubAnswer().getAnswerInt());
+                        } else {
+                            ratingBarSub.setRating(0f);
                         }
                         ratingBarSub.setNumStars(Integer.parseInt(question.getSubOption().getScale()));
                         ratingBarSub.setStepSize(1f);
