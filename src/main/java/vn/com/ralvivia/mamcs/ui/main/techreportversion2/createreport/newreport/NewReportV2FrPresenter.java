@@ -12,6 +12,7 @@ import java.util.Stack;
 
 import javax.inject.Inject;
 
+import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.base.BasePresenter;
 import vn.com.ralvivia.mamcs.data.DataManager;
 import vn.com.ralvivia.mamcs.data.network.NetworkBuilder;
@@ -71,8 +72,9 @@ public class NewReportV2FrPresenter<V extends NewReportV2FrMvpView> extends Base
 
           @Override
           public void onNetworkRequestError(Throwable e) {
-            // Errors are only logged; this callback sends the view no message.
+            // Errors are logged and the view shows the unknown-error message.
             AppLogger.e(e.getLocalizedMessage());
+            getMvpView().showMessage(R.string.message_unknow_error);
           }
         });
   }
