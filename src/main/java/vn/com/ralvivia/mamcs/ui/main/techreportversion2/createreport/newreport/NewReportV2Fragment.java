@@ -81,6 +81,7 @@ public class NewReportV2Fragment extends BaseFragment implements NewReportV2FrMv
     int idImage = 0, idParentImage = 0, idChildImage = 0; // id dùng để truyền qua Image
     int idVideo = 0, idParentVideo = 0, idChildVideo = 0; // id dùng để truyền qua Video
     boolean isSub = false;
+    boolean isSubDropdown = false;
     @BindView(R.id.bt_create_report)
     Button btCreateReport;
     @BindView(R.id.layoutNewReport)
@@ -350,8 +351,13 @@ public class NewReportV2Fragment extends BaseFragment implements NewReportV2FrMv
 
         // Uses the indexes saved by the last single-choice onSelectDropdown* call. The chosen item
         // replaces the stored selection, and its option text becomes the label.
-        listQuestions.get(idDropdown).getCategory().get(idParentDropdown).getQuestion().get(idChildDropdown).getAnswer().replaceAnswerArray(position);
-        textView.setText(listQuestions.get(idDropdown).getCategory().get(idParentDropdown).getQuestion().get(idChildDropdown).getAnswer().getAnswer().get(position));
+        if (!isSubDropdown) {
+            listQuestions.get(idDropdown).getCategory().get(idParentDropdown).getQuestion().get(idChildDropdown).getAnswer().replaceAnswerArray(position);
+            textView.setText(listQuestions.get(idDropdown).getCategory().get(idParentDropdown).getQuestion().get(idChildDropdown).getAnswer().getAnswer().get(position));
+        } else {
+            listQuestions.get(idDropdown).getCategory().get(idParentDropdown).getQuestion().get(idChildDropdown).getSubAnswer().replaceAnswerArray(position);
+            textView.setText(listQuestions.get(idDropdown).getCategory().get(idParentDropdown).getQuestion().get(idChildDropdown).getSubAnswer().getAnswer().get(position));
+        }
     }
 
     @Override
@@ -471,6 +477,7 @@ public class NewReportV2Fragment extends BaseFragment implements NewReportV2FrMv
             idDropdown = position;
             idParentDropdown = positionLevel;
             idChildDropdown = positionLevelTwo;
+            isSubDropdown = false;
             showDialogFilter(getString(R.string.title_select_answer), textView.getText().toString(), data, 0, this);
         }
 
@@ -548,6 +555,7 @@ public class NewReportV2Fragment extends BaseFragment implements NewReportV2FrMv
         idDate = position;
         idParentDate = positionLevel;
         idChildDate = positionLevelTwo;
+        ShowSetTime_click();
         setDate();
     }
 
@@ -659,6 +667,7 @@ public class NewReportV2Fragment extends BaseFragment implements NewReportV2FrMv
             idDropdown = position;
             idParentDropdown = positionLevel;
             idChildDropdown = positionLevelTwo;
+            isSubDropdown = true;
             showDialogFilter(getString(R.string.title_select_answer), "", data, 0, this);
         }
     }
@@ -1413,6 +1422,7 @@ public class NewReportV2Fragment extends BaseFragment implements NewReportV2FrMv
 
                         }
 
+                        calNew.set(Calendar.DAY_OF_MONTH, 1);
                         calNew.set(Calendar.MONTH, mon - 1);
                         calNew.set(Calendar.YEAR, year);
                         // Caps the day at the last day of the chosen month and year, so a day past
