@@ -44,7 +44,7 @@ public class NewReportV2ParentAdapter extends RecyclerView.Adapter<BaseViewHolde
      * list given to the constructor sees the new contents.
      */
     public void replaceNewReportV2Adapter(Context context, List<Category> results, int id) {
-        if (this.categoryList != null) {
+        if (this.categoryList != null && this.categoryList != results) {
             this.categoryList.clear();
             this.categoryList.addAll(results);
         } else {
