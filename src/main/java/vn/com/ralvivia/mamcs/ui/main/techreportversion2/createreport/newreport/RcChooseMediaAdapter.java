@@ -124,6 +124,7 @@ public class RcChooseMediaAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // override it.
             progressBar.setVisibility(View.GONE);
             imgThumb.setVisibility(View.VISIBLE);
+            imgPlay.setVisibility(View.GONE);
             itemView.setEnabled(true);
             imgRemove.setVisibility(View.VISIBLE);
 
