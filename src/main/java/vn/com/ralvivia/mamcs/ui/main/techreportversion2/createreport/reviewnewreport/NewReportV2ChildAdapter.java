@@ -133,6 +133,11 @@ public class NewReportV2ChildAdapter extends RecyclerView.Adapter<BaseViewHolder
         public void onBind(int position) {
             super.onBind(position);
             Question question = questionList.get(position);
+            tvLabelNewReportSub.setVisibility(View.GONE);
+            rcImage.setVisibility(View.GONE);
+            rcVideo.setVisibility(View.GONE);
+            rcImageSub.setVisibility(View.GONE);
+            rcVideoSub.setVisibility(View.GONE);
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.BLUE);
 
             // The suffix is compared by calling equals on it, so getSuffix must not return null.
@@ -199,7 +204,9 @@ public class NewReportV2ChildAdapter extends RecyclerView.Adapter<BaseViewHolder
                         }
                         // drop the trailing ", "
                         StringBuilder stringBuilder = new StringBuilder(technology_answer);
-                        stringBuilder.delete(technology_answer.length() - 2, technology_answer.length());
+                        if (technology_answer.endsWith(", ")) {
+                            stringBuilder.delete(technology_answer.length() - 2, technology_answer.length());
+                        }
                         technology_answer = stringBuilder.toString();
                         if (question.getSuffix().equals("")) {
                             label = id + "." + idParent + "." + (position + 1) + ". " + question.getQuestion() + ": ";
@@ -286,7 +293,7 @@ public class NewReportV2ChildAdapter extends RecyclerView.Adapter<BaseViewHolder
                         break;
                     case "3":
                         // Shows the option at the first selected index.
-                        if (question.getSubAnswer().getAnswerArray() != null && question.getSubAnswer().getAnswerArray().size() > 0) {
+                        if (question.getSubAnswer().getAnswerArray() != null && question.getSubAnswer().getAnswerArray().size() > 0 && question.getSubAnswer().getAnswer().size() > question.getSubAnswer().getAnswerArray().get(0)) {
                             label = (question.getSubQuestion() + ": ");
                             _Html = Html.fromHtml(label
                                     + " <b><font color=\"blue\">"
@@ -297,7 +304,7 @@ public class NewReportV2ChildAdapter extends RecyclerView.Adapter<BaseViewHolder
                         }
                         break;
                     case "4":
-                        if (question.getSubAnswer().getAnswerArray() != null && question.getSubAnswer().getAnswerArray().size() > 0) {
+                        if (question.getSubAnswer().getAnswerArray() != null && question.getSubAnswer().getAnswerArray().size() > 0 && question.getSubAnswer().getAnswer().size() > question.getSubAnswer().getAnswerArray().get(0)) {
                             label = (question.getSubQuestion() + ": ");
                             _Html = Html.fromHtml(label
                                     + " <b><font color=\"blue\">"
@@ -318,7 +325,9 @@ public class NewReportV2ChildAdapter extends RecyclerView.Adapter<BaseViewHolder
                             }
                             // drop the trailing ", "
                             StringBuilder stringBuilder = new StringBuilder(selected);
-                            stringBuilder.delete(selected.length() - 2, selected.length());
+                            if (selected.endsWith(", ")) {
+                                stringBuilder.delete(selected.length() - 2, selected.length());
+                            }
                             selected = stringBuilder.toString();
 
                             label = (question.getSubQuestion() + ": ");
@@ -360,8 +369,9 @@ public class NewReportV2ChildAdapter extends RecyclerView.Adapter<BaseViewHolder
                     break;
                     case "8": {
                         String text = "";
-                        // otherwise the answer text of the main question is shown
-                        if (question.getAnswer().getAnswerInt() != 0) {
+                        // cleared so that the answer text of the main question is not shown
+                        technology_answer = "";
+                        if (question.getSubAnswer().getAnswerInt() != 0) {
                             text = question.getSubQuestion() + ": ";
                             technology_answer = "" + question.getSubAnswer().getAnswerInt();
                         } else {
