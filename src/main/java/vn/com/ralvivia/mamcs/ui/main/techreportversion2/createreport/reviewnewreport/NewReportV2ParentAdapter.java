@@ -47,7 +47,7 @@ public class NewReportV2ParentAdapter extends RecyclerView.Adapter<BaseViewHolde
      * every row.
      */
     public void replaceNewReportV2Adapter(Context context,List<Category> categories,int parentId){
-        if (this.categoryList != null) {
+        if (this.categoryList != null && this.categoryList != categories) {
             this.categoryList.clear();
             this.categoryList.addAll(categories);
         } else {
