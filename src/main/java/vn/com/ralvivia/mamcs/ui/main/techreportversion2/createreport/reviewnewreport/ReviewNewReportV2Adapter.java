@@ -45,8 +45,9 @@ public class ReviewNewReportV2Adapter extends RecyclerView.Adapter<BaseViewHolde
      */
     public void replaceNewReportV2Adapter(Context context,List<ListQuestion> listQuestions){
         if (this.questionList != null) {
+            List<ListQuestion> newItems = new ArrayList<>(listQuestions);
             this.questionList.clear();
-            this.questionList.addAll(listQuestions);
+            this.questionList.addAll(newItems);
         } else {
             this.questionList = listQuestions;
         }
