@@ -165,6 +165,7 @@ public class ReviewNewReportV2FrPresenter<V extends ReviewNewReportV2FrMvpView> 
                     } else {
                         // A rejected upload stops the chain. Remaining files stay queued and no
                         // report is created.
+                        getMvpView().hideLoading();
                         if (response.isMaintain()) {
                             getMvpView().onMaintain(response.getMessage());
                         } else {
@@ -177,6 +178,7 @@ public class ReviewNewReportV2FrPresenter<V extends ReviewNewReportV2FrMvpView> 
                 @Override
                 public void onNetworkRequestError(Throwable throwable) {
                     Log.e("uploadImages Error", String.valueOf(throwable.getLocalizedMessage()));
+                    getMvpView().hideLoading();
                     // A failed request also stops the chain, and the report is not created.
                     getMvpView().showMessage(R.string.message_unknow_error);
                 }
@@ -191,6 +193,7 @@ public class ReviewNewReportV2FrPresenter<V extends ReviewNewReportV2FrMvpView> 
     public void getMediaList(ArrayList<ListQuestion> listQuestions) {
         // Walks every group, category and question. Types "6" and "7" are handled alike, for both
         // the answer and the sub answer.
+        queueFile.clear();
         for (int i = 0; i < listQuestions.size(); i++) {
             for (int j = 0; j < listQuestions.get(i).getCategory().size(); j++) {
                 for (int k = 0; k < listQuestions.get(i).getCategory().get(j).getQuestion().size(); k++) {
@@ -200,8 +203,8 @@ public class ReviewNewReportV2FrPresenter<V extends ReviewNewReportV2FrMvpView> 
                         // A null path list adds nothing to the queue.
                         if (dataChild.getAnswer().getAnswerArrayString() != null) {
                             for (String media : dataChild.getAnswer().getAnswerArrayString()) {
-                                // Entries are pushed onto whatever queueFile already holds;
-                                // nothing here clears it first.
+                                // Entries are pushed onto queueFile, which is cleared at the
+                                // start of each walk.
                                 queueFile.push(new DataMedia(media, i, j, k, false));
                             }
                         }
