@@ -177,8 +177,8 @@ public class ReviewNewReportV2Fragment extends BaseFragment implements ReviewNew
         } else {
             tvPurposeUse.setText(getString(R.string.text_purpose_use) + ": " + purposeUse.getTitle());
         }
-        tvPart.setText(getString(R.string.text_part_error) + ": " + listPart.getName());
-        tvSympton.setText(getString(R.string.text_sympton) + ": " + sympton.getCode() + " - " + sympton.getName());
+        tvPart.setText(getString(R.string.text_part_error) + ": " + (listPart != null ? listPart.getName() : ""));
+        tvSympton.setText(getString(R.string.text_sympton) + ": " + (sympton != null ? sympton.getCode() + " - " + sympton.getName() : ""));
         newReportV2Adapter.replaceNewReportV2Adapter(getContext(), listQuestions);
         presenter.getMediaList(listQuestions);
 
@@ -242,7 +242,7 @@ public class ReviewNewReportV2Fragment extends BaseFragment implements ReviewNew
         int symptonId = sympton != null ? sympton.getId() : 0;
         Integer numKm = 0;
         if (!numberKm.trim().equals("")) {
-            numKm = Integer.parseInt(numberKm);
+            numKm = Integer.parseInt(numberKm.trim());
         }
         presenter.createReport(CommonUtils.getDeviceId(getContext()), templateId, vin, numKm, date, purposeUseId, symptonId, listQuestions);
     }
