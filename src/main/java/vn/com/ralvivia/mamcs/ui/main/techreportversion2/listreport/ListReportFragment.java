@@ -67,9 +67,9 @@ public class ListReportFragment extends BaseFragment implements ListReportFrMvpV
         // The status is read before this check, but the pager is only set up while the fragment
         // has an activity.
         if (getActivity() == null) return;
-        // The pages are held by the activity's fragment manager, not by this fragment's child
+        // The pages are held by this fragment's child manager, not by the activity's fragment
         // manager.
-        listReportPagerAdapter = new ListReportPagerAdapter(getActivity().getSupportFragmentManager(), status);
+        listReportPagerAdapter = new ListReportPagerAdapter(getChildFragmentManager(), status);
         viewPager.setAdapter(listReportPagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
         // These two listeners keep the selected tab and the visible page in step when either one
