@@ -203,6 +203,7 @@ public class ListReportNewFrPresenter<V extends ListReportNewFrMvpView> extends 
                 () -> {
                     if (showLoading) getMvpView().showLoading();
                 }, () -> {
+                    if (showLoading) getMvpView().hideLoading();
                 }, new OnNetworkRequest<Response<Object>>() {
                     @Override
                     public void onNetworkRequestSuccess(Response<Object> response) {
