@@ -146,8 +146,9 @@ public class ListReportNewFragment extends BaseFragment implements ListReportNew
         // checkRole switches on status, so it must run after status is read from the arguments.
         checkRole();
 
-        checkCS = userDetail.getData().getCheckAuthorization().getOpenReport() != null || userDetail.getData().getCheckAuthorization().getCloseReport() != null|| userDetail.getData().getCheckAuthorization().getNewReport() != null;
-        checkHEAD = userDetail.getData().getCheckAuthorization().getOpenReport() == null && userDetail.getData().getCheckAuthorization().getCloseReport() == null && userDetail.getData().getCheckAuthorization().getNewReport() == null;
+        CheckAuthorization authorization = userDetail.getData().getCheckAuthorization();
+        checkCS = authorization != null && (authorization.getOpenReport() != null || authorization.getCloseReport() != null || authorization.getNewReport() != null);
+        checkHEAD = !checkCS;
 
         // On the general list only CS users may pick a head. On a status tab only HEAD users may
         // change the status, and CS users also lose the drop-down icon there.
@@ -434,7 +435,7 @@ public class ListReportNewFragment extends BaseFragment implements ListReportNew
     @OnClick(R.id.tvHeadCode)
     public void onFilterHeadClick(View view) {
         // The head picker opens only with the ReportList SelectAgent permission.
-        if (userDetail.getData().getCheckAuthorization() != null && userDetail.getData().getCheckAuthorization().getReportList().getSelectAgent() != null) {
+        if (userDetail.getData().getCheckAuthorization() != null && userDetail.getData().getCheckAuthorization().getReportList() != null && userDetail.getData().getCheckAuthorization().getReportList().getSelectAgent() != null) {
             try {
                 ArrayList<String> strings = new ArrayList<>();
                 if (filterHead != null)
