@@ -135,9 +135,13 @@ public class ReportAdapterV2 extends RecyclerView.Adapter<BaseViewHolder> {
             }
             if (!TextUtils.isEmpty(report.getReportID())) {
                 tvReportID.setText(report.getReportID());
+            } else {
+                tvReportID.setText("");
             }
             if (!TextUtils.isEmpty(report.getStatusName())) {
                 tvReportStatus.setText(report.getStatusName());
+            } else {
+                tvReportStatus.setText("");
             }
             // Each bind loads the background drawable from resources and tints it with the
             // report's colour string.
@@ -158,9 +162,13 @@ public class ReportAdapterV2 extends RecyclerView.Adapter<BaseViewHolder> {
             }
             if (!TextUtils.isEmpty(report.getUpdatedAt())) {
                 tvReportTime.setText(CommonUtils.parseReportDate(report.getUpdatedAt()));
+            } else {
+                tvReportTime.setText("");
             }
             if (report.getTemplate() != null && !TextUtils.isEmpty(report.getTemplate().getTitle())) {
                 tvDescription.setText(report.getTemplate().getTitle());
+            } else {
+                tvDescription.setText("");
             }
             // With no staff name, the assigner line is hidden rather than shown empty.
             if (!TextUtils.isEmpty(report.getStaffName())) {
