@@ -46,7 +46,7 @@ public class DetailReportV2Adapter extends RecyclerView.Adapter<BaseViewHolder> 
      * held.
      */
     public void replaceNewReportV2Adapter(Context context, List<ListQuestionDetailReport> queList) {
-        if (questionList != null) {
+        if (questionList != null && questionList != queList) {
             questionList.clear();
             questionList.addAll(queList);
         } else {
