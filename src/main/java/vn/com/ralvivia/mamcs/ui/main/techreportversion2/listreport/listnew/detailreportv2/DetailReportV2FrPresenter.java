@@ -115,8 +115,8 @@ public class DetailReportV2FrPresenter<V extends DetailReportV2FrMvpView>
 
                     @Override
                     public void onNetworkRequestError(Throwable tr) {
-                        Log.e(DEBUG, tr.getMessage());
-                        Log.e(DEBUG, tr.getLocalizedMessage());
+                        Log.e(DEBUG, String.valueOf(tr.getMessage()));
+                        Log.e(DEBUG, String.valueOf(tr.getLocalizedMessage()));
                         getMvpView().showMessage(R.string.message_unknow_error);
                     }
                 }
@@ -146,7 +146,7 @@ public class DetailReportV2FrPresenter<V extends DetailReportV2FrMvpView>
 
                     @Override
                     public void onNetworkRequestError(Throwable tr) {
-                        Log.e(DEBUG, tr.getMessage());
+                        Log.e(DEBUG, String.valueOf(tr.getMessage()));
                     }
                 });
     }
@@ -177,7 +177,7 @@ public class DetailReportV2FrPresenter<V extends DetailReportV2FrMvpView>
 
                     @Override
                     public void onNetworkRequestError(Throwable tr) {
-                        Log.e(DEBUG, tr.getMessage());
+                        Log.e(DEBUG, String.valueOf(tr.getMessage()));
                     }
                 });
     }
