@@ -266,12 +266,13 @@ public class DetailReportV2Fragment extends BaseFragment implements DetailReport
     }
 
     /**
-     * This loads the notification's report into this view, but id is not changed. Later reloads
-     * (didChangeStatus, onFragmentResult, onLoadMore) still fetch the report from the arguments.
+     * This loads the notification's report into this view and makes it the current id. Later
+     * reloads (didChangeStatus, onFragmentResult, onLoadMore) fetch that report.
      */
     @Override
     public void onViewReportDetail(ReceiverNotification notification) {
-        presenter.getReportDetail(CommonUtils.getDeviceId(getContext()), notification.getTechnicalReportId());
+        id = notification.getTechnicalReportId();
+        presenter.getReportDetail(CommonUtils.getDeviceId(getContext()), id);
     }
 
     @Override
@@ -501,6 +502,9 @@ public class DetailReportV2Fragment extends BaseFragment implements DetailReport
     @Override
     public void didChangeStatus() {
         new Handler().postDelayed(() -> {
+            if (getActivity() == null) {
+                return;
+            }
             ListReportNewFragment frag = (ListReportNewFragment) getActivity().getSupportFragmentManager().findFragmentByTag(ListReportNewFragment.TAG);
             if (frag != null) {
                 frag.forceReload();
