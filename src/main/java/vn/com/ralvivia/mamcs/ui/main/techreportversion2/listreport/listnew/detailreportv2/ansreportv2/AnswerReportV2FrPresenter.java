@@ -66,6 +66,7 @@ public class AnswerReportV2FrPresenter<V extends AnswerReportV2FrMvpView> extend
     public void getFAQ(String tag, String keySearch) {
         getMvpView().clearFAQ();
         page = 1;
+        canLoadMore = false;
         // These queries are reused and changed by getMoreFAQ. getFAQ must run first, or queriesFAQ
         // is still null there.
         queriesFAQ = NetworkParams.faqQueries(null, null, null, keySearch, 1, -1);
@@ -318,6 +319,8 @@ public class AnswerReportV2FrPresenter<V extends AnswerReportV2FrMvpView> extend
                         getMvpView().showLoading();
                 },
                 () -> {
+                    if (isNeedShowLoading)
+                        getMvpView().hideLoading();
                 },
                 new OnNetworkRequest<Response<Object>>() {
                     @Override
