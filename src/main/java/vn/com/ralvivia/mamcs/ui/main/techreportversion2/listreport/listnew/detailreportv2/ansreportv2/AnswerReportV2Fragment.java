@@ -142,6 +142,7 @@ public class AnswerReportV2Fragment extends BaseFragment
     private final String ACTION_NOTIFICATION_LISTENER_SETTINGS = "android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS";
     private int position;
     private FAQResponse faq = null;
+    private FAQResponse pendingFaq = null;
     private boolean checkPermissionCall = false;
     private UserDetail userDetail;
     private Preference preference;
@@ -331,6 +332,7 @@ public class AnswerReportV2Fragment extends BaseFragment
         // A null result keeps the previous list and leaves the no-data view as it was.
         if (faqs != null) {
             this.faqs = faqs;
+            rcvFAQ.setVisibility(View.VISIBLE);
             txtNoData.setVisibility(View.GONE);
             selectFAQAdapter.replaceOrders(faqs);
         }
@@ -574,6 +576,10 @@ public class AnswerReportV2Fragment extends BaseFragment
                     newPaths.addAll(mediaReport.getVideos());
                 }
             }
+            if (mediaReport.getVideos().isEmpty()) {
+                rcChoosedVideoAdapter.replacePaths(mediaReport.getVideos());
+                rcVideo.setVisibility(View.GONE);
+            }
             // Rebuilt from scratch on every pick, images first and then videos that passed the
             // size check. It stays null until media is picked, and that null is passed to reply
             // as-is.
@@ -600,6 +606,7 @@ public class AnswerReportV2Fragment extends BaseFragment
         presenter.getDetailFAQ(CommonUtils.getDeviceId(getContext()), faqs.get(position).getId());
         // Stored for onPositiveClick, which confirms the FAQ after the preview dialog.
         this.position = position;
+        pendingFaq = faqs.get(position);
     }
 
     @Override
@@ -633,9 +640,9 @@ public class AnswerReportV2Fragment extends BaseFragment
 
     @Override
     public void onPositiveClick(BaseDialog dialog) {
-        // Uses the position saved in onClick when the detail was requested. If faqs was replaced
-        // or extended meanwhile, this index reads the current list.
-        faq = faqs.get(position);
+        // Uses the FAQ saved in onClick when the detail was requested, even if faqs was replaced
+        // or extended meanwhile.
+        faq = pendingFaq;
         if (faq != null) {
             tvFilterFAQ.setText(faq.getTitle());
         }
