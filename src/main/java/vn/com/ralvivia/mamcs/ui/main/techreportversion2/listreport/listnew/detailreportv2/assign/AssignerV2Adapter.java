@@ -102,9 +102,10 @@ public class AssignerV2Adapter extends RecyclerView.Adapter<BaseViewHolder> {
             // INVISIBLE rather than GONE keeps the row layout the same whether or not the row is
             // marked.
             imgChoosed.setVisibility(currentAssign != null && assign != null && currentAssign.getId() == assign.getId() ? View.VISIBLE : View.INVISIBLE);
-            // A null entry or an empty name leaves the text view as it was.
+            // A null entry or an empty name clears the text view.
             if(assign != null && !TextUtils.isEmpty(assign.getDisplayName()))
                 tvAssignerName.setText(assign.getDisplayName());
+            else tvAssignerName.setText("");
             // position is captured at bind time. The full rebind after each change keeps it
             // current.
             itemView.setOnClickListener((View v) -> {
