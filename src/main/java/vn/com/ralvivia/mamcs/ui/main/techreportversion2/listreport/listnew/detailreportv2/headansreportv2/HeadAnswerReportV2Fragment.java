@@ -347,11 +347,13 @@ public class HeadAnswerReportV2Fragment extends BaseFragment implements HeadAnsw
         protected void onPostExecute(MediaReport mediaReport) {
             super.onPostExecute(mediaReport);
             List<String> imgList = new ArrayList<>();
-            // An adapter is replaced only when its new list is non-empty.
+            // An adapter is replaced by its new list, which clears it when that list is empty.
             if (mediaReport.getImages().size() > 0) {
                 rcImage.setVisibility(View.VISIBLE);
                 rcChoosedImageAdapter.replacePaths(mediaReport.getImages());
                 imgList.addAll(mediaReport.getImages());
+            } else {
+                rcChoosedImageAdapter.replacePaths(mediaReport.getImages());
             }
             if (mediaReport.getVideos().size() > 0) {
                 boolean isValid = false;
@@ -377,6 +379,9 @@ public class HeadAnswerReportV2Fragment extends BaseFragment implements HeadAnsw
                     rcChoosedVideoAdapter.replacePaths(mediaReport.getVideos());
                     imgList.addAll(mediaReport.getVideos());
                 }
+            }
+            if (mediaReport.getVideos().size() == 0) {
+                rcChoosedVideoAdapter.replacePaths(mediaReport.getVideos());
             }
 
             // The upload parts are rebuilt from this selection only, images first, then videos.
