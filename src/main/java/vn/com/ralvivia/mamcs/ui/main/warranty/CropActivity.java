@@ -70,16 +70,17 @@ public class CropActivity extends AppCompatActivity implements UiToolbarRight.Ca
             if (path.mkdirs()) {
                 Toast.makeText(this, "Not exist :" + path.getName(), Toast.LENGTH_SHORT).show();
             }
-            OutputStream output = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output);
-            output.flush();
-            output.close();
+            try (OutputStream output = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output);
+                output.flush();
+            }
 
             // The result is returned from the scan callback, so the activity finishes only after
             // scanning, and it hands back the uri the scanner reports.
             MediaScannerConnection.scanFile(this, new String[]{file.toString()}, null,
                     (path1, uri) -> sendToCapture(113, uri, uri_image));
         } catch (Exception e) {
+            Toast.makeText(this, R.string.message_unknow_error, Toast.LENGTH_SHORT).show();
         }
     }
 
