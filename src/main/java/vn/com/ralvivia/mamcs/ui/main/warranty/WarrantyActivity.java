@@ -188,6 +188,9 @@ public class WarrantyActivity extends BaseActivity implements UiToolbarBack.Call
     @Override
     protected void onResume() {
         super.onResume();
+        if (userDetail == null || userDetail.getData() == null) {
+            return;
+        }
         // A missing car permission logs the motorcycle event, even if motorcycle is missing too;
         // otherwise a missing motorcycle permission logs the car event.
         if (userDetail.getData().getCheckAuthorization().getWarrantyCaptureCar() == null) {
