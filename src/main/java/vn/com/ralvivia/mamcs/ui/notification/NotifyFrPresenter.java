@@ -4,6 +4,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
+import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.MainApp;
 import vn.com.ralvivia.mamcs.base.BasePresenter;
 import vn.com.ralvivia.mamcs.data.DataManager;
@@ -108,7 +109,8 @@ public class NotifyFrPresenter<V extends NotifyFrMvpView> extends BasePresenter<
 
                     @Override
                     public void onNetworkRequestError(Throwable error) {
-
+                        AppLogger.e(error.getLocalizedMessage());
+                        ((NotifyFrMvpView) getMvpView()).showMessage(R.string.message_unknow_error);
                     }
                 });
 
@@ -137,10 +139,11 @@ public class NotifyFrPresenter<V extends NotifyFrMvpView> extends BasePresenter<
                         }
                     }
 
-                    // As in the AM variant, errors give no message and no callback.
+                    // As in the AM variant, errors are logged and shown as a message.
                     @Override
                     public void onNetworkRequestError(Throwable error) {
-
+                        AppLogger.e(error.getLocalizedMessage());
+                        ((NotifyFrMvpView) getMvpView()).showMessage(R.string.message_unknow_error);
                     }
                 });
     }
