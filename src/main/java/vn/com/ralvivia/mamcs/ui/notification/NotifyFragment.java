@@ -830,7 +830,9 @@ public class NotifyFragment extends BaseFragment implements NotifyFrMvpView, Bas
             ((MainWithBackActivity) activity).showNotificationIcon(false);
             AnalyticsView.logEvent(activity, "Danh sách thông báo(notification ring)", "NotifyFragment");
         }
-        presenter.getNotification(CommonUtils.getDeviceId(getContext()));
+        if (presenter != null) {
+            presenter.getNotification(CommonUtils.getDeviceId(getContext()));
+        }
     }
 
     /**
