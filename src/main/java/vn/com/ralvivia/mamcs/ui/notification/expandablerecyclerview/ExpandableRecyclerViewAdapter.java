@@ -100,6 +100,11 @@ public abstract class ExpandableRecyclerViewAdapter<GVH extends GroupViewHolder,
         ExpandableGroup group = groups.get(pos[0]);
         if (pos[1] < 0) {
             onBindGroupViewHolder((GVH) holder, position, group);
+            if (expanded[pos[0]]) {
+                ((GVH) holder).expand();
+            } else {
+                ((GVH) holder).collapse();
+            }
         } else {
             onBindChildViewHolder((CVH) holder, position, group, pos[1]);
         }
