@@ -107,9 +107,9 @@ public class ExpandableGroup<T extends Parcelable> implements Parcelable {
         } else {
             dest.writeByte((byte) 1);
             dest.writeInt(items.size());
-            // The first element's class goes ahead of the list so the reader can find a class
-            // loader.
-            dest.writeSerializable(items.get(0).getClass());
+            // The first element's class (or this class for an empty list) goes ahead of the list
+            // so the reader can find a class loader.
+            dest.writeSerializable(items.isEmpty() ? ExpandableGroup.class : items.get(0).getClass());
             dest.writeList(items);
         }
     }
