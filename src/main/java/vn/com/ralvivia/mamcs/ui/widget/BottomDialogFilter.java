@@ -121,9 +121,11 @@ public class BottomDialogFilter extends BottomSheetDialogFragment implements OnI
 
         @Override
         public boolean onQueryTextChange(String newText) {
-          // Every text change, including clearing the field, goes to the search listener.
+          // Every text change, including clearing the field, goes to the search listener, if set.
           // Returning false leaves SearchView's default handling in place.
-          onSearchListener.onSearchText(newText);
+          if (onSearchListener != null) {
+            onSearchListener.onSearchText(newText);
+          }
           return false;
         }
       });
