@@ -262,6 +262,9 @@ public class CustomPDFView extends LinearLayout implements BaseWidget, OnItemCli
             page = renderer.openPage(i);
             /*file too large, full memory when render thumb*/
             if (totalSize / totalPage * 2 > Runtime.getRuntime().freeMemory()) {
+                if (page != null) {
+                    page.close();
+                }
                 callBack.fullMemory("Ram đầy không thể load file ảnh");
                 break;
             }
@@ -276,6 +279,8 @@ public class CustomPDFView extends LinearLayout implements BaseWidget, OnItemCli
                 page.close();
             }
         }
+        // Closing the renderer also closes its file descriptor.
+        renderer.close();
         // The file is deleted once thumbnails exist, because the viewer has already loaded it.
         deleteFile();
         return pdfThumbs;
@@ -315,11 +320,13 @@ public class CustomPDFView extends LinearLayout implements BaseWidget, OnItemCli
                     //set the download location to app's external files directory (not public directory)
                     folder.mkdir();
                     File file = new File(folder, fileName);
+                    FileOutputStream fileOutputStream = null;
+                    HttpURLConnection c = null;
                     try {
                         file.createNewFile();
-                        FileOutputStream fileOutputStream = new FileOutputStream(file);
+                        fileOutputStream = new FileOutputStream(file);
                         URL urlRemote = new URL(url);
-                        HttpURLConnection c = (HttpURLConnection) FirebasePerfUrlConnection.instrument(urlRemote.openConnection());
+                        c = (HttpURLConnection) FirebasePerfUrlConnection.instrument(urlRemote.openConnection());
                         c.connect();
                         /*get length file*/
                         totalSize = c.getContentLength();
@@ -346,6 +353,17 @@ public class CustomPDFView extends LinearLayout implements BaseWidget, OnItemCli
                     } catch (IOException e) {
                         e.printStackTrace();
                         return -1;
+                    } finally {
+                        if (c != null) {
+                            c.disconnect();
+                        }
+                        if (fileOutputStream != null) {
+                            try {
+                                fileOutputStream.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
                     }
                 }
             }
