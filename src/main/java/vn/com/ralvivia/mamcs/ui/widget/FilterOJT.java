@@ -173,7 +173,7 @@ public class FilterOJT extends LinearLayout implements BaseWidget, RecyclerEndle
         if (bottomDialogFilter != null) {
             bottomDialogFilter.dismiss();
         }
-        bottomDialogFilter = BottomDialogFilter.newInstance("Chọn tháng", listMonth, tvFilterYear.getText().toString());
+        bottomDialogFilter = BottomDialogFilter.newInstance("Chọn tháng", listMonth, tvFilterMonth.getText().toString());
         bottomDialogFilter.setOnItemClickListener(position -> {
             // The month is kept even without a year, so a later year pick uses it. Until then only
             // a message is shown.
