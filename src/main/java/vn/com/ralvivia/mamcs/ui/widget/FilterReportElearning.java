@@ -480,7 +480,7 @@ public class FilterReportElearning extends LinearLayout implements BaseWidget,
     private void filterMonth() {
         if (bottomDialogFilter != null)
             bottomDialogFilter.dismiss();
-        bottomDialogFilter = BottomDialogFilter.newInstance("Chọn tháng", listMonth, tvFilterYear.getText().toString());
+        bottomDialogFilter = BottomDialogFilter.newInstance("Chọn tháng", listMonth, String.valueOf(month));
         bottomDialogFilter.setOnItemClickListener(position -> {
             // With no year chosen, the month pick is refused and the filter state is left
             // unchanged.
@@ -568,8 +568,8 @@ public class FilterReportElearning extends LinearLayout implements BaseWidget,
                 appRole = appRole.concat(listAppRoleReport.get(position) + ", ");
                 idAppRole = idAppRole.concat(appRoleReportList.get(position).getId() + ",");
             } else {
-                appRole = appRole.replace(listAppRoleReport.get(position) + ", ", "");
-                idAppRole = idAppRole.replace(appRoleReportList.get(position).getId() + ",", "");
+                appRole = (", " + appRole).replace(", " + listAppRoleReport.get(position) + ", ", ", ").substring(2);
+                idAppRole = ("," + idAppRole).replace("," + appRoleReportList.get(position).getId() + ",", ",").substring(1);
             }
             if (appRole.equals(""))
                 tvFilterAppRoleReport.setText(activity.getString(R.string.title_choose_app_role_report));
