@@ -583,8 +583,8 @@ public class FilterReportElearningV2 extends LinearLayout implements BaseWidget,
             } else {
                 // Unchecking removes the entry's text with its separator. Once nothing remains,
                 // the label falls back to the placeholder.
-                appRole = appRole.replace(listAppRoleReport.get(position) + ", ", "");
-                idAppRole = idAppRole.replace(appRoleReportList.get(position).getId() + ",", "");
+                appRole = (", " + appRole).replace(", " + listAppRoleReport.get(position) + ", ", ", ").substring(2);
+                idAppRole = ("," + idAppRole).replace("," + appRoleReportList.get(position).getId() + ",", ",").substring(1);
             }
 
             if (appRole.equals("")) {
