@@ -646,8 +646,8 @@ public class UiNavigationView extends LinearLayout implements BaseWidget, BaseAc
             Fragment fragmentExam = baseActivity.getSupportFragmentManager().findFragmentByTag(ExamFragment.TAG);
             Fragment fragmentExamV2 = baseActivity.getSupportFragmentManager().findFragmentByTag(ExamV2Fragment.TAG);
             Fragment fragmentAnswerSheet = baseActivity.getSupportFragmentManager().findFragmentByTag(AnswerSheetFragment.TAG);
-            if (fragmentExam != null || fragmentAnswerSheet != null) {
-                ((ExamFragment) fragmentExam).cancelCountDownTimer();
+            if (fragmentExam != null || fragmentAnswerSheet != null && fragmentExamV2 == null) {
+                if (fragmentExam != null) ((ExamFragment) fragmentExam).cancelCountDownTimer();
                 Dialog dialog = new Dialog(getContext(), R.style.DialogTheme);
                 dialog.setContentView(R.layout.popup_cancel_exam_ojt);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -655,13 +655,13 @@ public class UiNavigationView extends LinearLayout implements BaseWidget, BaseAc
                 //btnDecline
                 btnCancel.setOnClickListener(view -> {
                     dialog.dismiss();
-                    ((ExamFragment) fragmentExam).remainTime();
+                    if (fragmentExam != null) ((ExamFragment) fragmentExam).remainTime();
                 });
                 Button btnSubmit = dialog.findViewById(R.id.btnAccept);
                 TextView tv_popup_report = dialog.findViewById(R.id.tv_popup_report);
                 // Exam type 2 gets the OJT cancel text; any other type gets the submit-and-cancel
                 // text.
-                if (((ExamFragment) fragmentExam).getType() == 2) {
+                if (fragmentExam != null && ((ExamFragment) fragmentExam).getType() == 2) {
                     tv_popup_report.setText(getResources().getString(R.string.cancel_exam_ojt));
                 } else {
                     tv_popup_report.setText(getResources().getString(R.string.submit_exem_cancel));
@@ -726,8 +726,8 @@ public class UiNavigationView extends LinearLayout implements BaseWidget, BaseAc
         Fragment fragmentExamV2 = baseActivity.getSupportFragmentManager().findFragmentByTag(ExamV2Fragment.TAG);
         Fragment fragmentAnswerSheet = baseActivity.getSupportFragmentManager().findFragmentByTag(AnswerSheetFragment.TAG);
         if (baseActivity instanceof MainWithBackActivity && ((MainWithBackActivity) baseActivity).examInterface != null) {
-            if (fragmentExam != null || fragmentAnswerSheet != null) {
-                showDialogCancelExam(idItem, baseActivity, ((ExamFragment) fragmentExam).getType());
+            if (fragmentExam != null || fragmentAnswerSheet != null && fragmentExamV2 == null) {
+                showDialogCancelExam(idItem, baseActivity, fragmentExam != null ? ((ExamFragment) fragmentExam).getType() : 0);
             }else if (fragmentExamV2 != null || fragmentAnswerSheet != null) {
                 showDialogCancelExam(idItem, baseActivity, ((ExamV2Fragment) fragmentExamV2).getType());
             }else {
@@ -752,13 +752,13 @@ public class UiNavigationView extends LinearLayout implements BaseWidget, BaseAc
             Fragment fragmentExam = baseActivity.getSupportFragmentManager().findFragmentByTag(ExamFragment.TAG);
             Fragment fragmentExamV2 = baseActivity.getSupportFragmentManager().findFragmentByTag(ExamV2Fragment.TAG);
             Fragment fragmentAnswerSheet = baseActivity.getSupportFragmentManager().findFragmentByTag(AnswerSheetFragment.TAG);
-            if (fragmentExam != null || fragmentAnswerSheet != null) {
+            if (fragmentExam != null || fragmentAnswerSheet != null && fragmentExamV2 == null) {
                 Dialog dialog = new Dialog(getContext(), R.style.DialogTheme);
                 dialog.setContentView(R.layout.popup_cancel_exam_ojt);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 Button btnCancel = dialog.findViewById(R.id.btnDecline);
                 TextView tv_popup_report = dialog.findViewById(R.id.tv_popup_report);
-                if (((ExamFragment) fragmentExam).getType() == 2) {
+                if (fragmentExam != null && ((ExamFragment) fragmentExam).getType() == 2) {
                     tv_popup_report.setText(getResources().getString(R.string.cancel_exam_ojt));
                 } else {
                     tv_popup_report.setText(getResources().getString(R.string.submit_exem_cancel));
@@ -913,7 +913,7 @@ public class UiNavigationView extends LinearLayout implements BaseWidget, BaseAc
                             if (callback != null) {
                                 callback.closeDrawer();
                             }
-                            baseActivity.finish();
+                            if (baseActivity instanceof MainWithBackActivity) baseActivity.finish();
                             baseActivity.startActivity(MainWithBackActivity.newInstance(getContext(), "TYPE_ACCESSORIES_BOOK"));
                         } else {
                             if (callback != null) {
@@ -999,25 +999,14 @@ public class UiNavigationView extends LinearLayout implements BaseWidget, BaseAc
                     }
                     break;
                 case 11:
-                    switch (positionChild) {
-                        case 0:
-                            // This mirrors initSubData group 11, where the learning-center row is
-                            // added only when TrainingCenterAM is present. Without it, the first
-                            // row is the OJT row.
-                            if(userDetail!=null &&
-                                    userDetail.getData()!=null &&
-                                    userDetail.getData().getCheckAuthorization() != null &&
-                                    userDetail.getData().getCheckAuthorization().geteLearningAM() != null &&
-                                    userDetail.getData().getCheckAuthorization().geteLearningAM().getTrainingCenterAM() != null
-                            )
-                                type = "TYPE_LEARNING_CENTER_V2";
-                            else
-                                type = "TYPE_OJT_ACTIVITY_V2";
+                    switch (datas.get(positionGroup).getSubItems().get(positionChild).getId()) {
+                        case 4:
+                            type = "TYPE_LEARNING_CENTER_V2";
                             break;
-                        case 1:
+                        case 5:
                             type = "TYPE_OJT_ACTIVITY_V2";
                             break;
-                        case 2:
+                        case 6:
                             type = "TYPE_DETAIL_KNOWN_LEDGE_RACE_AM";
                             break;
                     }
