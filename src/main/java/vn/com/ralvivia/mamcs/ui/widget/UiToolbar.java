@@ -129,7 +129,8 @@ public class UiToolbar extends LinearLayout implements BaseWidget {
     public void setNotificationCount(NotificationCount notificationCount) {
         count = 0;
         if (nbNotification == null) return;
-        if (preference.getUserDetail() != null) {
+        if (preference.getUserDetail() != null && (userDetail.getData().getCheckAuthorization() == null
+                || userDetail.getData().getCheckAuthorization().getNotificationRing() != null)) {
             if (userDetail.getData().getCheckAuthorization() != null) {
                 if (userDetail.getData().getCheckAuthorization().getNotificationRing().getFAQ() != null) {
                     count += notificationCount.getFaq();
@@ -227,6 +228,7 @@ public class UiToolbar extends LinearLayout implements BaseWidget {
      */
     public void increaseNotificationCount() {
         count++;
+        if (nbNotification == null) return;
         nbNotification.setVisibility(View.VISIBLE);
         nbNotification.setNumber(count);
     }
@@ -235,13 +237,21 @@ public class UiToolbar extends LinearLayout implements BaseWidget {
         this.callback = callback;
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (unbinder == null) unbinder = ButterKnife.bind(this, inflatedView);
+    }
+
     /**
-     * Unbinds when the toolbar leaves the window so the bound views are released.
+     * Unbinds when the toolbar leaves the window so the bound views are released. They are bound
+     * again when it is attached.
      */
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (unbinder != null) unbinder.unbind();
+        unbinder = null;
     }
 
     /**
