@@ -292,12 +292,13 @@ public class UiToolbarBack extends LinearLayout implements BaseWidget {
     }
 
     /**
-     * Only the stored total changes; the badge number itself is not redrawn. The badge is hidden
-     * only when the total reaches exactly 0.
+     * The stored total and the badge number are lowered together, down to 0 (a read that the
+     * total did not count shows no negative number). The badge clears its number when the total
+     * reaches 0 and shows again on a later count update.
      */
     public void decreaseNotificationCount() {
-        --count;
-        if (count == 0) nbNotification.setVisibility(View.GONE);
+        if (count > 0) --count;
+        nbNotification.setNumber(count, true);
     }
 
     /**
