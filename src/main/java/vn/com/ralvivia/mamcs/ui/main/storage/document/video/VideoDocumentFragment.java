@@ -61,6 +61,7 @@ public class VideoDocumentFragment extends BaseFragment implements VideoDocument
     StickyHeaderLayoutManager linearLayoutManager;
 
     private PagedLoadScrollListener recyclerEndlessScrollListener;
+    private PagedLoadScrollListener.LoadCompleteNotifier loadCompleteNotifier;
 
     private int typeId;
     private int sortFlag = 0;
@@ -138,11 +139,19 @@ public class VideoDocumentFragment extends BaseFragment implements VideoDocument
     @Override
     public void parseVideoDocument(List<VideoDocumentResponse> videoDocuments) {
         videoDocumentAdapter.repalceVideos(videoDocuments);
+        if (loadCompleteNotifier != null) {
+            loadCompleteNotifier.notifyLoadComplete();
+            loadCompleteNotifier = null;
+        }
     }
 
     @Override
     public void parseMoreVideo(List<VideoDocumentResponse> videoDocuments) {
         videoDocumentAdapter.addVideos(videoDocuments);
+        if (loadCompleteNotifier != null) {
+            loadCompleteNotifier.notifyLoadComplete();
+            loadCompleteNotifier = null;
+        }
     }
 
     @OnClick({R.id.imageSort})
@@ -252,7 +261,8 @@ public class VideoDocumentFragment extends BaseFragment implements VideoDocument
         }
 
         @Override
-        public void onLoadMore(int page, LoadCompleteNotifier loadCompleteNotifier) {
+        public void onLoadMore(int page, LoadCompleteNotifier notifier) {
+            loadCompleteNotifier = notifier;
             presenter.getMoreVideos(typeId, sortFlag, unRead, editSearch.getText().toString());
         }
     }
