@@ -170,7 +170,7 @@ public class DocumentFragment extends BaseFragment implements DocumentFrMvpView,
             // memory. An empty list gives 0, which ViewPager raises to 1.
             viewPager.setOffscreenPageLimit(referrencesCategoryList.size());
 
-            documentPagerAdapter = new DocumentPagerAdapter(getActivity().getSupportFragmentManager(),
+            documentPagerAdapter = new DocumentPagerAdapter(getChildFragmentManager(),
                     referrencesCategoryList,
                     referrencesTitle
             );
