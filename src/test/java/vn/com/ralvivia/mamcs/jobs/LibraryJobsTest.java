@@ -165,6 +165,11 @@ public class LibraryJobsTest extends JobTest {
         tap(row(documents, 0));
         Intent pdf = nextStartedOf(PDFViewerActivity.class);
         assertTrue(pdf.toUri(0).contains("doc-4.pdf"));
+
+        // The second category's document has no description.
+        TabLayout tabs = view(screen, R.id.tabLayout);
+        tabs.getTabAt(1).select();
+        waitFor("documents of the second tab", () -> listShowing(screen.getWindow().getDecorView(), "AM oil bulletin"));
     }
 
     /** The warranty registrations from the home tile, filtered from 1/1/2024 to today by a part of a VIN. */
