@@ -244,13 +244,15 @@ public class DetailReportFrPresenter<V extends DetailReportFrMvpView> extends Ba
   @Override
   public void doChangeStatus(final String TAG, String id, int value, boolean isShowLoading) {
 
-    // The loader is shown only when isShowLoading is true. The finish action is empty, so this
-    // request never hides the loader itself.
+    // The loader is shown only when isShowLoading is true, and hidden again when the request ends.
     doNetworkRequest(TAG, NetworkBuilder.api().postChangeStatus(NetworkParams.authHeader(getDataManager().generateAuthToken()), new ChangeStatusRequest(id, value)), () -> {
       if (isShowLoading) {
         getMvpView().showLoading();
       }
     }, () -> {
+      if (isShowLoading) {
+        getMvpView().hideLoading();
+      }
     }, new OnNetworkRequest<Response<Object>>() {
       @Override
       public void onNetworkRequestSuccess(Response<Object> response) {
