@@ -233,12 +233,15 @@ public class AnswerReportFrPresenter<V extends AnswerReportFrMvpView> extends Ba
                         NetworkParams.authHeader(getDataManager().generateAuthToken()),
                         new ChangeStatusRequest(reportCode, status)),
                 () -> {
-                    // showDialog only decides whether loading is shown when the request starts.
-                    // The end callback is empty, so any hiding happens in the view's own handlers.
+                    // showDialog decides whether loading is shown when the request starts and
+                    // hidden when it ends.
                     if(showDialog)
                         getMvpView().showLoading();
                 },
-                () -> {},
+                () -> {
+                    if(showDialog)
+                        getMvpView().hideLoading();
+                },
                 new OnNetworkRequest<Response<Object>>() {
                     @Override
                     public void onNetworkRequestSuccess(Response<Object> response) {
