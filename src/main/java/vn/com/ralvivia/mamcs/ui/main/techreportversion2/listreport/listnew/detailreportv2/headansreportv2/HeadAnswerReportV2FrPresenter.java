@@ -119,12 +119,14 @@ public class HeadAnswerReportV2FrPresenter<V extends HeadAnswerReportV2FrMvpView
 
     @Override
     public void doChangeStatus(String deviceId, String reportId, int status, boolean showLoading) {
-        // The indicator is shown only when showLoading is true. The end action is empty, so this
-        // method never hides it.
+        // The indicator is shown only when showLoading is true, and hidden again when the request
+        // ends.
         doNetworkRequest(deviceId, NetworkBuilder.api().postChangeStatusV2(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", new ChangeStatusRequest(reportId, status)), () -> {
             if (showLoading)
                 getMvpView().showLoading();
         }, () -> {
+            if (showLoading)
+                getMvpView().hideLoading();
         }, new OnNetworkRequest<Response<Object>>() {
             @Override
             public void onNetworkRequestSuccess(Response<Object> response) {
