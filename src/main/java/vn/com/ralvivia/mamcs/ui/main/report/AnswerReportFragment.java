@@ -600,12 +600,15 @@ public class AnswerReportFragment extends BaseFragment implements AnswerReportFr
         protected void onPostExecute(MediaReport mediaReport) {
             super.onPostExecute(mediaReport);
             List<String> unionMediasPaths = new ArrayList<>();
-            // When the new pick has no images, the image list keeps its earlier paths, but the
-            // parts built below include only the new pick.
+            // When the new pick has no images, the image list is emptied and hidden, as the parts
+            // built below include only the new pick.
             if (mediaReport.getImages().size() > 0) {
                 rcImage.setVisibility(View.VISIBLE);
                 rcChoosedImageAdapter.replacePaths(mediaReport.getImages());
                 unionMediasPaths.addAll(mediaReport.getImages());
+            } else {
+                rcImage.setVisibility(View.GONE);
+                rcChoosedImageAdapter.replacePaths(mediaReport.getImages());
             }
             if (mediaReport.getVideos().size() > 0) {
                 boolean visibleToast = false;
