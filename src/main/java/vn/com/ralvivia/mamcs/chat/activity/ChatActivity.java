@@ -67,9 +67,10 @@ public class ChatActivity extends BaseActivity implements VideoCallFragment.OnVi
         userDetail = preference.getUserDetail();
         // True when the user holds any of the new, close or open report permissions; onStop then
         // skips the feedback step.
-        checkCS = userDetail.getData().getCheckAuthorization().getNewReport() != null ||
+        checkCS = userDetail.getData().getCheckAuthorization() != null &&
+            (userDetail.getData().getCheckAuthorization().getNewReport() != null ||
             userDetail.getData().getCheckAuthorization().getCloseReport() != null ||
-            userDetail.getData().getCheckAuthorization().getOpenReport() != null;
+            userDetail.getData().getCheckAuthorization().getOpenReport() != null);
 
         // Injection must come before onAttach, and ButterKnife.bind before viewPager is used
         // below.
