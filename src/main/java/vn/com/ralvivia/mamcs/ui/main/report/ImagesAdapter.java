@@ -96,6 +96,8 @@ public class ImagesAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         public void onBind(int position) {
             super.onBind(position);
             // Null or empty strings skip loading, and the progress bar then stays visible.
+            imgReport.setImageDrawable(null);
+            progressBar.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(images.get(position))) {
                 NetworkUtils.loadImageDefault(itemView.getContext(), images.get(position), imgReport, new NetworkUtils.HandlerLoadImage() {
                     @Override
