@@ -438,6 +438,20 @@ public class ReportJobsTest extends JobTest {
     }
 
     @Test
+    public void supportLeavesAnOldReportRightAfterTakingItOver() {
+        MainWithBackActivity screen = open(signIn("head01", "Head@123"), MainWithBackActivity.TYPE_REPORT_NEW);
+        DetailReportFragment detail = openNewOldReport(screen);
+        tap(detail.getView().findViewById(R.id.btnAnswerReport));
+        confirm(screen);
+        settle();
+        // Back on the list before the detail's delayed reload (1.5 s) comes due.
+        screen.getSupportFragmentManager().popBackStackImmediate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(null, fragment(screen, DetailReportFragment.class));
+        waitForFragment(screen, ReportFragment.class);
+    }
+
+    @Test
     public void supportAnswersAnOldReport() throws Exception {
         MainWithBackActivity screen = open(signIn("head01", "Head@123"), MainWithBackActivity.TYPE_REPORT_NEW);
         DetailReportFragment detail = openNewOldReport(screen);
