@@ -207,7 +207,7 @@ public class AnswerReportV2FrPresenter<V extends AnswerReportV2FrMvpView> extend
 
                     @Override
                     public void onNetworkRequestError(Throwable throwable) {
-                        Log.e("videoCalling", throwable.getLocalizedMessage());
+                        Log.e("videoCalling", String.valueOf(throwable.getLocalizedMessage()));
                         getMvpView().showMessage(R.string.message_unknow_error);
                     }
                 });
