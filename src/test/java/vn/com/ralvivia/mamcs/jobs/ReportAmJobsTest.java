@@ -121,6 +121,19 @@ public class ReportAmJobsTest extends JobTest {
     }
 
     @Test
+    public void approverCommentsOnAReportSentToHvnWithoutChangingItsStatus() {
+        MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_REPORT_LIST_AM);
+        DetailReportAMFragment detail = openAmReport(screen, "1");
+        enter(detail.getView(), R.id.edtContent, "Which relay part number was fitted?");
+        tap(detail.getView().findViewById(R.id.imgSendFeedBack));
+        // A plain comment reloads the report: the comment is in the thread and the report still awaits a decision.
+        RecyclerView thread = list(detail, R.id.rcFeedBack);
+        waitFor("comment in the thread", () -> thread.getAdapter() != null && thread.getAdapter().getItemCount() > 0
+                && rowText(thread, 0).contains("Which relay part number was fitted?"));
+        assertTrue(shown(detail.getView().findViewById(R.id.lnChangeStatus)));
+    }
+
+    @Test
     public void callRequestListFiltersByKeywordSystemErrorAndDealer() {
         MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_CALL_SUPPORT);
         CallSupportFragment calls = waitForFragment(screen, CallSupportFragment.class);
