@@ -219,6 +219,19 @@ public class ReportJobsTest extends JobTest {
     }
 
     @Test
+    public void dealerWithOnlyTheCameraGrantedIsAskedForTheMicrophoneBeforeCreatingAReport() {
+        MainWithBackActivity screen = open(signIn("head02", "Head@123"), MainWithBackActivity.TYPE_REPORT);
+        // The video-call service is on; the camera is granted, the microphone is not.
+        android.provider.Settings.Secure.putString(screen.getContentResolver(), "enabled_notification_listeners",
+                screen.getPackageName() + "/" + screen.getPackageName() + ".Listener");
+        shadowOf(screen.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        RecyclerView tiles = list(waitForFragment(screen, TechReportVersion2Fragment.class), R.id.rcTechReport);
+        tapRow(tiles, 0);
+        CatalogueJobsTest.answerPermissionPrompt(true);
+        waitForFragment(screen, CreateReportV2Fragment.class);
+    }
+
+    @Test
     public void newReportsListShowsTheSeededNewReportAndOpensIt() {
         MainWithBackActivity screen = open(signIn("head01", "Head@123"), MainWithBackActivity.TYPE_REPORT_NEW);
         RecyclerView rows = list(waitForFragment(screen, ListReportNewFragment.class), R.id.rcReport);
