@@ -227,7 +227,9 @@ public class DetailReportV2ChildAdapter extends RecyclerView.Adapter<BaseViewHol
                         StringBuilder sb = new StringBuilder(answer);
                         // Drops the trailing ", ". For example, "A, C, " has length 6, and
                         // delete(4, 6) leaves "A, C".
-                        sb.delete(answer.length() - 2, answer.length());
+                        if (answer.endsWith(", ")) {
+                            sb.delete(answer.length() - 2, answer.length());
+                        }
                         answer = sb.toString();
                         if (question.getSuffix().equals("")) {
                             spanned = Html.fromHtml(id + "." + idParent + "." + position + ". " + question.getQuestion() + ": " + " <b><font color=\"blue\">" + answer + "</font></b> ");
@@ -348,7 +350,9 @@ public class DetailReportV2ChildAdapter extends RecyclerView.Adapter<BaseViewHol
                                 }
                             }
                             StringBuilder sb = new StringBuilder(answer);
-                            sb.delete(answer.length() - 2, answer.length());
+                            if (answer.endsWith(", ")) {
+                                sb.delete(answer.length() - 2, answer.length());
+                            }
                             answer = sb.toString();
                             spanned = Html.fromHtml(question.getSubQuestion() + ": " + " <b><font color=\"blue\">" + answer + "</font></b> ");
                             tvLabelNewReportSub.setText(spanned);
