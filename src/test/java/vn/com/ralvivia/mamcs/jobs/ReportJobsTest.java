@@ -384,6 +384,33 @@ public class ReportJobsTest extends JobTest {
     }
 
     @Test
+    public void dealerAnswersASubQuestionAndLeavesAnOptionalMultiChoiceOpen() {
+        MainWithBackActivity screen = open(signIn("head01", "Head@123"), MainWithBackActivity.TYPE_CREATE_REPORT_NEW);
+        View v = waitForFragment(screen, CreateReportV2Fragment.class).getView();
+        enter(v, R.id.edt_vin, "RLHJC1234AB000099");
+        enter(v, R.id.edt_soKM, "900");
+        int year = java.time.LocalDate.now().getYear() - 1;
+        // A zero month is not a date: the mask makes it January.
+        enter(v, R.id.edt_day, "15-00-" + year);
+        assertEquals("15-01-" + year, ((EditText) v.findViewById(R.id.edt_day)).getText().toString());
+        choose(screen, v.findViewById(R.id.tv_list_purpose_use), "Personal");
+        choose(screen, v.findViewById(R.id.tv_list_part), "Brakes");
+        choose(screen, v.findViewById(R.id.tv_list_sympton), "Brake squeal");
+        tap(v.findViewById(R.id.bt_create_report));
+
+        NewReportV2Fragment template = waitForFragment(screen, NewReportV2Fragment.class);
+        RecyclerView questions = list(template, R.id.recyclerViewReport);
+        choose(screen, find(questions, R.id.tvDropdown), "Front wheel");
+        choose(screen, find(questions, R.id.tvDropdownSub), "Loud");
+        tap(template.getView().findViewById(R.id.bt_create_report));
+
+        // The sub-question keeps its own answer, the main one stays, and the unanswered
+        // multi-choice question shows empty.
+        String answers = rowText(list(waitForFragment(screen, ReviewNewReportV2Fragment.class), R.id.recyclerViewReport), 0);
+        assertTrue(answers, answers.contains("Front wheel") && answers.contains("Loud") && answers.contains("Pad wear signs"));
+    }
+
+    @Test
     public void supportAnswersATakenOverReport() throws Exception {
         MainWithBackActivity screen = open(signIn("head01", "Head@123"), MainWithBackActivity.TYPE_REPORT_NEW);
         DetailReportV2Fragment detail = openNewReport(screen);
