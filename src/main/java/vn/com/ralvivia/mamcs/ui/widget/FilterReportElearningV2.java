@@ -503,7 +503,7 @@ public class FilterReportElearningV2 extends LinearLayout implements BaseWidget,
 
     private void filterMonth() {
         if (bottomDialogFilter != null) bottomDialogFilter.dismiss();
-        bottomDialogFilter = BottomDialogFilter.newInstance("Chọn tháng", listMonth, tvFilterYear.getText().toString());
+        bottomDialogFilter = BottomDialogFilter.newInstance("Chọn tháng", listMonth, String.valueOf(month));
         bottomDialogFilter.setOnItemClickListener(position -> {
             // With no year chosen, the pick is rejected and a message is shown instead.
             if (year == 0) {
