@@ -190,7 +190,7 @@ public class FilterOJTV2 extends LinearLayout implements BaseWidget, RecyclerEnd
             bottomDialogFilter.dismiss();
         }
 
-        bottomDialogFilter = BottomDialogFilter.newInstance("Chọn tháng", listMonth, tvFilterYear.getText().toString());
+        bottomDialogFilter = BottomDialogFilter.newInstance("Chọn tháng", listMonth, tvFilterMonth.getText().toString());
 
         bottomDialogFilter.setOnItemClickListener(position -> {
             // Without a year, the month is still stored and shown, but no filter is applied. The
