@@ -41,6 +41,7 @@ import vn.com.ralvivia.mamcs.ui.main.reportelearning.selfstudyv2.ReportSelfStudy
 import vn.com.ralvivia.mamcs.ui.main.reportelearning.reportojtv2.ReportOjtV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.reportelearning.detailtablev2.DetailWebViewTableV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.reportelearning.report.ReportOjtElearningFragment;
+import vn.com.ralvivia.mamcs.ui.widget.BottomDialogSelection;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.OJTActivityFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.descripojt.DescripOJTFragment;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.descripojt.detailojt.DetailOJTFragment;
@@ -293,9 +294,20 @@ public class ElearningJobsTest extends JobTest {
     public void ojtReportTableShowsOjtResults() {
         MainWithBackActivity screen = openTile(signIn("head01", "Head@123"), R.string.title_report_ojt);
         shownFragment(screen, ReportOjtElearningFragment.class).getView().findViewById(R.id.cvOjtReport).performClick();
-        String table = tableOf(shownFragment(screen, ReportOjtFragment.class));
+        ReportOjtFragment report = shownFragment(screen, ReportOjtFragment.class);
+        String table = tableOf(report);
         assertTrue(table, table.contains("OJT May 2024 exam"));
         assertTrue(table, !table.contains("Engine basics test"));
+
+        // Roles 1 and 7791 ticked, then 1 unticked: the table is asked for role 7791's results.
+        report.getView().findViewById(R.id.tvFilterAppRoleReport).performClick();
+        View roles = ElearningV2JobsTest.shownFragment(screen, BottomDialogSelection.TAG).getView();
+        for (String role : List.of("Head manager", "Service advisor", "Head manager")) {
+            ElearningV2JobsTest.tapRow(roles, role);
+            settle();
+        }
+        report.getView().findViewById(R.id.btnFilter).performClick();
+        waitFor("the role's table", () -> tableOf(report).contains("Vo Van Advisor") && !tableOf(report).contains("Nguyen Van Head"));
     }
 
     /** J17: the self-study report's table holds the module test results only. */
