@@ -295,6 +295,21 @@ public class CoreJobsTest extends JobTest {
         assertEquals(MainWithBackActivity.TYPE_REPORT_OPEN, follow(MainWithBackActivity.class).getIntent().getStringExtra("ARG_TYPE_SCREEN"));
     }
 
+    /** J13: an AM icon type "1" user with the knowledge race right but not OJT's: the e-learning AM group's race row opens the race. */
+    @Test
+    public void drawerElearningAmRowsWithoutOjt() {
+        RasMainActivity home = signIn("race78", "Race@1234");
+        home.findViewById(R.id.btn_menu).performClick();
+        RecyclerView menu = home.findViewById(R.id.rv_sub_menu);
+        String[] groups = home.getResources().getStringArray(R.array.arrCategoryNavi);
+        waitFor("drawer", () -> row(menu, groups[11]) != null);
+        row(menu, groups[11]).findViewById(R.id.iv_arrow).performClick();
+        waitFor("e-learning AM rows", () -> row(menu, home.getString(R.string.title_know_ledge)) != null);
+        assertNull(row(menu, home.getString(R.string.title_ojt)));
+        row(menu, home.getString(R.string.title_know_ledge)).performClick();
+        assertEquals("TYPE_DETAIL_KNOWN_LEDGE_RACE_AM", follow(MainWithBackActivity.class).getIntent().getStringExtra("ARG_TYPE_SCREEN"));
+    }
+
     /** J14: a user with the library notification ring but not the e-learning one sees the library group's items; one opens its document. */
     @Test
     public void libraryNotificationsWithoutELearning() {
