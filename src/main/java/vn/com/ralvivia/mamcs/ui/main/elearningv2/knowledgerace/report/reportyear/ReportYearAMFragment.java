@@ -627,9 +627,9 @@ public class ReportYearAMFragment extends BaseFragment implements UiToolbarRaceR
                 provinceList = provinceList.concat(listProvince.get(index).getName() + ",");
                 provinceID = provinceID.concat(listProvince.get(index).getId() + ",");
             } else {
-                // Unchecking removes every occurrence of "name," from the names and the whole
-                // "id," entry from the ids.
-                provinceList = provinceList.replace(listProvince.get(index).getName() + ",", "");
+                // Unchecking removes the whole "name," entry from the names and the whole "id,"
+                // entry from the ids.
+                provinceList = ("," + provinceList).replace("," + listProvince.get(index).getName() + ",", ",").substring(1);
                 provinceID = ("," + provinceID).replace("," + listProvince.get(index).getId() + ",", ",").substring(1);
             }
             if (provinceList.isEmpty()) {
