@@ -922,7 +922,7 @@ public class NewReportV2Fragment extends BaseFragment implements NewReportV2FrMv
                 animals[0] = animals[0].concat(listQuestions.get(position).getCategory().get(positionLevel).getQuestion().get(positionLevelTwo).getAnswer().getAnswer().get(position1) + ", ");
             } else {
                 listQuestions.get(position).getCategory().get(positionLevel).getQuestion().get(positionLevelTwo).getAnswer().removeAnswerArray(position1);
-                animals[0] = animals[0].replace(listQuestions.get(position).getCategory().get(positionLevel).getQuestion().get(positionLevelTwo).getAnswer().getAnswer().get(position1) + ", ", "");
+                animals[0] = (", " + animals[0]).replace(", " + listQuestions.get(position).getCategory().get(positionLevel).getQuestion().get(positionLevelTwo).getAnswer().getAnswer().get(position1) + ", ", ", ").substring(2);
             }
             textView.setText(animals[0]);
         });
@@ -946,7 +946,7 @@ public class NewReportV2Fragment extends BaseFragment implements NewReportV2FrMv
                 animals[0] = animals[0].concat(listQuestions.get(position).getCategory().get(positionLevel).getQuestion().get(positionLevelTwo).getSubAnswer().getAnswer().get(position1) + ", ");
             } else {
                 listQuestions.get(position).getCategory().get(positionLevel).getQuestion().get(positionLevelTwo).getSubAnswer().removeAnswerArray(position1);
-                animals[0] = animals[0].replace(listQuestions.get(position).getCategory().get(positionLevel).getQuestion().get(positionLevelTwo).getSubAnswer().getAnswer().get(position1) + ", ", "");
+                animals[0] = (", " + animals[0]).replace(", " + listQuestions.get(position).getCategory().get(positionLevel).getQuestion().get(positionLevelTwo).getSubAnswer().getAnswer().get(position1) + ", ", ", ").substring(2);
             }
             textView.setText(animals[0]);
         });
