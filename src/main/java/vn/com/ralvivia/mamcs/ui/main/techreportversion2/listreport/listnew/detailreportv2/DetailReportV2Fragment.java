@@ -173,15 +173,13 @@ public class DetailReportV2Fragment extends BaseFragment implements DetailReport
         configReportStatus();
         presenter.getAccountSearch(CommonUtils.getDeviceId(getContext()));
         presenter.getReportDetail(CommonUtils.getDeviceId(getContext()), id);
-        checkCS = userDetail.getData().getCheckAuthorization().getOpenReport() != null
+        checkCS = userDetail.getData().getCheckAuthorization() != null
+                && (userDetail.getData().getCheckAuthorization().getOpenReport() != null
                 || userDetail.getData().getCheckAuthorization().getCloseReport() != null
-                || userDetail.getData().getCheckAuthorization().getNewReport() != null;
-        // This is always the exact negation of checkCS, since both read the same three
-        // permissions. A user with any of open, close or new report rights is CS; a user with none
-        // is HEAD.
-        checkHEAD = (userDetail.getData().getCheckAuthorization().getOpenReport() == null
-                && userDetail.getData().getCheckAuthorization().getCloseReport() == null
-                && userDetail.getData().getCheckAuthorization().getNewReport() == null);
+                || userDetail.getData().getCheckAuthorization().getNewReport() != null);
+        // This is always the exact negation of checkCS. A user with any of open, close or new
+        // report rights is CS; a user with none, or with no permissions object, is HEAD.
+        checkHEAD = !checkCS;
         recyclerViewReport.setHasFixedSize(true);
         detailReportV2Adapter.setOnNewReportV2Listener(this);
         recyclerViewReport.setAdapter(detailReportV2Adapter);
