@@ -195,6 +195,9 @@ public class DetailReportV2FrPresenter<V extends DetailReportV2FrMvpView>
                     }
                 },
                 () -> {
+                    if (enableLoading) {
+                        getMvpView().hideLoading();
+                    }
                 },
                 new OnNetworkRequest<Response<Object>>() {
                     @Override
