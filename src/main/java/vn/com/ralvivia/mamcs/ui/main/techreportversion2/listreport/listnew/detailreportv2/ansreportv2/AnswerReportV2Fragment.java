@@ -554,6 +554,9 @@ public class AnswerReportV2Fragment extends BaseFragment
                 rcImage.setVisibility(View.VISIBLE);
                 rcChoosedImageAdapter.replacePaths(mediaReport.getImages());
                 newPaths.addAll(mediaReport.getImages());
+            } else {
+                rcImage.setVisibility(View.GONE);
+                rcChoosedImageAdapter.replacePaths(mediaReport.getImages());
             }
             if (mediaReport.getVideos().size() > 0) {
                 boolean haveOverSizeVideo = false;
