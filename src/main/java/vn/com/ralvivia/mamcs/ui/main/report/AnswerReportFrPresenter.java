@@ -55,10 +55,12 @@ public class AnswerReportFrPresenter<V extends AnswerReportFrMvpView> extends Ba
 
     @Override
     public void getFAQ(String tag,String query) {
-        // Starts a fresh search. The order is: clear the view, reset page to 1, rebuild the query
-        // map. Because of that, a later getMoreFAQ continues this query and not an older one.
+        // Starts a fresh search. The order is: clear the view, reset page to 1 and canLoadMore,
+        // rebuild the query map. Because of that, a later getMoreFAQ continues this query and not an
+        // older one.
         getMvpView().clearFAQ();
         page = 1;
+        canLoadMore = false;
         queriesFAQ = NetworkParams.faqQueries(null, null, null, query, 1, -1);
         doNetworkRequest(
                 tag,
@@ -76,7 +78,7 @@ public class AnswerReportFrPresenter<V extends AnswerReportFrMvpView> extends Ba
                         } else if (response.isSuccessNonNull() && response.getData().isDataNonNull()) {
                             getMvpView().parseFAQ(response.getData().getData());
                             // A missing page block counts as no next page. An unsuccessful or
-                            // empty response leaves canLoadMore unchanged.
+                            // empty response leaves canLoadMore false.
                             canLoadMore = response.getData().getDataPage() != null && response.getData().getDataPage().isNextPage();
                         }
                     }
