@@ -147,6 +147,7 @@ public class AnswerReportFragment extends BaseFragment implements AnswerReportFr
     private UserDetail userDetail;
     private final String ACTION_NOTIFICATION_LISTENER_SETTINGS = "android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS";
     private FAQResponse faq = null;
+    private FAQResponse pendingFaq = null;
     /**
      * Tells onPermissionsChecked which flow asked: true resumes the video call, false resumes the
      * media picker. It must be set before requestPermission is called.
@@ -546,16 +547,16 @@ public class AnswerReportFragment extends BaseFragment implements AnswerReportFr
     @Override
     public void onClick(int pos) {
         presenter.getDetailFAQ(CommonUtils.getDeviceId(getContext()), faqs.get(pos).getId());
-        // Remembers the tapped index so onPositiveClick can read the same entry once the detail
-        // preview is confirmed.
+        // Remembers the tapped entry so onPositiveClick can read it once the detail preview is
+        // confirmed.
         this.position = pos;
+        pendingFaq = faqs.get(pos);
     }
 
     @Override
     public void onPositiveClick(BaseDialog dialog) {
-        // Reads faqs at the stored index. A list replaced by a new search in the meantime can hold
-        // a different entry there.
-        faq = faqs.get(position);
+        // Uses the FAQ saved in onClick, even if a new search replaced faqs in the meantime.
+        faq = pendingFaq;
         if (faq != null) {
             tvFilterFAQ.setText(faq.getTitle());
         }
