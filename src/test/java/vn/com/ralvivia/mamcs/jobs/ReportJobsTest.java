@@ -456,6 +456,18 @@ public class ReportJobsTest extends JobTest {
         });
     }
 
+    @Test
+    public void dealerWithoutPermissionsOpensAReportFromAPush() {
+        RasMainActivity home = signIn("head78", "Head@123");
+        ReceiverNotification push = new ReceiverNotification("TYPE_NOTI_TECHNICAL_REPORT_TEMPLATE");
+        push.setTechnicalReportId("2");
+        MainWithBackActivity screen = Robolectric.buildActivity(MainWithBackActivity.class,
+                MainWithBackActivity.newInstanceDetailV2Report(home, push)).setup().get();
+        DetailReportV2Fragment detail = waitForFragment(screen, DetailReportV2Fragment.class);
+        waitFor("detail", () -> text(detail, R.id.tv_reportCode).equals("TR-2"));
+        assertEquals(screen.getString(R.string.title_head_report), text(detail, R.id.btnAnswerReport));
+    }
+
     /** The old-style report 1, opened from the old tab of the reports (first of the new or, once assigned, the open ones). */
     static DetailReportFragment openNewOldReport(MainWithBackActivity screen) {
         ListReportFragment tabs = waitForFragment(screen, ListReportFragment.class);
