@@ -143,6 +143,7 @@ public class RcChoosedImageAdapter extends RecyclerView.Adapter<BaseViewHolder> 
             // changes for them.
             if (!TextUtils.isEmpty(paths.get(position))) {
                 progressBar.setVisibility(View.VISIBLE);
+                imgPlay.setVisibility(View.GONE);
                 NetworkUtils.loadImageDefault(itemView.getContext(), paths.get(position), imgThumb, new NetworkUtils.HandlerLoadImage() {
                     @Override
                     public void onLoadFailed() {
