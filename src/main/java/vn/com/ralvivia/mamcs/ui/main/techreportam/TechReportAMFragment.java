@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -17,6 +18,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -287,7 +289,9 @@ public class TechReportAMFragment extends BaseFragment implements TechReportAMFr
                                 showMessage(getString(R.string.msg_grant_permission_service_video_call));
                             }
                         });
-                    } else if (AppUtils.isPermissionCameraGrant(getActivity().getApplicationContext())) {
+                    } else if (AppUtils.isPermissionCameraGrant(getActivity().getApplicationContext())
+                            && ContextCompat.checkSelfPermission(getActivity().getApplicationContext(),
+                            Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
                         if (this.activity instanceof MainWithBackActivity) {
                             AppUtils.addFragmentToActivityNoTransition(((MainWithBackActivity) this.activity).getSupportFragmentManager(), CreateReportAMFragment.newInstance(false), R.id.frMainWithBack, true, CreateReportAMFragment.TAG);
                         }
