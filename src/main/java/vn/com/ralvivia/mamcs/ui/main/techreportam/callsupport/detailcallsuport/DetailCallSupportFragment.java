@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -15,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -173,8 +175,8 @@ public class DetailCallSupportFragment extends BaseFragment implements DetailCal
     }
 
     /**
-     * Order matters: the call service must be enabled first, then camera permission checked. The
-     * call request is sent only after both pass.
+     * Order matters: the call service must be enabled first, then camera and microphone
+     * permissions checked. The call request is sent only after both pass.
      */
     @OnClick(R.id.callSupport)
     public void setOnClick(View view) {
@@ -196,7 +198,9 @@ public class DetailCallSupportFragment extends BaseFragment implements DetailCal
                         }
                     });
                     return;
-                } else if (AppUtils.isPermissionCameraGrant(getActivity().getApplicationContext())) {
+                } else if (AppUtils.isPermissionCameraGrant(getActivity().getApplicationContext())
+                        && ContextCompat.checkSelfPermission(getActivity().getApplicationContext(),
+                        Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
                     // Sends the logged-in user's id from the data manager together with the id of
                     // the loaded request.
                     if (detailVideoCall != null) {
