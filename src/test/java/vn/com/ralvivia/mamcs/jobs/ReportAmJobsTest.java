@@ -229,11 +229,15 @@ public class ReportAmJobsTest extends JobTest {
 
     /** The AM create screen after the VIN has been typed and looked up (plate and mileage filled). */
     static CreateReportAMFragment createWithVin(MainWithBackActivity screen) {
+        return createWithVin(screen, "RLHJC1234AB000021", "29A112345");
+    }
+
+    static CreateReportAMFragment createWithVin(MainWithBackActivity screen, String code, String plate) {
         CreateReportAMFragment create = waitForFragment(screen, CreateReportAMFragment.class);
         EditText vin = create.getView().findViewById(R.id.edtVIN);
         vin.requestFocus();
-        vin.setText("RLHJC1234AB000021");
-        waitFor("vehicle", () -> ((EditText) create.getView().findViewById(R.id.edtLicensePlates)).getText().toString().equals("29A112345"));
+        vin.setText(code);
+        waitFor("vehicle", () -> ((EditText) create.getView().findViewById(R.id.edtLicensePlates)).getText().toString().equals(plate));
         return create;
     }
 
@@ -262,6 +266,21 @@ public class ReportAmJobsTest extends JobTest {
         waitFor("report 2", () -> text(report, R.id.tvReportCode).equals("2"));
         assertFalse(shown(report.getView().findViewById(R.id.rlFeedBack)));
         assertFalse(shown(report.getView().findViewById(R.id.lnActionReport)));
+    }
+
+    /** A vehicle whose lists hold an empty entry, and a history row without a flag: the dialog opens and the row shows its summary. */
+    @Test
+    public void vinDialogTakesAnEmptyEntryAndAHistoryRowWithoutAFlag() {
+        MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_CREATE_REPORT_AM);
+        CreateReportAMFragment create = createWithVin(screen, "RLHJC1234AB007690", "29A117690");
+        tap(create.getView().findViewById(R.id.btnCheckVIN));
+        waitFor("VIN dialog", () -> screen.getSupportFragmentManager().findFragmentByTag(VinDialog.TAG) != null);
+        View vinDialog = ((androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(VinDialog.TAG)).getDialog().getWindow().getDecorView();
+        assertNotNull(viewWithText(vinDialog, "Brake hose check"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        viewWithText(vinDialog, "N-90").performClick();
+        waitFor("summary", () -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.tvCoding) != null);
+        assertEquals("C90", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvCoding)).getText().toString());
     }
 
     @Test
