@@ -283,6 +283,19 @@ public class ReportAmJobsTest extends JobTest {
         assertEquals("C90", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvCoding)).getText().toString());
     }
 
+    /** Create needs the microphone as well as the camera: with only the camera granted it asks first. */
+    @Test
+    public void amCreateTileAsksForTheMicrophoneWhenOnlyTheCameraIsGranted() {
+        MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_REPORT_V2);
+        RecyclerView tiles = list(waitForFragment(screen, TechReportAMFragment.class), R.id.rcTechReport);
+        Settings.Secure.putString(screen.getContentResolver(), "enabled_notification_listeners",
+                screen.getPackageName() + "/" + screen.getPackageName() + ".Listener");
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        tapRow(tiles, 0);
+        CatalogueJobsTest.answerPermissionPrompt(true);
+        assertNotNull(waitForFragment(screen, CreateReportAMFragment.class));
+    }
+
     @Test
     public void dealerCreatesAnAmReportByVinAndSendsItToHvn() {
         MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_CREATE_REPORT_AM);
