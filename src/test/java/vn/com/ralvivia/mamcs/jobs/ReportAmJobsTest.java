@@ -184,6 +184,22 @@ public class ReportAmJobsTest extends JobTest {
         assertNotNull(call[0].getSerializableExtra("callingResponse"));
     }
 
+    /** A call-request push opens the list on "not called"; taking that status off in the picker clears its label. */
+    @Test
+    public void callRequestPushOpensTheListOnNotCalledAndThePickerClearsItsLabel() {
+        MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_REPORT_V2);
+        waitForFragment(screen, TechReportAMFragment.class);
+        CoreCallsJobsTest.push(new com.google.firebase.messaging.RemoteMessage.Builder("7@fcm.googleapis.com")
+                .addData("type", "push_noti_request_video_call_am").addData("title", "Call support").addData("msg", "A dealer asks for a call").build());
+        waitFor("push dialog", () -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null
+                && viewWithText(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "A dealer asks for a call") != null);
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        CallSupportFragment calls = waitForFragment(screen, CallSupportFragment.class);
+        RecyclerView statuses = ElearningJobsTest.recycler(KnowledgeRaceJobsTest.selection(screen, calls.getView().findViewById(R.id.tvFilterStatus)), R.id.rcDictionary, 5);
+        CoreJobsTest.row(statuses, "Chưa gọi").performClick();
+        assertEquals("", text(calls, R.id.tvFilterStatus));
+    }
+
     @Test
     public void amReportHubOpensTheReportList() {
         MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_REPORT_V2);
