@@ -354,8 +354,8 @@ public class DetailWebViewTableV2Fragment extends BaseFragment implements Detail
 
                 return true;
             } catch (IOException e) {
-                // A read or write failure ends the download quietly, and the finally block still
-                // closes both streams.
+                // A read or write failure returns false, and the finally block still closes both
+                // streams.
                 return false;
             } finally {
                 Log.e("DEBUG", "finally");
@@ -386,8 +386,10 @@ public class DetailWebViewTableV2Fragment extends BaseFragment implements Detail
 
         @Override
         protected String doInBackground(ResponseBody... urls) {
-            // The boolean result is dropped, so onPostExecute always receives null.
-            writeResponseBodyToDisk(urls[0]);
+            // A failed write shows the no-file message, and onPostExecute always receives null.
+            if (!writeResponseBodyToDisk(urls[0])) {
+                publishProgress(new Pair<>(-1, 0L));
+            }
             return null;
         }
 
