@@ -90,10 +90,12 @@ public class DetailWebViewTableV2FrPresenter<V extends DetailWebViewTableV2FrMvp
         doNetworkRequest1(localeHeader, NetworkBuilder.api().exportOJTChartV2(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1",currentLanguage,studyType, departmentID, date), () -> getMvpView().showLoading(), () -> getMvpView().hideLoading(), new OnNetworkRequest<retrofit2.Response<ResponseBody>>() {
             @Override
             public void onNetworkRequestSuccess(retrofit2.Response<ResponseBody> response) {
-                // Only HTTP-successful responses reach the view, and an unsuccessful status is
-                // dropped without a message.
+                // Only HTTP-successful responses reach the view, and an unsuccessful status shows
+                // the generic error message.
                 if (response.isSuccessful()) {
                     getMvpView().exportTableSuccess(response);
+                } else {
+                    getMvpView().showMessage(R.string.message_unknow_error);
                 }
             }
 
@@ -109,9 +111,11 @@ public class DetailWebViewTableV2FrPresenter<V extends DetailWebViewTableV2FrMvp
         doNetworkRequest1(localeHeader, NetworkBuilder.api().exportModuleChartV2(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1",typeStudy,currentLanguage, showRoomID, departmentID, date), () -> getMvpView().showLoading(), () -> getMvpView().hideLoading(), new OnNetworkRequest<retrofit2.Response<ResponseBody>>() {
             @Override
             public void onNetworkRequestSuccess(retrofit2.Response<ResponseBody> response) {
-                // As with the OJT export, a non-2xx response produces no view callback.
+                // As with the OJT export, a non-2xx response shows the generic error message.
                 if (response.isSuccessful()) {
                     getMvpView().exportTableSuccess(response);
+                } else {
+                    getMvpView().showMessage(R.string.message_unknow_error);
                 }
             }
 
