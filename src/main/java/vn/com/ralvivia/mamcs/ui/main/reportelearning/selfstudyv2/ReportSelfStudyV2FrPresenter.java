@@ -72,7 +72,7 @@ public class ReportSelfStudyV2FrPresenter<V extends ReportSelfStudyV2FrMvpView> 
 
                     @Override
                     public void onNetworkRequestError(Throwable throwable) {
-                        Log.e("throwable", throwable.getLocalizedMessage());
+                        Log.e("throwable", String.valueOf(throwable.getLocalizedMessage()));
                         getMvpView().showMessage(R.string.message_unknow_error);
                     }
 
