@@ -149,7 +149,7 @@ public class ReportOjtElearningV2Fragment extends BaseFragment {
             if (scrAll == null) {
                 if (activity != null) {
                     scrAll = activity.findViewById(R.id.scrAll);
-                    if (scrAll.getVisibility() == View.GONE) {
+                    if (scrAll != null && scrAll.getVisibility() == View.GONE) {
                         scrAll.setVisibility(View.VISIBLE);
                     }
                 }
