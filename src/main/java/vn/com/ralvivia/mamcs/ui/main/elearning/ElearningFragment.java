@@ -225,7 +225,7 @@ public class ElearningFragment  extends BaseFragment implements ElearningFrMvpVi
             if (scrAll == null) {
                 if (activity != null) {
                     scrAll = activity.findViewById(R.id.scrAll);
-                    if (scrAll.getVisibility() == View.GONE) {
+                    if (scrAll != null && scrAll.getVisibility() == View.GONE) {
                         scrAll.setVisibility(View.VISIBLE);
                     }
                 }
