@@ -186,7 +186,7 @@ public class OJTActivityFragment extends BaseFragment implements OJTActivityFrMv
             if (scrAll == null) {
                 if (activity != null) {
                     scrAll = activity.findViewById(R.id.scrAll);
-                    if (scrAll.getVisibility() == View.GONE) {
+                    if (scrAll != null && scrAll.getVisibility() == View.GONE) {
                         scrAll.setVisibility(View.VISIBLE);
                     }
                 }
