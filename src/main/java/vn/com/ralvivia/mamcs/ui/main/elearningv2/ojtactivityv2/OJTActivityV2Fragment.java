@@ -158,7 +158,7 @@ public class OJTActivityV2Fragment extends BaseFragment implements OJTActivityV2
             if (scrAll == null) {
                 if (this.activity != null) {
                     scrAll = this.activity.findViewById(R.id.scrAll);
-                    if (scrAll.getVisibility() == View.GONE)
+                    if (scrAll != null && scrAll.getVisibility() == View.GONE)
                         scrAll.setVisibility(View.VISIBLE);
                 }
             } else {
