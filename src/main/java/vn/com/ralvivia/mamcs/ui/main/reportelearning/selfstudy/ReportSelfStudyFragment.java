@@ -133,11 +133,14 @@ public class ReportSelfStudyFragment extends BaseFragment implements ReportSelfS
     }
 
     /**
-     * Expects at least one level. The first level drives the initial table (page 1, head, month
-     * and year 0, empty keyword) and the initial chart.
+     * An empty level list leaves the table and chart unloaded. The first level drives the initial
+     * table (page 1, head, month and year 0, empty keyword) and the initial chart.
      */
     @Override
     public void getListLevelReportSuccess(List<LevelReport> levelReportList) {
+        if (levelReportList.isEmpty()) {
+            return;
+        }
         filterReport.setListModule(levelReportList);
         presenter.getReportTable(CommonUtils.getDeviceId(getContext()), levelReportList.get(0).getId(), 0, 0, 0, 1, "");
         // The chart is loaded by URL in a web view rather than through the presenter. For example,
