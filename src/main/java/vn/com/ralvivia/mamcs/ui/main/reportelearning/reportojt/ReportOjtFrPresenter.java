@@ -161,9 +161,9 @@ public class ReportOjtFrPresenter<V extends ReportOjtFrMvpView> extends BasePres
                         }
                     }
 
-                    // Errors are ignored here, so no message is shown when the role list fails.
                     @Override
                     public void onNetworkRequestError(Throwable throwable) {
+                        getMvpView().showMessage(R.string.message_unknow_error);
                     }
                 });
     }
@@ -188,8 +188,9 @@ public class ReportOjtFrPresenter<V extends ReportOjtFrMvpView> extends BasePres
                             // The OkHttp body can be read only once, so this is the only read.
                             getMvpView().getModuleChartSuccess(responseBody.string());
                         } catch (IOException e) {
-                            // A read failure is only logged, and the view never gets a chart.
+                            // A read failure is logged and shown as the generic error message.
                             e.printStackTrace();
+                            getMvpView().showMessage(R.string.message_unknow_error);
                         }
                     }
 
