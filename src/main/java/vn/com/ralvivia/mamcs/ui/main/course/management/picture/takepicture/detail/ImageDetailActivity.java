@@ -174,6 +174,15 @@ public class ImageDetailActivity extends BaseActivity implements UiToolbarRight.
             @Override
             public void onLoadCleared(@Nullable Drawable placeholder) {
             }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+              if (progressBar == null) {
+                progressBar = findViewById(R.id.progressBar);
+              }
+              progressBar.setVisibility(View.GONE);
+              showMessage(R.string.message_unknow_error);
+            }
           });
     }
   }
