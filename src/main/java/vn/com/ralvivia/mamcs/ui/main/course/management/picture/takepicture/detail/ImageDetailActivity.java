@@ -285,10 +285,10 @@ public class ImageDetailActivity extends BaseActivity implements UiToolbarRight.
       if (myDir.mkdirs()) {
         Toast.makeText(this, "Not exist :" + myDir.getName(), Toast.LENGTH_SHORT).show();
       }
-      FileOutputStream fileOutputStream = new FileOutputStream(filePath);
-      finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-      fileOutputStream.flush();
-      fileOutputStream.close();
+      try (FileOutputStream fileOutputStream = new FileOutputStream(filePath)) {
+        finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+        fileOutputStream.flush();
+      }
       // Register the saved file with the media store and keep its path and uri
       MediaScannerConnection.scanFile(ImageDetailActivity.this, new String[]{filePath.toString()}, null, (path, uri) -> {
         uriCrop = uri;
@@ -296,7 +296,7 @@ public class ImageDetailActivity extends BaseActivity implements UiToolbarRight.
       });
 
     } catch (Exception e) {
-
+      Toast.makeText(this, R.string.message_unknow_error, Toast.LENGTH_SHORT).show();
     }
 
   }
