@@ -200,6 +200,20 @@ public class LibraryJobsTest extends JobTest {
     }
 
     @Test
+    public void warrantyRegistrationsFilterFromTheEndOfJanuaryIntoFebruary() {
+        tileStarting(signIn(HEAD, HEAD_PASS), 3);
+        ManagementWarrantyFragment list = follow(ManagementWarrantyFragment.class);
+        tap(list.findViewById(R.id.tvDateStart));
+        pickDate(2024, 1, 31);
+        tap(list.findViewById(R.id.tvDateEnd));
+        pickDate(2024, 2, 1);
+        tap(list.findViewById(R.id.btnFilter));
+        RecyclerView rows = list.findViewById(R.id.rv_Warranty);
+        waitFor("the registration of 1 February", () -> count(rows) == 1 && " 1".equals(text(list.getWindow().getDecorView(), R.id.tvTotal)));
+        assertEquals("RLHJC1234CD007630", text(row(rows, 0), R.id.tv_warranty));
+    }
+
+    @Test
     public void piCheckInReportFiltersByVin() {
         MainWithBackActivity screen = tile(signIn(HEAD, HEAD_PASS), 25);
         Fragment report = top(screen);
