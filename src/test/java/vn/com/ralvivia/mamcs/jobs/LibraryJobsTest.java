@@ -290,6 +290,23 @@ public class LibraryJobsTest extends JobTest {
         }
     }
 
+    @Test
+    public void warrantyRegistrationsNextPageLoadedWhileTypingStaysOnceTheTextIsCleared() {
+        ManagementWarrantyFragment list = warrantyFilteredByVin("AB0001");
+        RecyclerView rows = list.findViewById(R.id.rv_Warranty);
+        View page = list.getWindow().getDecorView();
+        waitFor("first page of 12 matches", () -> count(rows) == 10 && " 12".equals(text(page, R.id.tvTotal)));
+        SearchView search = list.findViewById(R.id.searchVin);
+
+        // Typed text narrows the rows shown (any case); all ten of them match.
+        search.setQuery("ab0001", false);
+        waitFor("the typed text applied", () -> " 10".equals(text(page, R.id.tvTotal)));
+        scrollToEnd(rows);
+        waitFor("second page of the matches", () -> count(rows) == 12);
+        search.setQuery("", false);
+        waitFor("all 12 registrations once the text is cleared", () -> count(rows) == 12 && " 12".equals(text(page, R.id.tvTotal)));
+    }
+
     /** Scrolls a list forward to its end, as a finger does. */
     static void scrollToEnd(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
