@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.net.Uri;
@@ -245,9 +246,11 @@ public class AnswerReportV2Fragment extends BaseFragment
             });
             return;
         }
-        // Only camera permission is checked here. If it is missing, both microphone and camera are
+        // Camera and microphone permissions are checked here. If either is missing, both are
         // requested, and the call continues in onPermissionsChecked.
-        if (AppUtils.isPermissionCameraGrant(getActivity().getApplicationContext())) {
+        if (AppUtils.isPermissionCameraGrant(getActivity().getApplicationContext())
+                && ContextCompat.checkSelfPermission(getActivity().getApplicationContext(),
+                Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(getContext(), "videoCalling", Toast.LENGTH_SHORT).show();
             presenter.videoCalling(CommonUtils.getDeviceId(getContext()), Integer.toString(presenter.getDataManager().getUserDetail().getData().getId()), reportID);
             AnalyticsView.logSubEvent(getActivity(), "Trả lời báo cáo(Màn hình trả lời của CS)", "Video call", AnswerReportV2Fragment.class.getSimpleName());
