@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -254,9 +255,11 @@ public class AnswerReportFragment extends BaseFragment implements AnswerReportFr
                 }
             });
         } else {
-            // With the camera already granted, the call starts at once; otherwise permissions are
-            // requested and the call resumes in onPermissionsChecked.
-            if (AppUtils.isPermissionCameraGrant(getActivity().getApplicationContext())) {
+            // With the camera and microphone already granted, the call starts at once; otherwise
+            // permissions are requested and the call resumes in onPermissionsChecked.
+            if (AppUtils.isPermissionCameraGrant(getActivity().getApplicationContext())
+                    && ContextCompat.checkSelfPermission(getActivity().getApplicationContext(),
+                    Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(getContext(), "videoCalling", Toast.LENGTH_SHORT).show();
                 presenter.videoCalling(CommonUtils.getDeviceId(getContext()), Integer.toString(presenter.getDataManager().getUserDetail().getData().getId()), reportID);
                 AnalyticsView.logSubEvent(getActivity(), "Trả lời báo cáo(Màn hình trả lời của CS)",
