@@ -84,6 +84,9 @@ public class QuestionAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         @Override
         public void onBind(int position) {
             super.onBind(position);
+            // The rating bar and media list are hidden here and made visible below only for their question types.
+            ratingBar.setVisibility(View.GONE);
+            rcImageOrVideo.setVisibility(View.GONE);
             Question question = listQuestion.get(position);
             // Media adapters are cached on the question's answer, so later binds reuse them
             // instead of rebuilding.
@@ -92,8 +95,8 @@ public class QuestionAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             String answer = "";
             // Prefix is the 1-based row number. For example, row 0 with question "Q" gives "1. Q".
             String content = String.valueOf(position + 1) + ". " + question.getQuestion();
-            // Type codes are compared as strings. A type not listed here changes no view in the
-            // row.
+            // Type codes are compared as strings. A type not listed here changes no other view in
+            // the row.
             switch (question.getType()) {
                 case "1":
                 case "2":
