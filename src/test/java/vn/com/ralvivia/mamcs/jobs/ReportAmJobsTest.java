@@ -101,6 +101,10 @@ public class ReportAmJobsTest extends JobTest {
         assertEquals(screen.getString(R.string.title_warranty_part), text(detail, R.id.tvTitlePart));
         RecyclerView answers = list(detail, R.id.rcDetailReport);
         assertTrue(rowText(answers, 0), rowText(answers, 0).contains("Motor silent"));
+        // The text answer's row shows no empty rating stars.
+        RecyclerView questions = answers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rcQuestions);
+        assertTrue(rowText(questions, 0), rowText(questions, 0).contains("Motor silent"));
+        assertFalse(shown(questions.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ratingBar)));
         RecyclerView feedback = list(detail, R.id.rcFeedBack);
         assertTrue(rowText(feedback, 0), rowText(feedback, 0).contains("Check the motor brushes."));
     }
