@@ -284,12 +284,7 @@ public class CoreJobsTest extends JobTest {
     @Test
     public void drawerRowsOfAUserWithFewerRights() {
         RasMainActivity home = signIn("few01", "Lib@1234");
-        home.findViewById(R.id.btn_menu).performClick();
-        RecyclerView menu = home.findViewById(R.id.rv_sub_menu);
-        String[] groups = home.getResources().getStringArray(R.array.arrCategoryNavi);
-        waitFor("drawer", () -> row(menu, groups[12]) != null);
-        row(menu, groups[12]).findViewById(R.id.iv_arrow).performClick();
-        waitFor("report rows", () -> row(menu, home.getString(R.string.title_report_opened_en)) != null);
+        RecyclerView menu = drawerGroup(home, 12, home.getString(R.string.title_report_opened_en));
         assertNull(row(menu, home.getString(R.string.title_new_report_en)));
         row(menu, home.getString(R.string.title_report_opened_en)).performClick();
         assertEquals(MainWithBackActivity.TYPE_REPORT_OPEN, follow(MainWithBackActivity.class).getIntent().getStringExtra("ARG_TYPE_SCREEN"));
@@ -299,15 +294,21 @@ public class CoreJobsTest extends JobTest {
     @Test
     public void drawerElearningAmRowsWithoutOjt() {
         RasMainActivity home = signIn("race78", "Race@1234");
-        home.findViewById(R.id.btn_menu).performClick();
-        RecyclerView menu = home.findViewById(R.id.rv_sub_menu);
-        String[] groups = home.getResources().getStringArray(R.array.arrCategoryNavi);
-        waitFor("drawer", () -> row(menu, groups[11]) != null);
-        row(menu, groups[11]).findViewById(R.id.iv_arrow).performClick();
-        waitFor("e-learning AM rows", () -> row(menu, home.getString(R.string.title_know_ledge)) != null);
+        RecyclerView menu = drawerGroup(home, 11, home.getString(R.string.title_know_ledge));
         assertNull(row(menu, home.getString(R.string.title_ojt)));
         row(menu, home.getString(R.string.title_know_ledge)).performClick();
         assertEquals("TYPE_DETAIL_KNOWN_LEDGE_RACE_AM", follow(MainWithBackActivity.class).getIntent().getStringExtra("ARG_TYPE_SCREEN"));
+    }
+
+    /** Opens the drawer and unfolds the group at index group; returns the menu once the row wanted is shown. */
+    private static RecyclerView drawerGroup(RasMainActivity home, int group, String wanted) {
+        home.findViewById(R.id.btn_menu).performClick();
+        RecyclerView menu = home.findViewById(R.id.rv_sub_menu);
+        String[] groups = home.getResources().getStringArray(R.array.arrCategoryNavi);
+        waitFor("drawer", () -> row(menu, groups[group]) != null);
+        row(menu, groups[group]).findViewById(R.id.iv_arrow).performClick();
+        waitFor("rows of the group", () -> row(menu, wanted) != null);
+        return menu;
     }
 
     /** J14: a user with the library notification ring but not the e-learning one sees the library group's items; one opens its document. */

@@ -434,14 +434,8 @@ public class ReportJobsTest extends JobTest {
 
     @Test
     public void dealerGivesFeedbackOnAReport() {
-        RasMainActivity home = signIn("head02", "Head@123");
-        ReceiverNotification push = new ReceiverNotification("TYPE_NOTI_TECHNICAL_REPORT_TEMPLATE");
-        push.setTechnicalReportId("2");
-        MainWithBackActivity screen = Robolectric.buildActivity(MainWithBackActivity.class,
-                MainWithBackActivity.newInstanceDetailV2Report(home, push)).setup().get();
-        DetailReportV2Fragment detail = waitForFragment(screen, DetailReportV2Fragment.class);
-        waitFor("detail", () -> text(detail, R.id.tv_reportCode).equals("TR-2"));
-        assertEquals(screen.getString(R.string.title_head_report), text(detail, R.id.btnAnswerReport));
+        DetailReportV2Fragment detail = openReportTwoFromPush("head02", "Head@123");
+        MainWithBackActivity screen = (MainWithBackActivity) detail.getActivity();
         tap(detail.getView().findViewById(R.id.btnAnswerReport));
         confirm(screen);
         HeadAnswerReportV2Fragment feedback = waitForFragment(screen, HeadAnswerReportV2Fragment.class);
@@ -458,7 +452,12 @@ public class ReportJobsTest extends JobTest {
 
     @Test
     public void dealerWithoutPermissionsOpensAReportFromAPush() {
-        RasMainActivity home = signIn("head78", "Head@123");
+        openReportTwoFromPush("head78", "Head@123");
+    }
+
+    /** Report TR-2 opened from a template-report push for the given head user, who gets the head's answer button. */
+    static DetailReportV2Fragment openReportTwoFromPush(String user, String password) {
+        RasMainActivity home = signIn(user, password);
         ReceiverNotification push = new ReceiverNotification("TYPE_NOTI_TECHNICAL_REPORT_TEMPLATE");
         push.setTechnicalReportId("2");
         MainWithBackActivity screen = Robolectric.buildActivity(MainWithBackActivity.class,
@@ -466,6 +465,7 @@ public class ReportJobsTest extends JobTest {
         DetailReportV2Fragment detail = waitForFragment(screen, DetailReportV2Fragment.class);
         waitFor("detail", () -> text(detail, R.id.tv_reportCode).equals("TR-2"));
         assertEquals(screen.getString(R.string.title_head_report), text(detail, R.id.btnAnswerReport));
+        return detail;
     }
 
     /** The old-style report 1, opened from the old tab of the reports (first of the new or, once assigned, the open ones). */
