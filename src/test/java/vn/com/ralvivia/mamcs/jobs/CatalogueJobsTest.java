@@ -401,15 +401,9 @@ public class CatalogueJobsTest extends JobTest {
         tap(view(screen, R.id.cvDelegateManagement));
         assertEquals(List.of(screen.getString(R.string.title_picture_course), screen.getString(R.string.title_management_picture)),
                 List.of(text(screen.getWindow().getDecorView(), R.id.tvNameTakePicture), text(screen.getWindow().getDecorView(), R.id.tvNameManagementPicture)));
-        tap(view(screen, R.id.cvManagementPicture));
-        waitFor("review screen", () -> top(screen) instanceof ManagementPictureFragment);
-        Fragment review = top(screen);
+        Fragment review = openUncReviewFrom2024(screen);
         RecyclerView rows = view(review, R.id.rcManagementPicture);
-
-        // The default range (the last 30 days) holds none of the 2024 courses; from 1/1/2024 all three show.
-        tap(view(review, R.id.tvDateStart));
-        pickDate(2024, 1, 1);
-        waitFor("all payments", () -> count(rows) == 3 && " 3".equals(text(review.requireView(), R.id.tvTotal)));
+        waitFor("total", () -> " 3".equals(text(review.requireView(), R.id.tvTotal)));
 
         // A status picked after typing a keyword keeps the keyword.
         ((SearchView) view(review, R.id.search_bar)).setQuery("Brake", false);
@@ -639,13 +633,8 @@ public class CatalogueJobsTest extends JobTest {
     public void uncReviewCameraOpensOnlyOnceAllowedAndItsUploadReloadsTheList() throws Exception {
         MainWithBackActivity screen = tile(signIn(HEAD, HEAD_PASS), 13);
         tap(view(screen, R.id.cvDelegateManagement));
-        tap(view(screen, R.id.cvManagementPicture));
-        waitFor("review screen", () -> top(screen) instanceof ManagementPictureFragment);
-        Fragment review = top(screen);
+        Fragment review = openUncReviewFrom2024(screen);
         RecyclerView rows = view(review, R.id.rcManagementPicture);
-        tap(view(review, R.id.tvDateStart));
-        pickDate(2024, 1, 1);
-        waitFor("all payments", () -> count(rows) == 3);
         assertEquals(screen.getString(R.string.label_not_update_image_unc), text(row(rows, 0), R.id.tvSubmitStatus));
 
         tap(row(rows, 0).findViewById(R.id.btn_Image));
@@ -656,6 +645,21 @@ public class CatalogueJobsTest extends JobTest {
         }
 
         uploadFirstRowThroughCamera(screen, rows);
+    }
+
+    /**
+     * Opens the UNC photo review from the delegate menu and widens its range to start on 1/1/2024: the default range (the
+     * last 30 days) holds none of the 2024 courses, from 1/1/2024 all three show.
+     */
+    private static Fragment openUncReviewFrom2024(MainWithBackActivity screen) {
+        tap(view(screen, R.id.cvManagementPicture));
+        waitFor("review screen", () -> top(screen) instanceof ManagementPictureFragment);
+        Fragment review = top(screen);
+        RecyclerView rows = view(review, R.id.rcManagementPicture);
+        tap(view(review, R.id.tvDateStart));
+        pickDate(2024, 1, 1);
+        waitFor("all payments", () -> count(rows) == 3);
+        return review;
     }
 
     /** Taps the first row's camera, allows it, saves a photo; the list reloads with the row uploaded. */

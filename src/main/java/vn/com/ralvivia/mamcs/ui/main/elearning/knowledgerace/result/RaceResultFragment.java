@@ -350,28 +350,26 @@ public class RaceResultFragment extends BaseFragment implements RaceResultAdapte
 
     @Override
     public void showTopRankInfo() {
-        // The visibility change is posted to the UI thread, so these callbacks may be called from
-        // any thread.
-        Activity host = getActivity();
-        if (host == null) {
-            return;
-        }
-        host.runOnUiThread(() -> {
-            if (lnTopRankInfo != null) {
-                lnTopRankInfo.setVisibility(View.VISIBLE);
-            }
-        });
+        setTopRankInfoVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideTopRankInfo() {
+        setTopRankInfoVisibility(View.GONE);
+    }
+
+    /**
+     * The visibility change is posted to the UI thread, so show/hideTopRankInfo may be called from
+     * any thread.
+     */
+    private void setTopRankInfoVisibility(int visibility) {
         Activity host = getActivity();
         if (host == null) {
             return;
         }
         host.runOnUiThread(() -> {
             if (lnTopRankInfo != null) {
-                lnTopRankInfo.setVisibility(View.GONE);
+                lnTopRankInfo.setVisibility(visibility);
             }
         });
     }
