@@ -196,11 +196,11 @@ public class DocumentPagerFragment extends BaseFragment implements DocumentPager
         // Exactly one attachment opens directly: type "0" in the PDF viewer, any other type in the
         // video player. Zero or several attachments open the detail fragment.
         if (documentAdapter.getReferrencesList().get(position).getAttachFile().size() == 1) {
-            ReferrencesV2 mReferences = (ReferrencesV2) documentAdapter.getReferrencesList().get(position).getAttachFile().get(0);
+            ReferrencesV2 mReferences = documentAdapter.getReferrencesList().get(position).getAttachFile().get(0);
             if (mReferences.getTypeFile().equals("0")) {
                 // Title and url are kept in fields because the PDF viewer is opened later, from
                 // hasPermission.
-                title = ((ReferrencesCategoryV2) documentAdapter.getReferrencesList().get(position)).getTitle();
+                title = documentAdapter.getReferrencesList().get(position).getTitle();
                 url = mReferences.getName();
                 getBaseActivity().setCheckPermission(this);
                 // From API 31 (S) on, no storage permission is requested and the viewer opens at
