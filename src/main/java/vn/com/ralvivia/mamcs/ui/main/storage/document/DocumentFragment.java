@@ -50,12 +50,12 @@ public class DocumentFragment extends BaseFragment implements DocumentFrMvpView,
      * The arguments go in a Bundle so they survive fragment recreation, which is why the type must
      * be Serializable.
      */
-    public static DocumentFragment newInstance(ReferrencesType referrencesType, String properties) {
+    public static DocumentFragment newInstance(ReferrencesType referrencesType, String title) {
         DocumentFragment fragment = new DocumentFragment();
 
         Bundle args = new Bundle();
         args.putSerializable(ARG_REFERRENCES_TYPE, referrencesType);
-        args.putString(ARG_REFERRENCESTYPE_TITLE, properties);
+        args.putString(ARG_REFERRENCESTYPE_TITLE, title);
         fragment.setArguments(args);
 
         return fragment;

@@ -12,7 +12,7 @@ public interface DocumentPagerFrMvpPresent<V extends DocumentPagerFrMvpView> ext
     /**
      * Starts again from page 1 and replaces the list.
      */
-    void searchReferences(ReferrencesType referrencesType, ReferrencesCategory referrencesCategory, String title, int sortBy, int sortType);
+    void searchReferences(ReferrencesType referrencesType, ReferrencesCategory referrencesCategory, String title, int sortBy, int unread);
 
     void searchMoreReferences();
 

@@ -39,7 +39,7 @@ public class DocumentPagerFrPresenter<V extends DocumentPagerFrMvpView> extends 
 
 
     @Override
-    public void searchReferences(ReferrencesType referrencesType, ReferrencesCategory referrencesCategory, String title, int sortBy, int sortType) {
+    public void searchReferences(ReferrencesType referrencesType, ReferrencesCategory referrencesCategory, String title, int sortBy, int unread) {
 
         // A new search resets paging and the loaded flag before the request, so pages from an
         // earlier search are not appended.
@@ -49,7 +49,7 @@ public class DocumentPagerFrPresenter<V extends DocumentPagerFrMvpView> extends 
 
         isLoaded = false;
 
-        queries = NetworkParams.searchDocument(referrencesType, referrencesCategory, page, title, sortBy, sortType);
+        queries = NetworkParams.searchDocument(referrencesType, referrencesCategory, page, title, sortBy, unread);
 
         doNetworkRequest(CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext()), NetworkBuilder.api().getSearchReferrencesV2(
                 NetworkParams.authHeader(getDataManager().generateAuthToken()), queries, 1), new OnInitRequest() {
