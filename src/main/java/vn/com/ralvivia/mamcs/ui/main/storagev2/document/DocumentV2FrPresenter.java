@@ -30,8 +30,8 @@ public class DocumentV2FrPresenter<V extends DocumentV2FrMvpView> extends BasePr
      */
     @Override
     public void getListReferrencesCategory(int referrencesType) {
-        String fcm = CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext());
-        doNetworkRequest(fcm, NetworkBuilder.api().getListReferrencesCategoryAM(NetworkParams.authHeader(getDataManager().generateAuthToken()),
+        String deviceId = CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext());
+        doNetworkRequest(deviceId, NetworkBuilder.api().getListReferrencesCategoryAM(NetworkParams.authHeader(getDataManager().generateAuthToken()),
                 NetworkParams.categoryDocument(referrencesType), 1), () -> getMvpView().showLoading(), () -> getMvpView().hideLoading(), new OnNetworkRequest<Response<List<ReferrencesCategory>>>() {
             @Override
             public void onNetworkRequestSuccess(Response<List<ReferrencesCategory>> response) {

@@ -14,7 +14,7 @@ public interface DocumentPagerV2FrMvpPresent<V extends DocumentPagerV2FrMvpView>
      * Starts a new search from the first page and drops any paging state from an earlier search.
      */
     void searchReferences(ReferrencesType type, ReferrencesCategory category,
-                          String keyword, int timePerSite, int timePerWatch);
+                          String keyword, int sortFlag, int unread);
 
     /**
      * Fetches the next page with the filters of the last search; does nothing if no further page

@@ -53,14 +53,14 @@ public class DocumentPagerV2FrPresenter<V extends DocumentPagerV2FrMvpView>
     }
 
     @Override
-    public void searchReferences(ReferrencesType type, ReferrencesCategory category, String keyword, int timePerSite, int timePerWatch) {
+    public void searchReferences(ReferrencesType type, ReferrencesCategory category, String keyword, int sortFlag, int unread) {
         // Reset before the request so a load-more cannot run against the previous search's paging
         // state.
         this.page = 1;
         this.canLoadMore = false;
         this.isLoaded = false;
         this.searchGeneration++;
-        queries = NetworkParams.searchDocument(type, category, 1, keyword, timePerSite, timePerWatch);
+        queries = NetworkParams.searchDocument(type, category, 1, keyword, sortFlag, unread);
         doNetworkRequest(CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext()),
                 NetworkBuilder.api().getSearchReferrencesAM(NetworkParams.authHeader(
                         getDataManager().generateAuthToken()), queries, 1), () -> {
