@@ -10,7 +10,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import java.util.List;
 
@@ -89,8 +88,7 @@ public class ReferrencesVideoV2Fragment extends BaseFragment implements Referren
         // views.
         if (activityComponent != null) {
             activityComponent.inject(this);
-            Unbinder unbinder = ButterKnife.bind(this, view);
-            setUnbinder(unbinder);
+            setUnbinder(ButterKnife.bind(this, view));
             presenter.onAttach(this);
         }
     }
