@@ -102,9 +102,9 @@ public class ListItemInfoAdapter extends SectionedRecyclerViewAdapter<SectionedV
     public SectionedViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // -2 is the header view type, -1 the item view type
         switch (viewType) {
-            case -2:
+            case VIEW_TYPE_HEADER:
                 return new InfoHeaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_header_info_accessary, parent, false));
-            case -1:
+            case VIEW_TYPE_ITEM:
                 return new InfoContentViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_content_info_accessary, parent, false));
         }
         return null;
