@@ -31,13 +31,13 @@ public class ModelResultSearchFrPresenter<V extends ModelResultSearchFrMvpView> 
     super(dataManager, compositeDisposable);
   }
 
-  @Override public void getListModel(int type, String brandCode, String modelCode, String year) {
+  @Override public void getListModel(int bid, String year, String mid, String modelCode) {
     page = 1;
     // page is reset before the request is built, so a new search always asks for page 1.
     doNetworkRequest(CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext()),
         NetworkBuilder.api()
             .getListSearchModel(NetworkParams.authHeader(getDataManager().generateAuthToken()),
-                NetworkParams.listModelRequest(type, brandCode, modelCode, year, page), 1), () -> getMvpView().showLoading(),
+                NetworkParams.listModelRequest(bid, year, mid, modelCode, page), 1), () -> getMvpView().showLoading(),
         () -> {
           getMvpView().hideLoading();
           getMvpView().didRefresh();
@@ -71,7 +71,7 @@ public class ModelResultSearchFrPresenter<V extends ModelResultSearchFrMvpView> 
     return canLoadMore;
   }
 
-  @Override public void getMoreListModel(int type, String brandCode, String modelCode, String year) {
+  @Override public void getMoreListModel(int bid, String year, String mid, String modelCode) {
     // While canLoadMore is false nothing is sent and page stays unchanged.
     if (canLoadMore) {
       // page is raised before the request, so after page 1 this asks for page 2. A failed request
@@ -82,7 +82,7 @@ public class ModelResultSearchFrPresenter<V extends ModelResultSearchFrMvpView> 
       doNetworkRequest(CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext()),
           NetworkBuilder.api()
               .getListSearchModel(NetworkParams.authHeader(getDataManager().generateAuthToken()),
-                  NetworkParams.listModelRequest(type, brandCode, modelCode, year, page), 1), () -> canLoadMore = false, () -> {
+                  NetworkParams.listModelRequest(bid, year, mid, modelCode, page), 1), () -> canLoadMore = false, () -> {
           }, new OnNetworkRequest<Response<DataWithPage<ArrayList<SearchListModelResponse>>>>() {
             @Override public void onNetworkRequestSuccess(Response<DataWithPage<ArrayList<SearchListModelResponse>>> response) {
               // Unlike the first page, a failed reply that is not maintenance shows no message.

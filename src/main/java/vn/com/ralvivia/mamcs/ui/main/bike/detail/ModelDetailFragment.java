@@ -42,7 +42,7 @@ public class ModelDetailFragment extends BaseFragment implements ModelDetailFrMv
     /**
      * This is the argument key for the model id. newInstance and init must use the same key.
      */
-    public static final String SEARCH_LIST_ACCESSARY_RESPONSE = "SEARCH_LIST_MODEL_RESPONSE";
+    public static final String ARG_MODEL_ID = "SEARCH_LIST_MODEL_RESPONSE";
     /**
      * -1 means no id was passed, and in that case no request is made.
      */
@@ -56,7 +56,7 @@ public class ModelDetailFragment extends BaseFragment implements ModelDetailFrMv
 
         ModelDetailFragment fragment = new ModelDetailFragment();
         Bundle args = new Bundle();
-        args.putInt(SEARCH_LIST_ACCESSARY_RESPONSE, modelId);
+        args.putInt(ARG_MODEL_ID, modelId);
         fragment.setArguments(args);
         return fragment;
     }
@@ -74,7 +74,7 @@ public class ModelDetailFragment extends BaseFragment implements ModelDetailFrMv
         viewFull = getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
         listenView(this.view,viewFull);
         if (getArguments() != null) {
-            modelId = getArguments().getInt(SEARCH_LIST_ACCESSARY_RESPONSE);
+            modelId = getArguments().getInt(ARG_MODEL_ID);
         }
         if (modelId != -1) {
             presenter.getModelDetail(modelId);
