@@ -7,7 +7,7 @@ public interface FAQDetailFrMvpView extends MvpView {
   /**
    * Called only when the response reports success.
    */
-  void parseDetail(FAQDetailResponse object);
+  void parseDetail(FAQDetailResponse response);
   /**
    * Called when the server reports maintenance, with its message.
    */

@@ -35,15 +35,15 @@ public class FAQDetailFrPresenter<V extends FAQDetailFrMvpView> extends BasePres
       () -> getMvpView().hideLoading(),
       new OnNetworkRequest<Response<FAQDetailResponse>>() {
         @Override
-        public void onNetworkRequestSuccess(Response<FAQDetailResponse> data) {
+        public void onNetworkRequestSuccess(Response<FAQDetailResponse> response) {
           // Success is checked before maintenance. Any other failure shows the server's own
           // message.
-          if (data.isSuccess()) {
-            getMvpView().parseDetail(data.getData());
-          } else if (data.isMaintain()) {
-            getMvpView().onMaintain(data.getMessage());
+          if (response.isSuccess()) {
+            getMvpView().parseDetail(response.getData());
+          } else if (response.isMaintain()) {
+            getMvpView().onMaintain(response.getMessage());
           } else {
-            getMvpView().showMessage(data.getMessage());
+            getMvpView().showMessage(response.getMessage());
           }
         }
 

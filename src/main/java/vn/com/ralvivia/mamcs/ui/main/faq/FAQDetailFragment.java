@@ -199,15 +199,15 @@ public class FAQDetailFragment extends BaseFragment implements FAQDetailFrMvpVie
   }
 
   @Override
-  public void parseDetail(FAQDetailResponse object) {
-    detail = object;
-    if (!TextUtils.isEmpty(object.getTitle())) {
-      tvFAQTitle.setText(object.getTitle());
+  public void parseDetail(FAQDetailResponse response) {
+    detail = response;
+    if (!TextUtils.isEmpty(response.getTitle())) {
+      tvFAQTitle.setText(response.getTitle());
     }
     // The content is converted from HTML, flattened to a plain trimmed string (formatting spans
     // are dropped) and hidden if only whitespace remains. Empty content leaves the view as it is.
-    if (!TextUtils.isEmpty(object.getContent())) {
-      Spanned spanned = Html.fromHtml(object.getContent(),
+    if (!TextUtils.isEmpty(response.getContent())) {
+      Spanned spanned = Html.fromHtml(response.getContent(),
         Html.FROM_HTML_MODE_COMPACT | Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST);
       String plain = String.valueOf(spanned).trim();
       if (!TextUtils.isEmpty(plain)) {
@@ -216,14 +216,14 @@ public class FAQDetailFragment extends BaseFragment implements FAQDetailFrMvpVie
         tvContent.setVisibility(View.GONE);
       }
     }
-    if (object.getAttachFile() != null && object.getAttachFile().size() > 0) {
-      adapterFile.replaceFile(new AttachFile(object.getAttachFile(), object.getIconFile()));
+    if (response.getAttachFile() != null && response.getAttachFile().size() > 0) {
+      adapterFile.replaceFile(new AttachFile(response.getAttachFile(), response.getIconFile()));
     } else {
       rcvFAQFile.setVisibility(View.GONE);
     }
     // Visibility depends on getVideoV2List, which also fills the adapter.
-    if (object.getVideoV2List() != null && object.getVideoV2List().size() > 0) {
-      faqVideoAdapter.replaceVideos(object.getVideoV2List());
+    if (response.getVideoV2List() != null && response.getVideoV2List().size() > 0) {
+      faqVideoAdapter.replaceVideos(response.getVideoV2List());
     } else {
       rcVideo.setVisibility(View.GONE);
     }

@@ -17,7 +17,7 @@ public interface FAQFrMvpView extends MvpView {
     /**
      * First page of a search, with the ids of the FAQs the user has not read yet.
      */
-    void parseFAQ(List<FAQResponse> faqResponses, List<Integer> totalRecord);
+    void parseFAQ(List<FAQResponse> faqResponses, List<Integer> listFaqUnread);
 
     /**
      * Each further page of the same search.

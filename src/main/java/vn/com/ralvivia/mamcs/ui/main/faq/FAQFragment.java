@@ -219,16 +219,16 @@ public class FAQFragment extends BaseFragment implements FAQFrMvpView, RecyclerE
      * @param faqResponses dữ liệu list faq
      */
     @Override
-    public void parseFAQ(List<FAQResponse> faqResponses, List<Integer> totalRecord) {
+    public void parseFAQ(List<FAQResponse> faqResponses, List<Integer> listFaqUnread) {
         // The adapter is told whether the search box is empty. If reading the box throws
         // NullPointerException, the keyword is treated as empty.
-        String string = "";
+        String keyword = "";
         try {
-            string = edtSearch.getText().toString();
+            keyword = edtSearch.getText().toString();
         } catch (NullPointerException nullPo) {
 
         }
-        adapter.replaceOrders(faqResponses, totalRecord, type, TextUtils.isEmpty(string), cateArea, cateProblem, cateTrouble);
+        adapter.replaceOrders(faqResponses, listFaqUnread, type, TextUtils.isEmpty(keyword), cateArea, cateProblem, cateTrouble);
     }
 
     /**
