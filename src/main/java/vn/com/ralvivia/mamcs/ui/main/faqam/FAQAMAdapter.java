@@ -38,14 +38,14 @@ public class FAQAMAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         }
     }
 
-    public void replace(List<FAQAM> list, List<Integer> readed) {
+    public void replace(List<FAQAM> list, List<Integer> listIdFAQNew) {
         if (this.list != null) {
             this.list.clear();
             this.list.addAll(list);
         } else {
             this.list = list;
         }
-        this.listCheckUnread = readed;
+        this.listCheckUnread = listIdFAQNew;
         notifyDataSetChanged();
     }
 
@@ -124,9 +124,9 @@ public class FAQAMAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         @Override
         public void onBind(int position) {
             super.onBind(position);
-            FAQAM s = list.get(position);
+            FAQAM faq = list.get(position);
 
-            if (!TextUtils.isEmpty(s.getIsRead()) && s.getIsRead().equals("0")) {
+            if (!TextUtils.isEmpty(faq.getIsRead()) && faq.getIsRead().equals("0")) {
                 imgServiceNew.setVisibility(View.VISIBLE);
                 ctrBackground.setBackgroundDrawable(new ColorDrawable(Color.LTGRAY));
             } else {
@@ -134,25 +134,25 @@ public class FAQAMAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 ctrBackground.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
             }
 
-            if (!TextUtils.isEmpty(s.getModelName())) {
-                tvModelName.setText(s.getModelName());
+            if (!TextUtils.isEmpty(faq.getModelName())) {
+                tvModelName.setText(faq.getModelName());
             }
-            if (!TextUtils.isEmpty(s.getModelYear())) {
-                tvModelYear.setText(s.getModelYear());
+            if (!TextUtils.isEmpty(faq.getModelYear())) {
+                tvModelYear.setText(faq.getModelYear());
             }
-            if (!TextUtils.isEmpty(s.getAreaName())) {
-                tvArea.setText(s.getAreaName());
+            if (!TextUtils.isEmpty(faq.getAreaName())) {
+                tvArea.setText(faq.getAreaName());
             }
-            if (!TextUtils.isEmpty(s.getSymName())) {
-                tvSymName.setText(s.getSymName());
-            }
-
-            if (!TextUtils.isEmpty(s.getTitle())) {
-                tvFAQCode.setText(s.getTitle().toUpperCase());
+            if (!TextUtils.isEmpty(faq.getSymName())) {
+                tvSymName.setText(faq.getSymName());
             }
 
-            if (!TextUtils.isEmpty(s.getCreatedAt())) {
-                tvDate.setText(CommonUtils.changDateFormatV2(s.getCreatedAt()));
+            if (!TextUtils.isEmpty(faq.getTitle())) {
+                tvFAQCode.setText(faq.getTitle().toUpperCase());
+            }
+
+            if (!TextUtils.isEmpty(faq.getCreatedAt())) {
+                tvDate.setText(CommonUtils.changDateFormatV2(faq.getCreatedAt()));
             }
 
             itemView.setOnClickListener(v -> {

@@ -3,15 +3,15 @@ package vn.com.ralvivia.mamcs.ui.main.faqam;
 import vn.com.ralvivia.mamcs.base.MvpPresenter;
 
 public interface FAQAMFrMvpPresent<V extends FAQAMFrMvpView> extends MvpPresenter<V> {
-    void getFaq(String memno, String modelId, String year, String areaId, String syId, String keyword, String sort);
+    void getFaq(String deviceId, String categoryId, String areaId, String symptomId, String modelId, String modelYear, String keyword);
 
-    void getMoreFaq(String memno, String modelId, String year, String areaId, String syId, String keyword, String sort);
+    void getMoreFaq(String deviceId, String categoryId, String areaId, String symptomId, String modelId, String modelYear, String keyword);
 
-    void getListDefectedArea(String memno);
+    void getListDefectedArea(String deviceId);
 
-    void getListSymtom(String memno, String modelId);
+    void getListSymtom(String deviceId, String areaId);
 
-    void getListModel(String memno);
+    void getListModel(String deviceId);
 
-    void getListModelYear(String memno, String modelId);
+    void getListModelYear(String deviceId, String modelId);
 }

@@ -39,8 +39,8 @@ public class FAQAMFrPresenter<V extends FAQAMFrMvpView> extends BasePresenter<V>
         super(dataManager, compositeDisposable);
     }
 
-    public void getCheckUnreadFAQ(String memNo, List<FAQAM> faqs) {
-        doNetworkRequest(memNo, NetworkBuilder.api().getCheckUnreadFAQ(NetworkParams.authHeader(getDataManager().generateAuthToken()), 1),
+    public void getCheckUnreadFAQ(String deviceId, List<FAQAM> faqs) {
+        doNetworkRequest(deviceId, NetworkBuilder.api().getCheckUnreadFAQ(NetworkParams.authHeader(getDataManager().generateAuthToken()), 1),
                 () -> getMvpView().showLoading(),
                 () -> getMvpView().hideLoading(), new OnNetworkRequest<Response<CheckUnread>>() {
                     @Override
@@ -63,11 +63,11 @@ public class FAQAMFrPresenter<V extends FAQAMFrMvpView> extends BasePresenter<V>
     }
 
     @Override
-    public void getFaq(String memno, String modelId, String year, String areaId, String syId, String keyword, String sort) {
+    public void getFaq(String deviceId, String categoryId, String areaId, String symptomId, String modelId, String modelYear, String keyword) {
         page = 1;
         getMvpView().clearFaq();
-        HashMap<String, String> queries = NetworkParams.queriesFAQAM(year, areaId, syId, keyword, sort, modelId);
-        doNetworkRequest(memno, NetworkBuilder.api().getFaqAM(NetworkParams.authHeader(getDataManager().generateAuthToken()), queries, page),
+        HashMap<String, String> queries = NetworkParams.queriesFAQAM(areaId, symptomId, modelId, modelYear, keyword, categoryId);
+        doNetworkRequest(deviceId, NetworkBuilder.api().getFaqAM(NetworkParams.authHeader(getDataManager().generateAuthToken()), queries, page),
                 () -> getMvpView().showLoading(),
                 () -> getMvpView().hideLoading(), new OnNetworkRequest<Response<Object>>() {
                     @Override
@@ -79,7 +79,7 @@ public class FAQAMFrPresenter<V extends FAQAMFrMvpView> extends BasePresenter<V>
                                 JsonObject jsonFaq = (JsonObject) jsonParser.parse(jsonInString);
                                 ResultFaqAM faqs = gson.fromJson(jsonFaq, new TypeToken<ResultFaqAM>() {
                                 }.getType());
-                                getCheckUnreadFAQ(memno, faqs.getListFAQ());
+                                getCheckUnreadFAQ(deviceId, faqs.getListFAQ());
                                 canLoadMore = faqs.getDataPage().isNextPage();
                             }
 
@@ -99,11 +99,11 @@ public class FAQAMFrPresenter<V extends FAQAMFrMvpView> extends BasePresenter<V>
     }
 
     @Override
-    public void getMoreFaq(String memno, String modelId, String year, String areaId, String syId, String keyword, String sort) {
+    public void getMoreFaq(String deviceId, String categoryId, String areaId, String symptomId, String modelId, String modelYear, String keyword) {
         if (!canLoadMore) return;
-        HashMap<String, String> queries = NetworkParams.queriesFAQAM(year, areaId, syId, keyword, sort, modelId);
+        HashMap<String, String> queries = NetworkParams.queriesFAQAM(areaId, symptomId, modelId, modelYear, keyword, categoryId);
         page++;
-        doNetworkRequest(memno, NetworkBuilder.api().getFaqAM(NetworkParams.authHeader(getDataManager().generateAuthToken()), queries, page),
+        doNetworkRequest(deviceId, NetworkBuilder.api().getFaqAM(NetworkParams.authHeader(getDataManager().generateAuthToken()), queries, page),
                 () -> {
                 },
                 () -> {
@@ -135,8 +135,8 @@ public class FAQAMFrPresenter<V extends FAQAMFrMvpView> extends BasePresenter<V>
     }
 
     @Override
-    public void getListDefectedArea(String memno) {
-        doNetworkRequest(memno, NetworkBuilder.api().getListDefectedArea(NetworkParams.authHeader(getDataManager().generateAuthToken())),
+    public void getListDefectedArea(String deviceId) {
+        doNetworkRequest(deviceId, NetworkBuilder.api().getListDefectedArea(NetworkParams.authHeader(getDataManager().generateAuthToken())),
                 () -> {
 
                 },
@@ -162,8 +162,8 @@ public class FAQAMFrPresenter<V extends FAQAMFrMvpView> extends BasePresenter<V>
     }
 
     @Override
-    public void getListSymtom(String memno, String modelId) {
-        doNetworkRequest(memno, NetworkBuilder.api().getListSymptom(NetworkParams.authHeader(getDataManager().generateAuthToken()), modelId),
+    public void getListSymtom(String deviceId, String areaId) {
+        doNetworkRequest(deviceId, NetworkBuilder.api().getListSymptom(NetworkParams.authHeader(getDataManager().generateAuthToken()), areaId),
                 () -> getMvpView().showLoading(),
                 () -> getMvpView().hideLoading(), new OnNetworkRequest<Response<ResultSymptom>>() {
                     @Override
@@ -186,8 +186,8 @@ public class FAQAMFrPresenter<V extends FAQAMFrMvpView> extends BasePresenter<V>
     }
 
     @Override
-    public void getListModel(String memno) {
-        doNetworkRequest(memno, NetworkBuilder.api().getListModel(NetworkParams.authHeader(getDataManager().generateAuthToken())),
+    public void getListModel(String deviceId) {
+        doNetworkRequest(deviceId, NetworkBuilder.api().getListModel(NetworkParams.authHeader(getDataManager().generateAuthToken())),
                 () -> {
                 },
                 () -> {
@@ -213,8 +213,8 @@ public class FAQAMFrPresenter<V extends FAQAMFrMvpView> extends BasePresenter<V>
     }
 
     @Override
-    public void getListModelYear(String memno, String modelId) {
-        doNetworkRequest(memno, NetworkBuilder.api().getListModelYear(NetworkParams.authHeader(getDataManager().generateAuthToken()), modelId),
+    public void getListModelYear(String deviceId, String modelId) {
+        doNetworkRequest(deviceId, NetworkBuilder.api().getListModelYear(NetworkParams.authHeader(getDataManager().generateAuthToken()), modelId),
                 () -> getMvpView().showLoading(),
                 () -> getMvpView().hideLoading(), new OnNetworkRequest<Response<ResultModelYear>>() {
                     @Override

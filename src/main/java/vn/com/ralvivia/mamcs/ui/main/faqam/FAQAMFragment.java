@@ -188,9 +188,9 @@ public class FAQAMFragment extends BaseFragment implements FAQAMFrMvpView,
     }
 
     @Override
-    public void onMaintain(String listCarRegister) {
-        if (listCarRegister != null) {
-            gotoMaintain(listCarRegister);
+    public void onMaintain(String message) {
+        if (message != null) {
+            gotoMaintain(message);
         }
     }
 
@@ -231,10 +231,10 @@ public class FAQAMFragment extends BaseFragment implements FAQAMFrMvpView,
     }
 
     @Override
-    public void getListFaqSuccess(List<FAQAM> data, List<Integer> readedIdList) {
+    public void getListFaqSuccess(List<FAQAM> data, List<Integer> listIdFAQNew) {
         // A new search replaces the list and marks the read items. Loading more pages only
         // appends.
-        faqamAdapter.replace(data, readedIdList);
+        faqamAdapter.replace(data, listIdFAQNew);
     }
 
     @Override

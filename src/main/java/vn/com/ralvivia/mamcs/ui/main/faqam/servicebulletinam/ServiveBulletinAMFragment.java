@@ -59,13 +59,13 @@ public class ServiveBulletinAMFragment extends BaseFragment implements OnItemCli
     }
 
     public static ServiveBulletinAMFragment newInstance(String title) {
-        ServiveBulletinAMFragment servicePaymentFragment = new ServiveBulletinAMFragment();
+        ServiveBulletinAMFragment fragment = new ServiveBulletinAMFragment();
 
         Bundle bundle = new Bundle();
         bundle.putString(ARG_TITLE_TOOLBAR, title);
-        servicePaymentFragment.setArguments(bundle);
+        fragment.setArguments(bundle);
 
-        return servicePaymentFragment;
+        return fragment;
     }
 
     /**
