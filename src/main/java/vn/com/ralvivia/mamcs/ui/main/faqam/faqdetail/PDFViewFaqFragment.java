@@ -230,7 +230,7 @@ public class PDFViewFaqFragment extends BaseFragment {
                         connection.connect();
                         int StatusCode = httpConnection.getResponseCode();
                         // Only status 200 proceeds to read the body. Any other status returns -1.
-                        if (StatusCode == 200) {
+                        if (StatusCode == HttpURLConnection.HTTP_OK) {
                             is = httpConnection.getInputStream();
                             if (stat != null) {
                                 // Reads until read() returns -1 at end of stream. The body is
