@@ -199,7 +199,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseFrag
                     final Snackbar snackbar =
                             Snackbar.make(getWindow().getDecorView().getRootView(), msgPermission, Snackbar.LENGTH_SHORT);
                     // Recolours the snackbar's own text view so the message shows in white.
-                    final TextView textView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                    final TextView textView = snackbar.getView().findViewById(R.id.snackbar_text);
                     textView.setTextColor(Color.WHITE);
                     snackbar.show();
             }
@@ -951,7 +951,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseFrag
         textViewTA.setText(stringBuilderA.toString());
         textViewBA.setText(stringBuilderA.toString());
         // Rotate the watermark text along the view's diagonal
-        double atan = Math.asin((double) (height / hypotenuse));
+        double atan = Math.asin(height / hypotenuse);
         float angle = (float) (-atan * 180 / 3.14);
         textViewT.setRotation(angle);
         textViewB.setRotation(angle);
@@ -961,8 +961,8 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseFrag
         textViewT.setTextSize(heightLarge);
         textViewB.setTextSize(heightLarge);
         textViewC.setTextSize(heightLarge);
-        textViewTA.setTextSize((float) heightSmall);
-        textViewBA.setTextSize((float) heightSmall);
+        textViewTA.setTextSize(heightSmall);
+        textViewBA.setTextSize(heightSmall);
         int numPadding = 0;
         // The outer text rows are pushed away from the centre row by a share of the diagonal. A
         // square view counts as portrait. A 2203 diagonal gives 550 in portrait and 220 in
@@ -1002,7 +1002,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseFrag
     private StringBuilder getSpaceText(int size, int widthInput) {
         StringBuilder stringBuilder = new StringBuilder();
         Paint textPaint = new Paint();
-        textPaint.setTextSize((float) size);
+        textPaint.setTextSize(size);
         String text = " ";
         int width = (int) textPaint.measureText(text, 0, text.length());
         // A zero space width is clamped to 1 so the division below cannot divide by zero.

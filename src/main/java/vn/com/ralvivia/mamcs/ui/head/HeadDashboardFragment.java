@@ -421,14 +421,14 @@ public class HeadDashboardFragment extends BaseFragment implements OnItemClickLi
         final AlertDialog dialogInput = mBuilder.create();
         // The VIN dialog cannot be cancelled. It closes only through Decline or an accepted VIN.
         dialogInput.setCancelable(false);
-        final Button btnDecline = (Button) mView.findViewById(vn.com.ralvivia.mamcs.R.id.btnDecline);
-        final EditText edtInputVin = (EditText) mView.findViewById(vn.com.ralvivia.mamcs.R.id.edtInputVin);
+        final Button btnDecline = mView.findViewById(vn.com.ralvivia.mamcs.R.id.btnDecline);
+        final EditText edtInputVin = mView.findViewById(vn.com.ralvivia.mamcs.R.id.edtInputVin);
         // Input is capped at 17 characters and upper-cased as it is typed, so the validator only
         // ever sees upper-case text.
         edtInputVin.setFilters(new InputFilter[]{new InputFilter.LengthFilter(17), new InputFilter.AllCaps()});
         btnDecline.setOnClickListener(view -> dialogInput.dismiss());
 
-        final Button btnAccept = (Button) mView.findViewById(vn.com.ralvivia.mamcs.R.id.btnAccept);
+        final Button btnAccept = mView.findViewById(vn.com.ralvivia.mamcs.R.id.btnAccept);
         btnAccept.setOnClickListener(view -> {
             hideKeyboard();
             String vinNumber = edtInputVin.getText().toString().trim();

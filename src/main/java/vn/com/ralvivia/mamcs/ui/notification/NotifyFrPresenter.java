@@ -29,22 +29,22 @@ public class NotifyFrPresenter<V extends NotifyFrMvpView> extends BasePresenter<
 
     @Override
     public void getNotification(String strTagClass) {
-        ((NotifyFrMvpView) getMvpView()).didRefresh();
+        getMvpView().didRefresh();
         doNetworkRequest(strTagClass, NetworkBuilder
                         .api()
                         .getListNotificationByGroup(NetworkParams.authHeader(getDataManager().generateAuthToken()), 1)
-                , () -> ((NotifyFrMvpView) getMvpView()).showLoading(), () -> ((NotifyFrMvpView) getMvpView()).hideLoading(),
+                , () -> getMvpView().showLoading(), () -> getMvpView().hideLoading(),
                 new OnNetworkRequest<Response<NotificationResponse>>() {
                     @Override
                     public void onNetworkRequestSuccess(Response<NotificationResponse> notificationResponseResponse) {
                         // isSuccess is checked first, so a response flagged both success and
                         // maintenance is handled as success.
                         if (notificationResponseResponse.isSuccess()) {
-                            ((NotifyFrMvpView) getMvpView()).parseNotification(notificationResponseResponse.getData());
+                            getMvpView().parseNotification(notificationResponseResponse.getData());
                         } else if (notificationResponseResponse.isMaintain()) {
-                            ((NotifyFrMvpView) getMvpView()).onMaintain(notificationResponseResponse.getMessage());
+                            getMvpView().onMaintain(notificationResponseResponse.getMessage());
                         } else {
-                            ((NotifyFrMvpView) getMvpView()).showMessage(notificationResponseResponse.getMessage());
+                            getMvpView().showMessage(notificationResponseResponse.getMessage());
                         }
                     }
 
@@ -71,9 +71,9 @@ public class NotifyFrPresenter<V extends NotifyFrMvpView> extends BasePresenter<
                         // A plain failure shows no message here. Only success and maintenance
                         // reach the view.
                         if (detailNotificationResponse.isSuccess()) {
-                            ((NotifyFrMvpView) getMvpView()).getDetail(position, detailNotificationResponse.getData());
+                            getMvpView().getDetail(position, detailNotificationResponse.getData());
                         } else if (detailNotificationResponse.isMaintain()) {
-                            ((NotifyFrMvpView) getMvpView()).onMaintain(detailNotificationResponse.getMessage());
+                            getMvpView().onMaintain(detailNotificationResponse.getMessage());
                         }
                     }
 
@@ -93,24 +93,24 @@ public class NotifyFrPresenter<V extends NotifyFrMvpView> extends BasePresenter<
                                 NetworkParams.authHeader(getDataManager().generateAuthToken()),
                                 serviceId,
                                 1, "4.4.1"),
-                () -> ((NotifyFrMvpView) getMvpView()).showLoading(),
-                () -> ((NotifyFrMvpView) getMvpView()).hideLoading(),
+                () -> getMvpView().showLoading(),
+                () -> getMvpView().hideLoading(),
                 new OnNetworkRequest<Response<ReferrencesCategoryV2>>() {
                     @Override
                     public void onNetworkRequestSuccess(Response<ReferrencesCategoryV2> referrencesCategoryV2Response) {
                         if (referrencesCategoryV2Response.isSuccess()) {
-                            ((NotifyFrMvpView) getMvpView()).onGetReferencesDetailAMSuccess(referrencesCategoryV2Response.getData());
+                            getMvpView().onGetReferencesDetailAMSuccess(referrencesCategoryV2Response.getData());
                         } else if (referrencesCategoryV2Response.isMaintain()) {
-                            ((NotifyFrMvpView) getMvpView()).onMaintain(referrencesCategoryV2Response.getMessage());
+                            getMvpView().onMaintain(referrencesCategoryV2Response.getMessage());
                         } else {
-                            ((NotifyFrMvpView) getMvpView()).showMessage(referrencesCategoryV2Response.getMessage());
+                            getMvpView().showMessage(referrencesCategoryV2Response.getMessage());
                         }
                     }
 
                     @Override
                     public void onNetworkRequestError(Throwable error) {
                         AppLogger.e(error.getLocalizedMessage());
-                        ((NotifyFrMvpView) getMvpView()).showMessage(R.string.message_unknow_error);
+                        getMvpView().showMessage(R.string.message_unknow_error);
                     }
                 });
 
@@ -125,17 +125,17 @@ public class NotifyFrPresenter<V extends NotifyFrMvpView> extends BasePresenter<
                         .getSearchReferrencesDetailV2(
                                 NetworkParams.authHeader(getDataManager().generateAuthToken()),
                                 serviceId, 1, "4.4.1"),
-                () -> ((NotifyFrMvpView) getMvpView()).showLoading(),
-                () -> ((NotifyFrMvpView) getMvpView()).hideLoading(),
+                () -> getMvpView().showLoading(),
+                () -> getMvpView().hideLoading(),
                 new OnNetworkRequest<Response<ReferrencesCategoryV2>>() {
                     @Override
                     public void onNetworkRequestSuccess(Response<ReferrencesCategoryV2> referrencesCategoryResponse) {
                         if (referrencesCategoryResponse.isSuccess()) {
-                            ((NotifyFrMvpView) getMvpView()).onGetReferencesDetailSuccess(referrencesCategoryResponse.getData());
+                            getMvpView().onGetReferencesDetailSuccess(referrencesCategoryResponse.getData());
                         } else if (referrencesCategoryResponse.isMaintain()) {
-                            ((NotifyFrMvpView) getMvpView()).onMaintain(referrencesCategoryResponse.getMessage());
+                            getMvpView().onMaintain(referrencesCategoryResponse.getMessage());
                         } else {
-                            ((NotifyFrMvpView) getMvpView()).showMessage(referrencesCategoryResponse.getMessage());
+                            getMvpView().showMessage(referrencesCategoryResponse.getMessage());
                         }
                     }
 
@@ -143,7 +143,7 @@ public class NotifyFrPresenter<V extends NotifyFrMvpView> extends BasePresenter<
                     @Override
                     public void onNetworkRequestError(Throwable error) {
                         AppLogger.e(error.getLocalizedMessage());
-                        ((NotifyFrMvpView) getMvpView()).showMessage(R.string.message_unknow_error);
+                        getMvpView().showMessage(R.string.message_unknow_error);
                     }
                 });
     }

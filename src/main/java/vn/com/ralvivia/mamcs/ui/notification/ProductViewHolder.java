@@ -16,7 +16,7 @@ class ProductViewHolder extends ChildViewHolder {
 
     ProductViewHolder(View itemView, final HandlerCallbackOnclickItem handlerOnclick) {
         super(itemView);
-        mTitle = (TextView) itemView.findViewById(R.id.tvTitleNotification);
+        mTitle = itemView.findViewById(R.id.tvTitleNotification);
         tvAssigner = itemView.findViewById(R.id.tvAssigner);
         tvCreateAt = itemView.findViewById(R.id.tvCreateAt);
         this.handlerOnclick = handlerOnclick;
