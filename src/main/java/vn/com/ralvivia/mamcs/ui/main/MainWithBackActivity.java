@@ -822,7 +822,7 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
      */
     public void onLogOutClick() {
         if (this.drawerLayout == null) {
-            this.drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
+            this.drawerLayout = findViewById(R.id.drawerLayout);
         }
         this.drawerLayout.closeDrawer(8388613);
 
@@ -844,7 +844,7 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
     public void closeDrawer() {
         try {
             if (this.drawerLayout == null) {
-                this.drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
+                this.drawerLayout = findViewById(R.id.drawerLayout);
             }
             this.drawerLayout.closeDrawer(8388613);
         } catch (NullPointerException e) {
@@ -1183,7 +1183,7 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
             ActivityManager manager = (ActivityManager) this.getSystemService("activity");
             List<ActivityManager.RunningTaskInfo> tasks = manager.getRunningTasks(10);
             this.finish();
-            if (tasks.get(0).numActivities == 1 && ((ActivityManager.RunningTaskInfo) tasks.get(0)).topActivity.getClassName().equals(this.getClass().getName())) {
+            if (tasks.get(0).numActivities == 1 && tasks.get(0).topActivity.getClassName().equals(this.getClass().getName())) {
                 this.startActivity(RasMainActivity.newInstance(this));
             }
 
@@ -1299,12 +1299,12 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
     public void getListSystemErrorSuccess(List<SystemError> listSystemError) {
         this.listSystemError = listSystemError;
         this.dialog.setContentView(R.layout.popup_request_call_support);
-        ((Button) this.dialog.findViewById(R.id.btnDisMiss)).setOnClickListener(view -> {
+        this.dialog.findViewById(R.id.btnDisMiss).setOnClickListener(view -> {
             this.system_err_id = "";
             this.dialog.dismiss();
         });
-        Button btnRequestCall = (Button) this.dialog.findViewById(R.id.btnRequestCall);
-        TextView tvChooseSystemError = (TextView) this.dialog.findViewById(R.id.tvChooseSystemError);
+        Button btnRequestCall = this.dialog.findViewById(R.id.btnRequestCall);
+        TextView tvChooseSystemError = this.dialog.findViewById(R.id.tvChooseSystemError);
         tvChooseSystemError.setOnClickListener(view -> {
             // Entries with empty names are left out of the list shown to the user.
             ArrayList<String> systemErrorNames = new ArrayList<>();
