@@ -4,10 +4,13 @@ import android.app.ActivityManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
@@ -369,16 +372,15 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
     }
 
     /**
-     * The flag value is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10000000 + 0x8000 =
-     * 268468224). It is set only when changePw is true. Earlier activities in the task are
-     * removed, so back from this screen has no earlier screen to return to.
+     * FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK is set only when changePw is true. Earlier
+     * activities in the task are removed, so back from this screen has no earlier screen to return to.
      */
     public static Intent newInstance(Context context, String type, boolean changePw) {
         Intent intent = new Intent(context, MainWithBackActivity.class);
         intent.putExtra("ARG_TYPE_SCREEN", type);
         intent.putExtra("ARG_FORCE_CHANGE_PW", changePw);
         if (changePw) {
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
 
         return intent;
@@ -394,7 +396,7 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
         intent.putExtra("ARG_MESSAGE", message);
         intent.putExtra("ARG_FORCE_CHANGE_PW", changePw);
         if (changePw) {
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
 
         return intent;
@@ -540,7 +542,7 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
      */
     public static Intent newInstanceExam(Context context, int examID, int examType) {
         Intent intent = new Intent(context, MainWithBackActivity.class);
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra("ARG_TYPE_SCREEN", "TYPE_EXAM");
         intent.putExtra("ARG_EXAM_ID", examID);
         intent.putExtra("ARG_EXAM_TYPE", examType);
@@ -553,13 +555,13 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
      */
     public static Intent newInstanceDetailDocument(Context context, int idDetailDocument) {
         Intent intent = new Intent(context, MainWithBackActivity.class);
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra("ARG_TYPE_SCREEN", "TYPE_DTAIL_DOCUMENT");
         intent.putExtra("ARG_ID_DTAIL_DOCUMENT", idDetailDocument);
         return intent;
     }public static Intent newInstanceDetailDocumentAM(Context context, int idDetailDocument) {
         Intent intent = new Intent(context, MainWithBackActivity.class);
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra("ARG_TYPE_SCREEN", "TYPE_DTAIL_DOCUMENT_AM");
         intent.putExtra("ARG_ID_DTAIL_DOCUMENT", idDetailDocument);
         return intent;
@@ -636,7 +638,7 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
         this.unvRasMain.setCallback(this);
         this.toolbarRasMain.setCallback(this);
         showNotificationIcon(false);
-        setDrawerLayoutMode(1);
+        setDrawerLayoutMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         // A null or empty type leaves the container empty. The async task below is started only
         // for a non-empty type.
         this.type = this.getIntent().getStringExtra("ARG_TYPE_SCREEN");
@@ -733,11 +735,11 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
         }
         // This dialog is shared by every call-support request and refilled in
         // getListSystemErrorSuccess. Because it is not cancelable, only its buttons or a
-        // successful request close it. ColorDrawable(0) is fully transparent, so only the popup
+        // successful request close it. The background is fully transparent, so only the popup
         // layout itself is drawn.
         this.dialog = new Dialog(this, R.style.DialogTheme);
         this.dialog.setCancelable(false);
-        this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     public void getNotificationCount() {
@@ -816,7 +818,7 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
     }
 
     /**
-     * The drawer is looked up again if binding has not set it yet. 8388613 is Gravity.END, the
+     * The drawer is looked up again if binding has not set it yet. Gravity.END is the
      * side the menu drawer opens from. The logout dialog is created once and reused on later
      * clicks.
      */
@@ -824,7 +826,7 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
         if (this.drawerLayout == null) {
             this.drawerLayout = findViewById(R.id.drawerLayout);
         }
-        this.drawerLayout.closeDrawer(8388613);
+        this.drawerLayout.closeDrawer(Gravity.END);
 
         if (this.logOutDialog == null) {
             this.logOutDialog = LogOutDialog.newInstance(false);
@@ -846,7 +848,7 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
             if (this.drawerLayout == null) {
                 this.drawerLayout = findViewById(R.id.drawerLayout);
             }
-            this.drawerLayout.closeDrawer(8388613);
+            this.drawerLayout.closeDrawer(Gravity.END);
         } catch (NullPointerException e) {
         }
 
@@ -976,7 +978,7 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
 
     /**
      * A registered race-leg interface takes over the right menu. Otherwise both sub-menu lists are
-     * requested and the END drawer (Gravity.END, 8388613) is opened.
+     * requested and the END drawer (Gravity.END) is opened.
      */
     public void onMenuClickListener() {
         if (this.takeTestRaceLegInterface != null) {
@@ -984,7 +986,7 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
         } else {
             this.presenter.getSubMenu(CommonUtils.getDeviceId(this));
             this.presenter.getSubMenuV2(CommonUtils.getDeviceId(this));
-            this.drawerLayout.openDrawer(8388613);
+            this.drawerLayout.openDrawer(Gravity.END);
         }
 
     }
@@ -1003,14 +1005,13 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
     }
 
     /**
-     * 1 is SCREEN_ORIENTATION_PORTRAIT. -1 is SCREEN_ORIENTATION_UNSPECIFIED, which lets the
-     * system choose again.
+     * SCREEN_ORIENTATION_UNSPECIFIED lets the system choose again.
      */
     public void setOrientation(boolean isPortraits) {
         if (isPortraits) {
-            this.setRequestedOrientation(1);
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } else {
-            this.setRequestedOrientation(-1);
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         }
 
     }
@@ -1138,8 +1139,8 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
      * An open END drawer takes the first back press; only the next press reaches back().
      */
     public void onBackPressed() {
-        if (this.drawerLayout.isDrawerOpen(8388613)) {
-            this.drawerLayout.closeDrawer(8388613);
+        if (this.drawerLayout.isDrawerOpen(Gravity.END)) {
+            this.drawerLayout.closeDrawer(Gravity.END);
         } else {
             this.back();
         }
@@ -1147,11 +1148,11 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
     }
 
     /**
-     * 4 is KEYCODE_BACK. While maintenance is flagged in preferences, the back key is consumed and
+     * While maintenance is flagged in preferences, the back key is consumed and
      * never reaches onBackPressed.
      */
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        return keyCode == 4 && this.preference != null && this.preference.isMaintain() ? true : super.onKeyDown(keyCode, event);
+        return keyCode == KeyEvent.KEYCODE_BACK && this.preference != null && this.preference.isMaintain() ? true : super.onKeyDown(keyCode, event);
     }
 
     /**
@@ -1177,10 +1178,10 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
                 this.setOverrideBackStack(false);
             }
         } else if (this.getSupportFragmentManager().getBackStackEntryCount() == 0) {
-            // "activity" is Context.ACTIVITY_SERVICE. finish() does not take effect at once, so
+            // finish() does not take effect at once, so
             // numActivities still counts this activity. Only when it is the sole activity in the
             // current task is the main screen started, so that back does not leave the app.
-            ActivityManager manager = (ActivityManager) this.getSystemService("activity");
+            ActivityManager manager = (ActivityManager) this.getSystemService(Context.ACTIVITY_SERVICE);
             List<ActivityManager.RunningTaskInfo> tasks = manager.getRunningTasks(10);
             this.finish();
             if (tasks.get(0).numActivities == 1 && tasks.get(0).topActivity.getClassName().equals(this.getClass().getName())) {
@@ -1393,7 +1394,7 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
                     MainWithBackActivity.this.fragment = ModelResultSearchFragment.newInstance(0, "", MainWithBackActivity.this.modelId, "");
                     MainWithBackActivity.this.TAG = ModelResultSearchFragment.TAG;
                     MainWithBackActivity.this.showNotificationIcon(true);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     break;
                 case "TYPE_MANAGEMENT":
                     // This case and TYPE_CAPTURE start another activity and leave fragment null,
@@ -1406,7 +1407,7 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
                     MainWithBackActivity.this.title = MainWithBackActivity.this.getString(R.string.title_know_ledge).toUpperCase();
                     MainWithBackActivity.this.showNotificationIcon(true);
                     MainWithBackActivity.this.showMenuHeader(true);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     break;
                 case "TYPE_SERVICE_BULLETIN":
                     MainWithBackActivity.this.TAG = ServiveBulletinFragment.TAG;
@@ -1427,7 +1428,7 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
                     // shown as given.
                     MainWithBackActivity.this.title = !TextUtils.isEmpty(MainWithBackActivity.this.titleHeader) ? MainWithBackActivity.this.titleHeader : MainWithBackActivity.this.getString(R.string.title_header_term_of_use).toUpperCase();
                     MainWithBackActivity.this.showNotificationIcon(true);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     MainWithBackActivity.this.fragment = TermOfUseFragment.newInstance(MainWithBackActivity.this.status);
                     MainWithBackActivity.this.title = !TextUtils.isEmpty(MainWithBackActivity.this.titleHeader) ? MainWithBackActivity.this.titleHeader : MainWithBackActivity.this.getString(R.string.title_header_term_of_use).toUpperCase();
                     break;
@@ -1438,7 +1439,7 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
                     MainWithBackActivity.this.title = !TextUtils.isEmpty(MainWithBackActivity.this.titleHeader) ? MainWithBackActivity.this.titleHeader : MainWithBackActivity.this.getString(R.string.title_publication_am);
                     MainWithBackActivity.this.fragment = DocumentV2Fragment.newInstance(referrencesType, MainWithBackActivity.this.title.toUpperCase());
                     MainWithBackActivity.this.TAG = DocumentV2Fragment.TAG;
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     MainWithBackActivity.this.showNotificationIcon(true);
                     break;
                 }
@@ -1449,14 +1450,14 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
                     MainWithBackActivity.this.TAG = DetailNotiRacesFragment.TAG;
                     MainWithBackActivity.this.title = MainWithBackActivity.this.getString(R.string.title_detail_announcement).toUpperCase();
                     MainWithBackActivity.this.showNotificationIcon(false);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     break;
                 case "TYPE_NEWS_OFFICIAL":
                     MainWithBackActivity.this.fragment = AnnouncementOfficialFragment.newInstance();
                     MainWithBackActivity.this.TAG = AnnouncementOfficialFragment.TAG;
                     MainWithBackActivity.this.title = (!TextUtils.isEmpty(MainWithBackActivity.this.titleHeader) ? MainWithBackActivity.this.titleHeader : MainWithBackActivity.this.getString(R.string.title_oneline_news_official)).toUpperCase();
                     MainWithBackActivity.this.showNotificationIcon(true);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     break;
                 case "TYPE_APPROVE_FSV":
                     if (MainWithBackActivity.this.receiverNotification != null) {
@@ -1473,7 +1474,7 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
                 case "TYPE_REPORT_SELF_STUDY_V2":
                     MainWithBackActivity.this.fragment = ReportSelfStudyV2Fragment.newInstance();
                     MainWithBackActivity.this.TAG = ReportSelfStudyV2Fragment.TAG;
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     MainWithBackActivity.this.title = MainWithBackActivity.this.getString(R.string.title_report_self_study).toUpperCase();
                     break;
                 case "TYPE_HOME_PERSONNAL_MANAGER_V2":
@@ -1487,7 +1488,7 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
                     MainWithBackActivity.this.title = !TextUtils.isEmpty(MainWithBackActivity.this.titleHeader) ? MainWithBackActivity.this.titleHeader : MainWithBackActivity.this.getString(R.string.title_publication);
                     MainWithBackActivity.this.fragment = DocumentFragment.newInstance(referrencesType, MainWithBackActivity.this.title.toUpperCase());
                     MainWithBackActivity.this.TAG = DocumentFragment.TAG;
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     MainWithBackActivity.this.showNotificationIcon(true);
                     break;
                 }
@@ -1502,7 +1503,7 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
                     }
                     MainWithBackActivity.this.TAG = ElearningFragment.TAG;
                     MainWithBackActivity.this.showNotificationIcon(true);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     MainWithBackActivity.this.title = MainWithBackActivity.this.getString(R.string.title_e_learning).toUpperCase();
                     break;
                 case "TYPE_OJT_ACTIVITY":
@@ -1515,7 +1516,7 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
                     MainWithBackActivity.this.fragment = DetailDocumentFragment.newInstance(MainWithBackActivity.this.detailDocumentID);
                     MainWithBackActivity.this.TAG = DetailDocumentFragment.TAG;
                     MainWithBackActivity.this.showNotificationIcon(true);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     MainWithBackActivity.this.title = MainWithBackActivity.this.getString(R.string.title_storage_document).toUpperCase();
                     break;
                 case "TYPE_EXAM": {
@@ -1526,7 +1527,7 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
                     MainWithBackActivity.this.showNotificationIcon(true);
                     // Exam screens keep the drawer locked closed (mode 1), unlike most other
                     // screens.
-                    MainWithBackActivity.this.setDrawerLayoutMode(1);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
                     MainWithBackActivity.this.title = MainWithBackActivity.this.getString(R.string.title_list_exam).toUpperCase();
                     break;
                 }
@@ -1534,7 +1535,7 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
                     MainWithBackActivity.this.fragment = DelegateManagementFragment.newInstance();
                     MainWithBackActivity.this.TAG = DelegateManagementFragment.TAG;
                     MainWithBackActivity.this.showNotificationIcon(true);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     MainWithBackActivity.this.title = MainWithBackActivity.this.getString(R.string.title_delegate_management).toUpperCase();
                     break;
                 case "TYPE_REPORT_V2":
@@ -1542,7 +1543,7 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
                     MainWithBackActivity.this.title = !TextUtils.isEmpty(MainWithBackActivity.this.titleHeader) ? MainWithBackActivity.this.titleHeader : MainWithBackActivity.this.getString(R.string.title_header_report).toUpperCase();
                     MainWithBackActivity.this.fragment = TechReportAMFragment.newInstance(MainWithBackActivity.this.status);
                     MainWithBackActivity.this.showNotificationIcon(true);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     break;
                 case "TYPE_DETAIL_NOTI_KNOW_LEDGE_RACE_AM":
                     // This needs both the object id and the notification id from
@@ -1551,7 +1552,7 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
                     MainWithBackActivity.this.TAG = DetailNotiRacesAMFragment.TAG;
                     MainWithBackActivity.this.title = MainWithBackActivity.this.getString(R.string.title_detail_announcement).toUpperCase();
                     MainWithBackActivity.this.showNotificationIcon(false);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     break;
                 case "TYPE_OJT_ACTIVITY_V2":
                     MainWithBackActivity.this.fragment = OJTActivityV2Fragment.newInstance();
@@ -1564,7 +1565,7 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
                     MainWithBackActivity.this.title = !TextUtils.isEmpty(MainWithBackActivity.this.titleHeader) ? MainWithBackActivity.this.titleHeader : MainWithBackActivity.this.getString(R.string.title_header_report).toUpperCase();
                     MainWithBackActivity.this.fragment = ListReportAMFragment.newInstance();
                     MainWithBackActivity.this.showNotificationIcon(true);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     break;
                 case "TYPE_DETAIL_KNOWN_LEDGE_RACE_AM":
                     MainWithBackActivity.this.fragment = KnowLedgeRaceAMFragment.newInstance();
@@ -1572,14 +1573,14 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
                     MainWithBackActivity.this.title = MainWithBackActivity.this.getString(R.string.title_know_ledge).toUpperCase();
                     MainWithBackActivity.this.showNotificationIcon(true);
                     MainWithBackActivity.this.showMenuHeader(true);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     break;
                 case "TYPE_STORAGE":
                     MainWithBackActivity.this.title = (!TextUtils.isEmpty(MainWithBackActivity.this.titleHeader) ? MainWithBackActivity.this.titleHeader : MainWithBackActivity.this.getString(R.string.title_publication)).toUpperCase();
                     MainWithBackActivity.this.fragment = StorageDocumentFragment.newInstance(MainWithBackActivity.this.title);
                     MainWithBackActivity.this.TAG = StorageDocumentFragment.TAG;
                     MainWithBackActivity.this.showNotificationIcon(true);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     break;
                 case "TYPE_NOTI_TECHNICAL_REPORT_TEMPLATE":
                     // receiverNotification must be non-null here; -1 is passed as the second
@@ -1589,20 +1590,20 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
                     MainWithBackActivity.this.title = MainWithBackActivity.this.getString(R.string.title_report_know_ledge_race).toUpperCase();
                     MainWithBackActivity.this.showNotificationIcon(true);
                     MainWithBackActivity.this.showMenuHeader(true);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     break;
                 case "TYPE_REPORT_PI_CHECK_IN":
                     MainWithBackActivity.this.fragment = ReportPiCheckInFragment.newInstance();
                     MainWithBackActivity.this.TAG = ReportPiCheckInFragment.TAG;
                     MainWithBackActivity.this.title = MainWithBackActivity.this.getString(R.string.title_report_PI_check_in).toUpperCase();
                     MainWithBackActivity.this.showNotificationIcon(false);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     break;
                 case "TYPE_CHANGE_PASSWORD":
                     MainWithBackActivity.this.fragment = ChangePasswordFragment.newInstance(MainWithBackActivity.this.forceChangePW);
                     MainWithBackActivity.this.TAG = ChangePasswordFragment.TAG;
                     MainWithBackActivity.this.showNotificationIcon(true);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     MainWithBackActivity.this.title = MainWithBackActivity.this.getString(R.string.title_header_change_password).toUpperCase();
                     break;
                 case "TYPE_CREATE_REPORT_AM":
@@ -1610,7 +1611,7 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
                     MainWithBackActivity.this.title = !TextUtils.isEmpty(MainWithBackActivity.this.titleHeader) ? MainWithBackActivity.this.titleHeader : MainWithBackActivity.this.getString(R.string.title_create_report).toUpperCase();
                     MainWithBackActivity.this.fragment = CreateReportAMFragment.newInstance(true);
                     MainWithBackActivity.this.showNotificationIcon(true);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     break;
                 // The toolbar is hidden for maintenance. title keeps its initial "", which
                 // onPostExecute sets on the hidden toolbar.
@@ -1632,19 +1633,19 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
                     MainWithBackActivity.this.TAG = AnnouncementDetailFragment.TAG;
                     MainWithBackActivity.this.title = MainWithBackActivity.this.getString(R.string.title_detail_announcement).toUpperCase();
                     MainWithBackActivity.this.showNotificationIcon(true);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     break;
                 case "TYPE_NEWS_OFFICIAL_AM":
                     MainWithBackActivity.this.fragment = AnnouncementOfficialV2Fragment.newInstance();
                     MainWithBackActivity.this.TAG = AnnouncementOfficialV2Fragment.TAG;
                     MainWithBackActivity.this.title = (!TextUtils.isEmpty(MainWithBackActivity.this.titleHeader) ? MainWithBackActivity.this.titleHeader : MainWithBackActivity.this.getString(R.string.title_oneline_news_official)).toUpperCase();
                     MainWithBackActivity.this.showNotificationIcon(true);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     break;
                 case "TYPE_REPORT_SELF_STUDY":
                     MainWithBackActivity.this.fragment = ReportSelfStudyFragment.newInstance();
                     MainWithBackActivity.this.TAG = ReportSelfStudyFragment.TAG;
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     MainWithBackActivity.this.title = MainWithBackActivity.this.getString(R.string.title_report_self_study).toUpperCase();
                     break;
                 case "TYPE_EXAM_V2": {
@@ -1653,7 +1654,7 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
                     MainWithBackActivity.this.fragment = ExamV2Fragment.newInstance(examID, examType);
                     MainWithBackActivity.this.TAG = ExamV2Fragment.TAG;
                     MainWithBackActivity.this.showNotificationIcon(true);
-                    MainWithBackActivity.this.setDrawerLayoutMode(1);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
                     MainWithBackActivity.this.title = MainWithBackActivity.this.getString(R.string.title_list_exam).toUpperCase();
                     break;
                 }
@@ -1662,14 +1663,14 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
                     MainWithBackActivity.this.title = MainWithBackActivity.this.getString(R.string.title_list_call_requirement).toUpperCase();
                     MainWithBackActivity.this.fragment = CallSupportFragment.newInstance();
                     MainWithBackActivity.this.showNotificationIcon(true);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     break;
                 case "TYPE_DETAIL_ANNOUNCEMENT_AM":
                     MainWithBackActivity.this.fragment = AnnouncementDetailV2Fragment.newInstance(Integer.parseInt(MainWithBackActivity.this.receiverNotification.getAnnouncement_id()));
                     MainWithBackActivity.this.TAG = AnnouncementDetailV2Fragment.TAG;
                     MainWithBackActivity.this.title = MainWithBackActivity.this.getString(R.string.title_detail_announcement).toUpperCase();
                     MainWithBackActivity.this.showNotificationIcon(true);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     break;
                 case "TYPE_ELEARNING_V2":
                     if (MainWithBackActivity.this.receiverNotification != null) {
@@ -1679,7 +1680,7 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
                     }
                     MainWithBackActivity.this.TAG = ElearningV2Fragment.TAG;
                     MainWithBackActivity.this.showNotificationIcon(true);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     MainWithBackActivity.this.title = MainWithBackActivity.this.getString(R.string.title_e_learning).toUpperCase();
                     break;
                 case "TYPE_FAQ":
@@ -1687,7 +1688,7 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
                     MainWithBackActivity.this.fragment = FAQFragment.newInstance(MainWithBackActivity.this.idCategory, MainWithBackActivity.this.typeBulletin, MainWithBackActivity.this.title);
                     MainWithBackActivity.this.TAG = FAQFragment.TAG;
                     MainWithBackActivity.this.showNotificationIcon(true);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     break;
                 case "TYPE_NOTIFICATION":
                     MainWithBackActivity.this.fragment = NotifyFragment.newInstance();
@@ -1716,7 +1717,7 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
                     }
                     MainWithBackActivity.this.TAG = ElearningFragment.TAG;
                     MainWithBackActivity.this.showNotificationIcon(true);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     MainWithBackActivity.this.title = MainWithBackActivity.this.getString(R.string.title_e_learning).toUpperCase();
                     break;
                 case "TYPE_DESCRIP_OJT_V2":
@@ -1730,14 +1731,14 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
                     // that tag.
                     MainWithBackActivity.this.TAG = ElearningFragment.TAG;
                     MainWithBackActivity.this.showNotificationIcon(true);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     MainWithBackActivity.this.title = MainWithBackActivity.this.getString(R.string.title_e_learning).toUpperCase();
                     break;
                 case "TYPE_LIST_COURSE":
                     MainWithBackActivity.this.fragment = ListCourseFragment.newInstance();
                     MainWithBackActivity.this.TAG = ListCourseFragment.TAG;
                     MainWithBackActivity.this.showNotificationIcon(true);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     MainWithBackActivity.this.title = MainWithBackActivity.this.getString(R.string.label_list_course).toUpperCase();
                     break;
                 case "TYPE_REPORT_DETAIL":
@@ -1751,7 +1752,7 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
                     MainWithBackActivity.this.fragment = AccessoriesBookFragment.newInstance();
                     MainWithBackActivity.this.TAG = AccessoriesBookFragment.TAG;
                     MainWithBackActivity.this.showNotificationIcon(true);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     MainWithBackActivity.this.title = MainWithBackActivity.this.getString(R.string.title_accessary).toUpperCase();
                     break;
                 case "TYPE_APPROVE_MANAGER_HEAD_V2":
@@ -1767,7 +1768,7 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
                     MainWithBackActivity.this.fragment = StorageDocumentV2Fragment.newInstance(MainWithBackActivity.this.title);
                     MainWithBackActivity.this.TAG = StorageDocumentV2Fragment.TAG;
                     MainWithBackActivity.this.showNotificationIcon(true);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     break;
                 case "TYPE_FAQ_DETAIL_AM":
                     // A missing id (-1) leaves fragment null, so nothing is shown.
@@ -1785,14 +1786,14 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
                     }
                     MainWithBackActivity.this.TAG = ElearningFragment.TAG;
                     MainWithBackActivity.this.showNotificationIcon(true);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     MainWithBackActivity.this.title = MainWithBackActivity.this.getString(R.string.title_e_learning).toUpperCase();
                     break;
                 case "TYPE_REPORT_OJT_V2":
                     MainWithBackActivity.this.fragment = ReportOjtV2Fragment.newInstance();
                     MainWithBackActivity.this.TAG = ReportOjtV2Fragment.TAG;
                     MainWithBackActivity.this.showNotificationIcon(true);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     MainWithBackActivity.this.title = MainWithBackActivity.this.getString(R.string.title_report_ojt).toUpperCase();
                     break;
                 case "TYPE_COURSE":
@@ -1812,13 +1813,13 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
                     MainWithBackActivity.this.fragment = FAQAMFragment.newInstance(MainWithBackActivity.this.idCategory, MainWithBackActivity.this.title);
                     MainWithBackActivity.this.TAG = FAQAMFragment.TAG;
                     MainWithBackActivity.this.showNotificationIcon(true);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     break;
                 case "TYPE_DTAIL_DOCUMENT_AM":
                     MainWithBackActivity.this.fragment = DetailDocumentV2Fragment.newInstance(MainWithBackActivity.this.detailDocumentID);
                     MainWithBackActivity.this.TAG = DetailDocumentV2Fragment.TAG;
                     MainWithBackActivity.this.showNotificationIcon(true);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     MainWithBackActivity.this.title = MainWithBackActivity.this.getString(R.string.title_storage_document).toUpperCase();
                     break;
                 case "TYPE_NOTI_AM_TECHNICAL_REPORT":
@@ -1827,7 +1828,7 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
                     MainWithBackActivity.this.title = MainWithBackActivity.this.getString(R.string.title_detail_report).toUpperCase();
                     MainWithBackActivity.this.showNotificationIcon(true);
                     MainWithBackActivity.this.showMenuHeader(true);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     break;
                 case "TYPE_HOME_PERSONNAL_MANAGER":
                     MainWithBackActivity.this.fragment = PersonnelManagerFragment.newInstance();
@@ -1847,14 +1848,14 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
                     MainWithBackActivity.this.title = !TextUtils.isEmpty(MainWithBackActivity.this.titleHeader) ? MainWithBackActivity.this.titleHeader : MainWithBackActivity.this.getString(R.string.title_header_report).toUpperCase();
                     MainWithBackActivity.this.fragment = TechReportVersion2Fragment.newInstance(MainWithBackActivity.this.status);
                     MainWithBackActivity.this.showNotificationIcon(true);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     break;
                 case "TYPE_REPORT_CLOSE":
                     MainWithBackActivity.this.TAG = ListReportFragment.TAG;
                     MainWithBackActivity.this.title = MainWithBackActivity.this.getString(R.string.title_report_closed).toUpperCase();
                     MainWithBackActivity.this.fragment = ListReportFragment.newInstance(MainWithBackActivity.this.status);
                     MainWithBackActivity.this.showNotificationIcon(true);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     break;
                 case "TYPE_PICTURE_COURSE":
                     MainWithBackActivity.this.fragment = PictureFragment.newInstance();
@@ -1870,7 +1871,7 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
                     }
                     MainWithBackActivity.this.TAG = ElearningV2Fragment.TAG;
                     MainWithBackActivity.this.showNotificationIcon(true);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     MainWithBackActivity.this.title = MainWithBackActivity.this.getString(R.string.title_e_learning).toUpperCase();
                     break;
                 case "TYPE_CREATE_REPORT_NEW":
@@ -1878,14 +1879,14 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
                     MainWithBackActivity.this.title = !TextUtils.isEmpty(MainWithBackActivity.this.titleHeader) ? MainWithBackActivity.this.titleHeader : MainWithBackActivity.this.getString(R.string.title_header_report).toUpperCase();
                     MainWithBackActivity.this.fragment = CreateReportV2Fragment.newInstance();
                     MainWithBackActivity.this.showNotificationIcon(true);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     break;
                 case "TYPE_LIST_ACCESSARY":
                     // title may be null if no header came with the intent.
                     MainWithBackActivity.this.fragment = ListAccessaryDetailFragment.newInstance(null);
                     MainWithBackActivity.this.TAG = ListAccessaryDetailFragment.TAG;
                     MainWithBackActivity.this.showNotificationIcon(true);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     MainWithBackActivity.this.title = MainWithBackActivity.this.titleHeader;
                     break;
                 case "TYPE_REJECT_PERSONNAL_MANAGER_V2":
@@ -1902,7 +1903,7 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
                     // -1 is passed as the status, together with the chosen title.
                     MainWithBackActivity.this.fragment = ListReportNewFragment.newInstance(-1, MainWithBackActivity.this.title);
                     MainWithBackActivity.this.showNotificationIcon(true);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     break;
                 case "TYPE_REPORT_OPEN":
                     MainWithBackActivity.this.TAG = ListReportFragment.TAG;
@@ -1911,20 +1912,20 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
                     // below. The closed case passes status from the intent.
                     MainWithBackActivity.this.fragment = ListReportFragment.newInstance(1);
                     MainWithBackActivity.this.showNotificationIcon(true);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     break;
                 case "TYPE_REPORT_NEW":
                     MainWithBackActivity.this.TAG = ListReportFragment.TAG;
                     MainWithBackActivity.this.title = MainWithBackActivity.this.getString(R.string.title_new_report).toUpperCase();
                     MainWithBackActivity.this.fragment = ListReportFragment.newInstance(0);
                     MainWithBackActivity.this.showNotificationIcon(true);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     break;
                 case "TYPE_REPORT_OJT":
                     MainWithBackActivity.this.fragment = ReportOjtElearningFragment.newInstance();
                     MainWithBackActivity.this.TAG = ReportOjtElearningFragment.TAG;
                     MainWithBackActivity.this.showNotificationIcon(true);
-                    MainWithBackActivity.this.setDrawerLayoutMode(0);
+                    MainWithBackActivity.this.setDrawerLayoutMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     MainWithBackActivity.this.title = MainWithBackActivity.this.getString(R.string.title_report_ojt).toUpperCase();
                     break;
                 case "TYPE_CAPTURE":

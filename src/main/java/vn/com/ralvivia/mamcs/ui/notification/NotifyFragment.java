@@ -9,6 +9,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -812,7 +813,7 @@ public class NotifyFragment extends BaseFragment implements NotifyFrMvpView, Bas
         if (context instanceof MainWithBackActivity) {
             ((MainWithBackActivity) context).setToolbarTitle(getString(R.string.title_notification).toUpperCase());
             ((MainWithBackActivity) context).showNotificationIcon(false);
-            ((MainWithBackActivity) context).setDrawerLayoutMode(1);
+            ((MainWithBackActivity) context).setDrawerLayoutMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         }
     }
     /**
