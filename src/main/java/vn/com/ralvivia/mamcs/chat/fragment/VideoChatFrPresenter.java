@@ -32,11 +32,11 @@ public class VideoChatFrPresenter<V extends VideoChatFrMvpView> extends BasePres
     }
 
     @Override
-    public void doEndCall(String link, String callId, String channelName, String token, String userId) {
+    public void doEndCall(String androidId, String sessionId, String role, String thoiLuong, String unixTimestamp) {
         // The auth header is built from a token fetched from the data manager on each call, so a
         // token stored after login is picked up. The loading indicator is shown before the request
         // and hidden when it finishes.
-        doNetworkRequest(link, NetworkBuilder.api().postVideoCallEnd(NetworkParams.authHeader(getDataManager().generateAuthToken()), NetworkParams.endBody(callId, channelName, token, userId)),
+        doNetworkRequest(androidId, NetworkBuilder.api().postVideoCallEnd(NetworkParams.authHeader(getDataManager().generateAuthToken()), NetworkParams.endBody(sessionId, role, thoiLuong, unixTimestamp)),
                 () -> getMvpView().showLoading(),
                 () -> getMvpView().hideLoading(),
                 new OnNetworkRequest<Response<EndResponse>>() {
@@ -70,9 +70,9 @@ public class VideoChatFrPresenter<V extends VideoChatFrMvpView> extends BasePres
     }
 
     @Override
-    public void doEndCallV2(String link, String callId, String channelName, String token, String userId) {
+    public void doEndCallV2(String androidId, String sessionId, String role, String thoiLuong, String unixTimestamp) {
         // Same flow as doEndCall, posted to the V2 end-call endpoint.
-        doNetworkRequest(link, NetworkBuilder.api().postVideoCallEndV2(NetworkParams.authHeader(getDataManager().generateAuthToken()), NetworkParams.endBody(callId, channelName, token, userId)),
+        doNetworkRequest(androidId, NetworkBuilder.api().postVideoCallEndV2(NetworkParams.authHeader(getDataManager().generateAuthToken()), NetworkParams.endBody(sessionId, role, thoiLuong, unixTimestamp)),
                 () -> getMvpView().showLoading(),
                 () -> getMvpView().hideLoading(),
                 new OnNetworkRequest<Response<EndResponse>>() {
@@ -100,10 +100,10 @@ public class VideoChatFrPresenter<V extends VideoChatFrMvpView> extends BasePres
     }
 
     @Override
-    public void doEndCallAM(String link, String callId, String channelName, String token, String userId) {
+    public void doEndCallAM(String androidId, String sessionId, String role, String thoiLuong, String unixTimestamp) {
         // The reply payload is never read here, so the body is typed as Object. Only the success
         // and maintenance flags matter.
-        doNetworkRequest(link, NetworkBuilder.api().postVideoCallEndAM(NetworkParams.authHeader(getDataManager().generateAuthToken()), NetworkParams.endBody(callId, channelName, token, userId)),
+        doNetworkRequest(androidId, NetworkBuilder.api().postVideoCallEndAM(NetworkParams.authHeader(getDataManager().generateAuthToken()), NetworkParams.endBody(sessionId, role, thoiLuong, unixTimestamp)),
                 () -> getMvpView().showLoading(),
                 () -> getMvpView().hideLoading(),
                 new OnNetworkRequest<Response<Object>>() {

@@ -6,11 +6,11 @@ import vn.com.ralvivia.mamcs.base.MvpPresenter;
  * Presenter contract for the head dashboard. Each call reports back through the attached view V.
  */
 public interface HeadDashboardFrMvpPresent<V extends HeadDashboardFrMvpView> extends MvpPresenter<V> {
-    void sendReportUrgent(String apiVersion, String message);
+    void sendReportUrgent(String deviceId, String message);
 
-    void getCountBadgeHome(String currentAppVersion);
+    void getCountBadgeHome(String deviceId);
 
-    void doLogOut(String versionName);
+    void doLogOut(String deviceId);
 
     void deleteDraftDataKnowledge();
 }

@@ -31,8 +31,8 @@ public class HeadDashboardFrPresenter<V extends HeadDashboardFrMvpView>
     }
 
     @Override
-    public void sendReportUrgent(String apiVersion, String message) {
-        doNetworkRequest(apiVersion
+    public void sendReportUrgent(String deviceId, String message) {
+        doNetworkRequest(deviceId
                 , NetworkBuilder.api().reportUrgent(NetworkParams.authHeader(getDataManager().generateAuthToken()), NetworkParams.reportUrgentBody(message))
                 , () -> getMvpView().showLoading(), () -> getMvpView().hideLoading(), new OnNetworkRequest<Response<Object>>() {
                     @Override
@@ -57,10 +57,10 @@ public class HeadDashboardFrPresenter<V extends HeadDashboardFrMvpView>
 
 
     @Override
-    public void getCountBadgeHome(String apiVersion) {
+    public void getCountBadgeHome(String deviceId) {
         // The start and finish actions are empty, so the badge refresh shows no loading indicator.
         // A reply that is not a success is ignored silently.
-        doNetworkRequest(apiVersion
+        doNetworkRequest(deviceId
                 , NetworkBuilder.api().getNotiCountV2(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1")
                 , () -> {
                 }, () -> {
@@ -77,7 +77,7 @@ public class HeadDashboardFrPresenter<V extends HeadDashboardFrMvpView>
                         getMvpView().showMessage(R.string.message_unknow_error);
                     }
                 });
-        doNetworkRequest(apiVersion
+        doNetworkRequest(deviceId
                 , NetworkBuilder.api().getNotiCountV2(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1")
                 , () -> {
                 }, () -> {
@@ -100,9 +100,9 @@ public class HeadDashboardFrPresenter<V extends HeadDashboardFrMvpView>
      * The device is always logged out locally, whether or not the server call succeeds.
      */
     @Override
-    public void doLogOut(String apiVersion) {
+    public void doLogOut(String deviceId) {
         getCompositeDisposable().add(
-                RxUtil.appleHandlerStartFinish(NetworkBuilder.api().logout(NetworkParams.authHeader(getDataManager().generateAuthToken()), apiVersion, 1),
+                RxUtil.appleHandlerStartFinish(NetworkBuilder.api().logout(NetworkParams.authHeader(getDataManager().generateAuthToken()), deviceId, 1),
                         () -> getMvpView().showLoading(), () -> getMvpView().hideLoading())
                         .compose(RxUtil.applySchedulers()).subscribe(response -> {
                     getDataManager().logout();

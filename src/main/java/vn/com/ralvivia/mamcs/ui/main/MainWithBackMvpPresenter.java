@@ -34,5 +34,5 @@ public interface MainWithBackMvpPresenter<V extends MainWithBackMvpView> extends
 
     void getListSystemError(String uuid);
 
-    void postRequestCall(String uuid, int callType, String rasName, String referNumber, String reportId);
+    void postRequestCall(String uuid, int userId, String title, String description, String systemErrorId);
 }

@@ -291,11 +291,11 @@ public class MainWithBackPresenter<V extends MainWithBackMvpView> extends BasePr
     }
 
     @Override
-    public void postRequestCall(String uuid, int callType, String rasName, String referNumber, String reportId) {
+    public void postRequestCall(String uuid, int userId, String title, String description, String systemErrorId) {
         // Drops repeat requests while one is pending. Each callback clears the flag.
         if (isLoading) return;
         isLoading = true;
-        HashMap<String, String> body = NetworkParams.requestCalling(callType, rasName, referNumber, reportId);
+        HashMap<String, String> body = NetworkParams.requestCalling(userId, title, description, systemErrorId);
         doNetworkRequest(uuid, NetworkBuilder.api().postRequestCalling(
                 NetworkParams.authHeader(getDataManager().generateAuthToken()),
                 body),

@@ -41,5 +41,5 @@ public interface RasMainMvpPresenter<V extends RasMainMvpView>
 
     void getListSystemError(String uuid);
 
-    void postRequestCall(String uuid, int type, String info1, String info2, String info3);
+    void postRequestCall(String uuid, int userId, String title, String description, String systemErrorId);
 }

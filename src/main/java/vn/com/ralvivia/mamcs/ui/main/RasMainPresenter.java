@@ -344,14 +344,14 @@ public class RasMainPresenter<V extends RasMainMvpView>
     }
 
     @Override
-    public void postRequestCall(String deviceId, int type, String info1, String info2, String info3) {
+    public void postRequestCall(String deviceId, int userId, String title, String description, String systemErrorId) {
         // A request made while one is pending is dropped silently, not queued.
         if (isLoading)
             return;
         // The flag is set before the request starts. Both result callbacks reset it, so a new
         // request is allowed after either outcome.
         isLoading = true;
-        HashMap body = NetworkParams.requestCalling(type, info1, info2, info3);
+        HashMap body = NetworkParams.requestCalling(userId, title, description, systemErrorId);
         doNetworkRequest(deviceId
                 ,NetworkBuilder.api().postRequestCalling(NetworkParams.authHeader(getDataManager().generateAuthToken()), body)
                 , () -> getMvpView().showLoading()
