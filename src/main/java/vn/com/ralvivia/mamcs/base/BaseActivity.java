@@ -689,10 +689,10 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseFrag
             }
         }
         if (view instanceof ConstraintLayout) {
-            ConstraintLayout relativeLayout = (ConstraintLayout) view;
-            if (relativeLayout != null) {
-                relativeLayout.destroyDrawingCache();
-                relativeLayout.setBackgroundResource(0);
+            ConstraintLayout constraintLayout = (ConstraintLayout) view;
+            if (constraintLayout != null) {
+                constraintLayout.destroyDrawingCache();
+                constraintLayout.setBackgroundResource(0);
             }
         }
     }
@@ -761,7 +761,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseFrag
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH);
         int day = calendar.get(Calendar.DAY_OF_MONTH);
-        datePickerDialog = new DatePickerDialog(BaseActivity.this, (view13, year1, monthOfYear, dayOfMonth) -> onDatePickerListener.onDateChoosed(view13, year1, monthOfYear, dayOfMonth, editText),
+        datePickerDialog = new DatePickerDialog(BaseActivity.this, (view, selectedYear, monthOfYear, dayOfMonth) -> onDatePickerListener.onDateChoosed(view, selectedYear, monthOfYear, dayOfMonth, editText),
                 year, month, day);
         // Dates before the passed calendar cannot be picked. The month passed in and out is
         // zero-based, as in Calendar.MONTH.
@@ -951,8 +951,8 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseFrag
         textViewTA.setText(stringBuilderA.toString());
         textViewBA.setText(stringBuilderA.toString());
         // Rotate the watermark text along the view's diagonal
-        double atan = Math.asin(height / hypotenuse);
-        float angle = (float) (-atan * 180 / 3.14);
+        double radians = Math.asin(height / hypotenuse);
+        float angle = (float) (-radians * 180 / 3.14);
         textViewT.setRotation(angle);
         textViewB.setRotation(angle);
         textViewC.setRotation(angle);
@@ -1349,12 +1349,12 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseFrag
                                             chatApp.setName(preference.getUserDetail().getData().getRoleName());
                                             chatApp.setSessionId(pushResponse.getRoomId());
                                             chatApp.setAgoraToken(pushResponse.getAgoraToken());
-                                            Intent intent1 = new Intent(this, ChatActivity.class);
+                                            Intent chatIntent = new Intent(this, ChatActivity.class);
                                             // The extra keys "ARG_REPORT_ID" and "ARG_TYPE" must
                                             // match the ones ChatActivity reads.
-                                            intent1.putExtra("ARG_REPORT_ID", pushResponse.getReportId());
-                                            intent1.putExtra("ARG_TYPE", pushResponse.getType());
-                                            startActivity(intent1);
+                                            chatIntent.putExtra("ARG_REPORT_ID", pushResponse.getReportId());
+                                            chatIntent.putExtra("ARG_TYPE", pushResponse.getType());
+                                            startActivity(chatIntent);
                                             break;
                                         // Declined call. Only CsCallActivity closes; every other
                                         // screen ignores it.

@@ -313,7 +313,7 @@ public abstract class BaseFragment extends Fragment implements MvpView {
         // Wider than tall selects the smaller row gap below.
         boolean fatCard = w > h;
         // Diagonal length, e.g. 1080 x 1920 gives about 2203.
-        double div = Math.sqrt(h * h + w * w);
+        double hypotenuse = Math.sqrt(h * h + w * w);
         if (getContext() == null) {
             // Without a context the overlay cannot be inflated, so the fragment is popped off the
             // back stack instead.
@@ -342,11 +342,11 @@ public abstract class BaseFragment extends Fragment implements MvpView {
         int margin = 50;
         int sizeLarge = 30;
         int sizeSmall = 28;
-        String s = "HondaVietNam_";
-        Data data = ((MainWithBackActivity) activity).getUser_2();
+        String userNameWatermark = "HondaVietNam_";
+        Data data = ((MainWithBackActivity) activity).getUserData();
 
         if (data != null && data.getName() != null) {
-            s = "HondaVietNam_" + data.getName();
+            userNameWatermark = "HondaVietNam_" + data.getName();
         }
         // All three watermark fields must be present; Integer.parseInt throws
         // NumberFormatException if any is not a plain integer.
@@ -355,30 +355,30 @@ public abstract class BaseFragment extends Fragment implements MvpView {
             sizeLarge = Integer.parseInt(data.getWatermark().getLargeFontSize());
             sizeSmall = Integer.parseInt(data.getWatermark().getSmallFontSize());
         }
-        StringBuilder stringBuilder1 = new StringBuilder();
+        StringBuilder stringBuilder = new StringBuilder();
         StringBuilder whiteSpace = getSpaceText(sizeLarge, margin);
-        StringBuilder stringBuilder2 = new StringBuilder();
-        StringBuilder whiteSpace2 = getSpaceText(sizeSmall, margin);
+        StringBuilder stringBuilderA = new StringBuilder();
+        StringBuilder whiteSpaceA = getSpaceText(sizeSmall, margin);
 
         // Twenty copies of the name and its spacing make each line long enough to keep running
         // after rotation.
         for (int i = 0; i < 20; i++) {
-            stringBuilder1.append(s);
-            stringBuilder1.append(whiteSpace);
-            stringBuilder2.append(s);
-            stringBuilder2.append(whiteSpace2);
+            stringBuilder.append(userNameWatermark);
+            stringBuilder.append(whiteSpace);
+            stringBuilderA.append(userNameWatermark);
+            stringBuilderA.append(whiteSpaceA);
         }
 
-        textTop.setText(stringBuilder1.toString());
-        textCenter.setText(stringBuilder1.toString());
-        textBotton.setText(stringBuilder1.toString());
+        textTop.setText(stringBuilder.toString());
+        textCenter.setText(stringBuilder.toString());
+        textBotton.setText(stringBuilder.toString());
 
-        textTopA.setText(stringBuilder2.toString());
-        textBottonA.setText(stringBuilder2.toString());
+        textTopA.setText(stringBuilderA.toString());
+        textBottonA.setText(stringBuilderA.toString());
 
         // Tilts the text along the view's diagonal; for 1080 x 1920, asin(1920 / 2203) is about
         // 1.06 rad, giving roughly -60.7 degrees.
-        float rotate = (float) (-Math.asin(h / div) * 180 / 3.14);
+        float rotate = (float) (-Math.asin(h / hypotenuse) * 180 / 3.14);
         textTop.setRotation(rotate);
         textBotton.setRotation(rotate);
         textCenter.setRotation(rotate);
@@ -394,7 +394,7 @@ public abstract class BaseFragment extends Fragment implements MvpView {
 
         // margin is reused as the gap between rows, now a fraction of the diagonal: a tenth when
         // wide, a quarter when tall. 1080 x 1920 gives 550.
-        margin = (int) (fatCard ? div * 1.0 / 10 : div * 1.0 / 4);
+        margin = (int) (fatCard ? hypotenuse * 1.0 / 10 : hypotenuse * 1.0 / 4);
         ConstraintLayout.LayoutParams lpTop = (ConstraintLayout.LayoutParams) textTop.getLayoutParams();
         lpTop.setMargins(0, 0, 0, margin);
         textTop.setLayoutParams(lpTop);

@@ -193,17 +193,17 @@ public class BasePresenter<V extends MvpView> implements MvpPresenter<V> {
 
         // The second field sent is the stored password, encrypted with AESCrypt; if encryption
         // throws, the stored value is sent unchanged.
-        String username = getDataManager().getPassword();
+        String password = getDataManager().getPassword();
         try {
-            username = AESCrypt.build()
+            password = AESCrypt.build()
                     .encrypt(MainApp.newInstance(),
                             getDataManager().getPassword());
-        } catch (Exception w) {
-            w.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         // Needs a stored UserDetail with data; if either is missing this throws before any request
         // is made.
-        RefreshTokenRequest request = new RefreshTokenRequest(getDataManager().getUserDetail().getData().getName(), username, CommonUtils.getDeviceId(MainApp.newInstance()));
+        RefreshTokenRequest request = new RefreshTokenRequest(getDataManager().getUserDetail().getData().getName(), password, CommonUtils.getDeviceId(MainApp.newInstance()));
         // Runs through doNetworkRequest1, so no result codes are inspected here, and the refresh
         // call shows its own loader.
         doNetworkRequest1(CommonUtils.getDeviceId(MainApp.newInstance()), NetworkBuilder

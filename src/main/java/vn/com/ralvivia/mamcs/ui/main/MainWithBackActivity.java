@@ -645,7 +645,7 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
         this.preference = Preference.buildInstance(this);
         userDetail = new UserDetail();
         // This replaces the placeholder UserDetail. It may be null, and later code such as
-        // HandleDirectAsync and getUser_2 checks for that before use.
+        // HandleDirectAsync and getUserData checks for that before use.
         userDetail = preference.getUserDetail();
         this.positionTab = this.getIntent().getIntExtra("ARG_POSITION_TAB", 0);
         // -1 is the "not given" value for status, category id and bulletin type. Fragments receive
@@ -1277,7 +1277,7 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
      * With no stored user data, a forced logout starts and null is returned, so callers must
      * handle null.
      */
-    public Data getUser_2() {
+    public Data getUserData() {
         if (this.userDetail != null && userDetail.getData() != null) {
             return this.userDetail.getData();
         } else {
