@@ -910,7 +910,7 @@ public class MainWithBackActivity extends BaseActivity implements MainWithBackMv
      */
     public void markNotificationRead(ReceiverNotification receiverNotification) {
         try {
-            this.presenter.markNotificationRead((Integer) receiverNotification.getNoti().get(String.valueOf(this.presenter.dataManager().getUserDetail().getData().getId())));
+            this.presenter.markNotificationRead(receiverNotification.getNoti().get(String.valueOf(this.presenter.dataManager().getUserDetail().getData().getId())));
         } catch (NullPointerException e) {
             e.printStackTrace();
         }

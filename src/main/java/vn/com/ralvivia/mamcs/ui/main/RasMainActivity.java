@@ -516,7 +516,7 @@ public class RasMainActivity extends BaseActivity implements RasMainMvpView, UiT
             // The notification map is keyed by the current user's id as a string, e.g. id 15 looks
             // up "15". If the user, the map or the entry is missing, unboxing or the lookup throws
             // NullPointerException. That is caught and no mark-read request is sent.
-            notificationId = (Integer) notification.getNoti().get(String.valueOf(presenter.dataManager().getUserDetail().getData().getId()));
+            notificationId = notification.getNoti().get(String.valueOf(presenter.dataManager().getUserDetail().getData().getId()));
             presenter.markNotificationRead(notificationId);
         } catch (NullPointerException e) {
             e.printStackTrace();
