@@ -187,7 +187,6 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseFrag
                     break;
             }
         }
-        final String msgPermission = msg;
         // An empty grantResults means the request was interrupted; that case counts as neither
         // grant nor denial and does nothing.
         if (requestCode == REQUEST_CODE_PERMISSION_GRANTED && grantResults.length > 0) {
@@ -197,7 +196,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseFrag
                 }
             }else{
                     final Snackbar snackbar =
-                            Snackbar.make(getWindow().getDecorView().getRootView(), msgPermission, Snackbar.LENGTH_SHORT);
+                            Snackbar.make(getWindow().getDecorView().getRootView(), msg, Snackbar.LENGTH_SHORT);
                     // Recolours the snackbar's own text view so the message shows in white.
                     final TextView textView = snackbar.getView().findViewById(R.id.snackbar_text);
                     textView.setTextColor(Color.WHITE);

@@ -74,8 +74,7 @@ public class HeadDashboardFragment extends BaseFragment implements OnItemClickLi
     }
 
     public static HeadDashboardFragment newInstance() {
-        HeadDashboardFragment fragment = new HeadDashboardFragment();
-        return fragment;
+        return new HeadDashboardFragment();
     }
 
     @Override

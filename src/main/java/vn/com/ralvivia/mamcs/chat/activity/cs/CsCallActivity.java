@@ -46,8 +46,7 @@ public class CsCallActivity extends BaseActivity implements CsCallMvpView {
     }
 
     public static Intent newInstance(Context context) {
-        Intent intent = new Intent(context, CsCallActivity.class);
-        return intent;
+        return new Intent(context, CsCallActivity.class);
     }
 
     @Override
