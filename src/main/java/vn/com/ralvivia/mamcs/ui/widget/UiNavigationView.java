@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -169,7 +170,7 @@ public class UiNavigationView extends LinearLayout implements BaseWidget, BaseAc
 
         rv_sub_menu.setLayoutManager(new LinearLayoutManager(getContext()));
         rv_sub_menu.setHasFixedSize(true);
-        rv_sub_menu.addItemDecoration(new RvDividerItemDecoration(getContext(), 1));
+        rv_sub_menu.addItemDecoration(new RvDividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         SubMenuAdapter adapter = new SubMenuAdapter(getContext());
         // initData fills datas, so it must run before the list is handed to the adapter.
         initData();

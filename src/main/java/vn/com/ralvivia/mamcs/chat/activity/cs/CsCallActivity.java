@@ -84,7 +84,7 @@ public class CsCallActivity extends BaseActivity implements CsCallMvpView {
 
     void startTimer() {
         // 30 s total with 1 s ticks; ticks are ignored and only expiry matters.
-        cTimer = new CountDownTimer(30 * 1000, 1000) {
+        cTimer = new CountDownTimer(ChatApp.TIMEOUT_CALL * 1000, 1000) {
             public void onTick(long millisUntilFinished) {
             }
 
