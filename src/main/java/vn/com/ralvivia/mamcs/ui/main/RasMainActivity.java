@@ -321,13 +321,13 @@ public class RasMainActivity extends BaseActivity implements RasMainMvpView, UiT
 
     @Override
     public void didLogout() {
-        String tempName = "";
+        String name = "";
         // The name is handed to the login screen. It stays empty if any link in the chain is null.
         if (userDetail != null && userDetail.getData() != null && userDetail.getData().getName() != null) {
-            tempName = userDetail.getData().getName();
+            name = userDetail.getData().getName();
         }
         finish();
-        Intent intent = LoginActivity.newInstance(this, tempName);
+        Intent intent = LoginActivity.newInstance(this, name);
         startActivity(intent);
     }
 

@@ -27,7 +27,7 @@ import vn.com.ralvivia.mamcs.ui.widget.UiToolbarDone;
 public class PDFViewerActivity extends BaseActivity implements PDFViewerMvpView , UiToolbarDone.OnDoneClickListener, CustomPDFView.CallBack{
     public static final String ARG_URL = "ARG_URL";
     public static final String ARG_TITLE = "ARG_TITLE";
-    private static final String TAB = PDFViewerActivity.class.getSimpleName();
+    private static final String TAG = PDFViewerActivity.class.getSimpleName();
     private String title;
     private String url;
 
@@ -142,7 +142,7 @@ public class PDFViewerActivity extends BaseActivity implements PDFViewerMvpView 
                 pdfViewPager.killAsyncTask();
         } catch (Exception ex)
         {
-            Log.e(TAB, "Exception Error " + ex.getMessage());
+            Log.e(TAG, "Exception Error " + ex.getMessage());
         }
         clearActivity(this, R.id.ctlMain);
     }

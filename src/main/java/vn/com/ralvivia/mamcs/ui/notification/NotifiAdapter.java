@@ -34,14 +34,14 @@ public class NotifiAdapter extends ExpandableRecyclerViewAdapter<CompanyViewHold
 
     @Override
     public CompanyViewHolder onCreateGroupViewHolder(ViewGroup parent, int viewType) {
-        View recipeView = LayoutInflater.from(parent.getContext()).inflate(R.layout.expandable_recyclerview_company, parent, false);
-        return new CompanyViewHolder(recipeView, userDetail);
+        View groupView = LayoutInflater.from(parent.getContext()).inflate(R.layout.expandable_recyclerview_company, parent, false);
+        return new CompanyViewHolder(groupView, userDetail);
     }
 
     @Override
     public ProductViewHolder onCreateChildViewHolder(ViewGroup parent, int viewType) {
-        View ingredientView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_notification, parent, false);
-        return new ProductViewHolder(ingredientView, handlerOnclick);
+        View childView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_notification, parent, false);
+        return new ProductViewHolder(childView, handlerOnclick);
     }
 
     @Override

@@ -30,7 +30,7 @@ class ProductViewHolder extends ChildViewHolder {
         tvCreateAt.setText(product.createAt);
         // Rebound on each bind so a recycled row reports its current product and its index within
         // the group.
-        view.setOnClickListener(item -> handlerOnclick.onClickItem(product, index));
+        view.setOnClickListener(v -> handlerOnclick.onClickItem(product, index));
     }
 
     interface HandlerCallbackOnclickItem {
