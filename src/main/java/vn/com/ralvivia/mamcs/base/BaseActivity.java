@@ -1324,7 +1324,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseFrag
                                             // ReceiverNotification is Serializable or Parcelable.
                                             // The key "pushResponse" must match the one
                                             // HeadCallActivity reads.
-                                            intent.putExtra("pushResponse", pushResponse);
+                                            intent.putExtra(ChatApp.PUSH_RESPONSE, pushResponse);
                                             startActivity(intent);
                                             break;
                                         // Call accepted. Only CsCallActivity closes itself. Any
@@ -3152,7 +3152,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseFrag
                             // Intent.putExtra only accepts objects through its Parcelable or
                             // Serializable overloads, so ReceiverNotification has to stay one of
                             // those types.
-                            intent.putExtra("pushResponse", infoPush);
+                            intent.putExtra(ChatApp.PUSH_RESPONSE, infoPush);
                             startActivity(intent);
                             break;
                         }
