@@ -60,7 +60,7 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
      * Holds a ChangePasswordType code. It stays 0 (ChangePasswordHead) unless the arguments carry
      * a type.
      */
-    int changePasswordType = 0; // thay doi mat khau : 0 | thay doi mat khau cua doi truong : 1
+    int changePasswordType = ChangePasswordType.ChangePasswordHead; // thay doi mat khau : 0 | thay doi mat khau cua doi truong : 1
 
     /**
      * Leaves the type key unset, so init reads 0 and the old-password flow is used.
