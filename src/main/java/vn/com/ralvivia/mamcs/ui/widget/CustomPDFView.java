@@ -57,7 +57,7 @@ import vn.com.ralvivia.mamcs.ui.media.PdfThumbAdapter;
  * setCallBack must be called before showPDF.
  */
 public class CustomPDFView extends LinearLayout implements BaseWidget, OnItemClickListener, OnPageChangeListener, OnLoadCompleteListener, OnErrorListener {
-    private static final String TAB = "CustomPDFView";
+    private static final String TAG = "CustomPDFView";
     View rootView;
     private Unbinder unbinder;
     PdfThumbAdapter pdfThumbAdapter;
@@ -247,7 +247,7 @@ public class CustomPDFView extends LinearLayout implements BaseWidget, OnItemCli
                     getContext().getApplicationContext().deleteFile(file.getName());
                 }
             } catch (Exception e) {
-                Log.e(TAB, "Error " + e.getMessage());
+                Log.e(TAG, "Error " + e.getMessage());
             }
         }
     }
@@ -321,17 +321,17 @@ public class CustomPDFView extends LinearLayout implements BaseWidget, OnItemCli
                     folder.mkdir();
                     File file = new File(folder, fileName);
                     FileOutputStream fileOutputStream = null;
-                    HttpURLConnection c = null;
+                    HttpURLConnection connection = null;
                     try {
                         file.createNewFile();
                         fileOutputStream = new FileOutputStream(file);
                         URL urlRemote = new URL(url);
-                        c = (HttpURLConnection) FirebasePerfUrlConnection.instrument(urlRemote.openConnection());
-                        c.connect();
+                        connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(urlRemote.openConnection());
+                        connection.connect();
                         /*get length file*/
-                        totalSize = c.getContentLength();
+                        totalSize = connection.getContentLength();
                         //get the input stream from the connection
-                        InputStream inputStream = c.getInputStream();
+                        InputStream inputStream = connection.getInputStream();
                         if (stat == null) {
                             return 3;
                         }
@@ -348,14 +348,14 @@ public class CustomPDFView extends LinearLayout implements BaseWidget, OnItemCli
                         while ((bufferLength = inputStream.read(buffer)) > 0) {
                             fileOutputStream.write(buffer, 0, bufferLength);
                         }
-                        c.disconnect();
+                        connection.disconnect();
                         fileOutputStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                         return -1;
                     } finally {
-                        if (c != null) {
-                            c.disconnect();
+                        if (connection != null) {
+                            connection.disconnect();
                         }
                         if (fileOutputStream != null) {
                             try {
@@ -371,14 +371,14 @@ public class CustomPDFView extends LinearLayout implements BaseWidget, OnItemCli
         }
 
         @Override
-        protected void onPostExecute(Integer i) {
-            super.onPostExecute(i);
+        protected void onPostExecute(Integer result) {
+            super.onPostExecute(result);
             // Only codes -1 and 3 delete the partial file. Code 2 reports a full device, and 0
             // opens the file.
-            if (i == -1 || i == 3) {
+            if (result == -1 || result == 3) {
                 deleteFile();
                 callBack.loadError();
-            } else if (i == 2) {
+            } else if (result == 2) {
                 callBack.fullMemory("Bộ nhớ máy đầy, không thể load file");
             } else {
                 openFilePDF();
