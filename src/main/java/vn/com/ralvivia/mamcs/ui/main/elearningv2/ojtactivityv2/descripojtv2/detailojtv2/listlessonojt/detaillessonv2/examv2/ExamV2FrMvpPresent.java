@@ -10,20 +10,20 @@ import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.listexam.exam.AnswerO
  * Requests for the exam screen; outcomes return through the ExamV2FrMvpView callbacks.
  */
 public interface ExamV2FrMvpPresent<V extends ExamV2FrMvpView> extends MvpPresenter<V> {
-    void getExam(String examcode, Integer centerId, int appId, boolean isRefresh);
+    void getExam(String tabId, Integer courseId, int type, boolean isKiemThu);
 
-    void sendAnswerOJT(String key, int appId, int examTimes, int timeSpend, List<AnswerObj> mListAnswer);
+    void sendAnswerOJT(String tabId, int testId, int startTime, int type, List<AnswerObj> listCauTraLoi);
 
     /**
-     * Unlike the OJT variant, this also passes the score and the question list with the answers.
+     * Unlike the OJT variant, this also passes the type and the question list with the answers.
      */
-    void sendAnswerLearningCenter(String key, int appId, int examTimes, int timeSpend, List<AnswerObj> mListAnswer, int examScore, List<QuestionLearning> mListQuestion);
+    void sendAnswerLearningCenter(String tabId, int moduleId, int testId, int startTime, List<AnswerObj> listCauTraLoi, int type, List<QuestionLearning> listQuestionLearning);
 
-    void getResultsExam(String format, double expiredScoreAverage);
+    void getResultsExam(String tabId, double elearningTestId);
 
-    void checkTestTemporaryForModule(String moduleCode, int takeExam);
+    void checkTestTemporaryForModule(String tabId, int moduleId);
 
-    void getScoreElearningTestOjtTemporary(String ojtCode, int examtimes);
+    void getScoreElearningTestOjtTemporary(String tabId, int testId);
 
-    void saveScoreElearningTestOjtTemporary(String ojtCode, int id, int examTime, int spendSumTimeWork, List<AnswerObj> arrayAnswers);
+    void saveScoreElearningTestOjtTemporary(String tabId, int testId, int startTime, int type, List<AnswerObj> listAnswerObj);
 }

@@ -153,13 +153,13 @@ public class ExamV2FrPresenter<V extends ExamV2FrMvpView>
     }
 
     @Override
-    public void sendAnswerOJT(String tabId, int courseJoinedId, int startTime, int type, List<AnswerObj> listCauTraLoi) {
+    public void sendAnswerOJT(String tabId, int testId, int startTime, int type, List<AnswerObj> listCauTraLoi) {
 
         // Elapsed value sent to the server. For example, a time of 600 and a startTime of 450 give
         // 600 - 450 + 1 = 151.
         int spendTime = (int) examLearning.getTime() - startTime + 1;
         SaveScoresElearningTest saveScoresElearningTest =
-                new SaveScoresElearningTest(tabId, "4.4.1", courseJoinedId, String.valueOf(spendTime), type, listCauTraLoi, listQuestionLearning);
+                new SaveScoresElearningTest(tabId, "4.4.1", testId, String.valueOf(spendTime), type, listCauTraLoi, listQuestionLearning);
         Log.e(TAB, "SAVE SCORE ELEARNING " + saveScoresElearningTest.toJson());
         doNetworkRequest(tabId,
                 NetworkBuilder.api().saveScoresElearningTestV2(saveScoresElearningTest.toJson()),
@@ -194,12 +194,12 @@ public class ExamV2FrPresenter<V extends ExamV2FrMvpView>
     }
 
     @Override
-    public void saveScoreElearningTestOjtTemporary(String tabId, int typeId, int courseJoined, int charPoint, List<AnswerObj> listAnswerObj) {
+    public void saveScoreElearningTestOjtTemporary(String tabId, int testId, int startTime, int type, List<AnswerObj> listAnswerObj) {
         List<DataTestOJTTemporaryAnswer> list = getDataSaveOJTTest(listAnswerObj);
         // examLearning must already be loaded, otherwise this line throws NullPointerException.
-        int spendTime = (int) examLearning.getTime() - courseJoined + 1;
+        int spendTime = (int) examLearning.getTime() - startTime + 1;
         SaveScoresElearningTestList testList = new SaveScoresElearningTestList(tabId,
-                "4.4.1", typeId, String.valueOf(spendTime), charPoint, list);
+                "4.4.1", testId, String.valueOf(spendTime), type, list);
         doNetworkRequest(tabId,
                 NetworkBuilder.api().saveScoreElearningTestOjtTemporaryV2(testList),
                 () -> getMvpView().showLoading(),
@@ -223,17 +223,17 @@ public class ExamV2FrPresenter<V extends ExamV2FrMvpView>
     }
 
     @Override
-    public void sendAnswerLearningCenter(String tabId, int typeid, int kindoftest,
-                                         int charPoint, List<AnswerObj> listCauTraLoi, int type, List<QuestionLearning> listQuestionLearning) {
+    public void sendAnswerLearningCenter(String tabId, int moduleId, int testId,
+                                         int startTime, List<AnswerObj> listCauTraLoi, int type, List<QuestionLearning> listQuestionLearning) {
 
         // getAnswerLearning reads the listQuestionLearning field, not the parameter of the same
         // name. Only the field decides which question ids are sent.
         String answer = getAnswerLearning(listCauTraLoi);
-        int spendTime = (int) examLearning.getTime() - charPoint + 1;
+        int spendTime = (int) examLearning.getTime() - startTime + 1;
         doNetworkRequest(tabId,
                 NetworkBuilder.api().checkResultTestV2(
                         NetworkParams.authHeader(getDataManager().generateAuthToken()),
-                        "4.4.1", typeid, kindoftest, answer, spendTime, type),
+                        "4.4.1", moduleId, testId, answer, spendTime, type),
                 () -> getMvpView().showLoading(),
                 () -> getMvpView().hideLoading(),
                 new BasePresenter.OnNetworkRequest<Response<Object>>() {
@@ -275,11 +275,11 @@ public class ExamV2FrPresenter<V extends ExamV2FrMvpView>
     }
 
     @Override
-    public void checkTestTemporaryForModule(String tabId, int courseJoined) {
+    public void checkTestTemporaryForModule(String tabId, int moduleId) {
         doNetworkRequest(tabId,
                 NetworkBuilder.api().checkTestTemporaryForModuleV2(
                         NetworkParams.authHeader(getDataManager().generateAuthToken()),
-                        "4.4.1", courseJoined),
+                        "4.4.1", moduleId),
                 () -> getMvpView().showLoading(),
                 () -> getMvpView().hideLoading(),
                 new BasePresenter.OnNetworkRequest<Response<DataTestTemporary>>() {
@@ -314,11 +314,11 @@ public class ExamV2FrPresenter<V extends ExamV2FrMvpView>
     }
 
     @Override
-    public void getScoreElearningTestOjtTemporary(String tabId, int courseJoined) {
+    public void getScoreElearningTestOjtTemporary(String tabId, int testId) {
         doNetworkRequest(tabId,
                 NetworkBuilder.api().getScoreElearningTestOjtTemporaryV2(
                         NetworkParams.authHeader(getDataManager().generateAuthToken()),
-                        "4.4.1", courseJoined),
+                        "4.4.1", testId),
                 () -> getMvpView().showLoading(),
                 () -> getMvpView().hideLoading(),
                 new BasePresenter.OnNetworkRequest<Response<Object>>() {
