@@ -161,20 +161,20 @@ public class TakeTestRaceLegAMFragment extends BaseFragment implements TakeTestR
     private Date dateCreateAt = new Date();
 
 
-    public static TakeTestRaceLegAMFragment newInstance(int testId, int albumId, int testType) {
+    public static TakeTestRaceLegAMFragment newInstance(int raceLegId, int raceId, int raceTypeId) {
         Bundle args = new Bundle();
         TakeTestRaceLegAMFragment fragment = new TakeTestRaceLegAMFragment();
-        args.putInt(ARG_ID_RACE_LEG, testId);
-        args.putInt(ARG_ID_RACES, albumId);
-        args.putInt(ARG_ID_RACE_TYPE, testType);
+        args.putInt(ARG_ID_RACE_LEG, raceLegId);
+        args.putInt(ARG_ID_RACES, raceId);
+        args.putInt(ARG_ID_RACE_TYPE, raceTypeId);
         fragment.setArguments(args);
         return fragment;
     }
 
-    public static TakeTestRaceLegAMFragment newInstance(int testId) {
+    public static TakeTestRaceLegAMFragment newInstance(int raceLegId) {
         Bundle args = new Bundle();
         TakeTestRaceLegAMFragment fragment = new TakeTestRaceLegAMFragment();
-        args.putInt(ARG_ID_RACE_LEG, testId);
+        args.putInt(ARG_ID_RACE_LEG, raceLegId);
         fragment.setArguments(args);
         return fragment;
     }
@@ -711,19 +711,19 @@ public class TakeTestRaceLegAMFragment extends BaseFragment implements TakeTestR
     }
 
     /**
-     * questionPosition is the index of the answer within the current page. Type 1 clears every
+     * answerPosition is the index of the answer within the current page. Type 1 clears every
      * choice first, so only one answer stays checked. Other types toggle a single answer and leave
      * the rest. An index past the end is ignored.
      */
     @Override
-    public void choseAnswer(int questionPosition, boolean isCheck, int type) {
+    public void choseAnswer(int answerPosition, boolean isCheck, int type) {
         if(type == 1) {
             for (int j = 0; j < listAnswers.get(pageNumber).getAnswerList().size(); j++) {
                 listAnswers.get(pageNumber).getAnswerList().get(j).setCheck(false);
             }
         }
-        if (questionPosition < listAnswers.get(pageNumber).getAnswerList().size())
-            listAnswers.get(pageNumber).getAnswerList().get(questionPosition).setCheck(isCheck);
+        if (answerPosition < listAnswers.get(pageNumber).getAnswerList().size())
+            listAnswers.get(pageNumber).getAnswerList().get(answerPosition).setCheck(isCheck);
     }
 
     //back

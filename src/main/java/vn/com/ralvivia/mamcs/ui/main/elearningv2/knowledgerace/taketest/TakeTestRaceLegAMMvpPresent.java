@@ -10,10 +10,10 @@ import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.listexam.exam.AnswerO
  * answers and saving a draft.
  */
 public interface TakeTestRaceLegAMMvpPresent <V extends TakeTestRaceLegAMMvpView> extends MvpPresenter<V>  {
-    void getDataTest(String merlincode,int raceId, int raceLegId);
-    void sendAnswerRaceLeg(String merlincode, int raceId, int raceLegId, int actionid, int timeStart, List<AnswerObj> obj, String contentDropdown, DraftData draftData,int isDraft);
+    void getDataTest(String requestTag,int raceLegId, int testId);
+    void sendAnswerRaceLeg(String tag, int raceLegId, int testId, int timeTest, int remainingTime, List<AnswerObj> answerSends, String keyDraftData, DraftData draftData,int isAutomatic);
 
-    void getCountDownTime(String merlincode, int raceId, int raceLegId);
+    void getCountDownTime(String requestTag, int raceLegId, int testId);
 
     /**
      * The draft arrives already as a string, so it is serialized before this call and stored under

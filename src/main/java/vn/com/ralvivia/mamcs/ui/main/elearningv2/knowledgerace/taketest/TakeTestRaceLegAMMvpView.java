@@ -13,7 +13,7 @@ import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.listexam.exam.AnswerO
  */
 public interface TakeTestRaceLegAMMvpView extends MvpView {
     void parseExam(DataTestRaceLeg data, List<AnswerObj> answerList);
-    void finishSendAnswerRaceLeg(String transid, int actionid);
+    void finishSendAnswerRaceLeg(String message, int point);
     void onMaintain(String message);
     void loadErorr(String message);
     void sendAnswerError(String msg);

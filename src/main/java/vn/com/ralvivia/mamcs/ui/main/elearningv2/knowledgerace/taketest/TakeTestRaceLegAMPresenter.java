@@ -150,7 +150,7 @@ public class TakeTestRaceLegAMPresenter<V extends TakeTestRaceLegAMMvpView> exte
     @Override
     public void sendAnswerRaceLeg(String tag, int raceLegId, int testId, int timeTest,
                                   int remainingTime, List<AnswerObj> answerSends, String keyDraftData,
-                                  DraftData logCause, int isAutomatic) {
+                                  DraftData draftData, int isAutomatic) {
         if (!isLoadingSendAnswer) {
             getMvpView().showRightMenuAndNotiIcon(false);
             isLoadingSendAnswer = true;
@@ -200,11 +200,11 @@ public class TakeTestRaceLegAMPresenter<V extends TakeTestRaceLegAMMvpView> exte
                         public void onNetworkRequestError(Throwable t) {
                             getMvpView().showRightMenuAndNotiIcon(true);
                             isLoadingSendAnswer = false;
-                            // logCause is changed in place. It is stored as failed under the same
+                            // draftData is changed in place. It is stored as failed under the same
                             // key, so reopening the test restores it and asks for a resend.
-                            logCause.setSubmitFailed(true);
-                            saveDraftData(keyDraftData, gson.toJson(logCause));
-                            getMvpView().sendAnswerError(logCause.isSubmitFailed());
+                            draftData.setSubmitFailed(true);
+                            saveDraftData(keyDraftData, gson.toJson(draftData));
+                            getMvpView().sendAnswerError(draftData.isSubmitFailed());
                         }
                     });
         }
@@ -230,9 +230,9 @@ public class TakeTestRaceLegAMPresenter<V extends TakeTestRaceLegAMMvpView> exte
             for (int j = 0; j < dataSend.get(i).getQuestionInfo().getAnswer().size(); j++) {
                 listAnswerSend.add(new Answer(dataSend.get(i).getQuestionInfo().getAnswer().get(j).getId(), false));
             }
-            AnswerObj answering = new AnswerObj(Integer.parseInt(dataSend.get(i).getQuestionId()), dataSend.get(i).getQuestionInfo().getContent(),
+            AnswerObj answerObj = new AnswerObj(Integer.parseInt(dataSend.get(i).getQuestionId()), dataSend.get(i).getQuestionInfo().getContent(),
                     listAnswerSend);
-            list.add(answering);
+            list.add(answerObj);
         }
         return list;
     }
@@ -240,34 +240,34 @@ public class TakeTestRaceLegAMPresenter<V extends TakeTestRaceLegAMMvpView> exte
     // Rebuilds the answer list of the test, restoring checked states from the locally saved draft answers
     private List<AnswerObj> listAnswerElearningFromLocal(DataTestRaceLeg data) {
         // Collects the question info in the test's order.
-        List<QuestionInfo> listDemo = new ArrayList<>();
+        List<QuestionInfo> listQuestionInfo = new ArrayList<>();
         for (int i = 0; i < data.getTestDetail().size(); i++) {
-            listDemo.add(data.getTestDetail().get(i).getQuestionInfo());
+            listQuestionInfo.add(data.getTestDetail().get(i).getQuestionInfo());
         }
 
         List<AnswerObj> listAnswerObj = new ArrayList<>();
-        for (int k = 0; k < listDemo.size(); k++) {
+        for (int k = 0; k < listQuestionInfo.size(); k++) {
             List<Answer> listSend = new ArrayList<>();
             // Matches draft entries to questions by id. A question with no draft entry gets an
             // empty answer list, and each extra matching entry adds its answers again.
             for (int i = 0; i < listAnswers.size(); i++) {
-                if (listDemo.get(k).getId() == listAnswers.get(i).getId()) {
+                if (listQuestionInfo.get(k).getId() == listAnswers.get(i).getId()) {
                     // The outer loop keeps the test's answer order; only the checked state comes
                     // from the draft.
-                    for (int l = 0; l < listDemo.get(k).getAnswer().size(); l++) {
+                    for (int l = 0; l < listQuestionInfo.get(k).getAnswer().size(); l++) {
                         // The index runs over the draft entry's own answers, matched by id. An
                         // answer the draft entry lacks is added unchecked.
                         boolean check = false;
                         for (int j = 0; j < listAnswers.get(i).getAnswerList().size(); j++) {
-                            if (listDemo.get(k).getAnswer().get(l).getId() == listAnswers.get(i).getAnswerList().get(j).getId()) {
+                            if (listQuestionInfo.get(k).getAnswer().get(l).getId() == listAnswers.get(i).getAnswerList().get(j).getId()) {
                                 check = listAnswers.get(i).getAnswerList().get(j).isCheck();
                             }
                         }
-                        listSend.add(new Answer(listDemo.get(k).getAnswer().get(l).getId(), check));
+                        listSend.add(new Answer(listQuestionInfo.get(k).getAnswer().get(l).getId(), check));
                     }
                 }
             }
-            AnswerObj answer = new AnswerObj(listDemo.get(k).getId(), listDemo.get(k).getContent(),
+            AnswerObj answer = new AnswerObj(listQuestionInfo.get(k).getId(), listQuestionInfo.get(k).getContent(),
                     listSend);
             listAnswerObj.add(answer);
         }
