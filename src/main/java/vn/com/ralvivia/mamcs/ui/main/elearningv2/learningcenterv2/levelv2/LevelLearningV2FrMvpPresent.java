@@ -4,7 +4,7 @@ import vn.com.ralvivia.mamcs.base.MvpPresenter;
 
 public interface LevelLearningV2FrMvpPresent<V extends LevelLearningV2FrMvpView> extends MvpPresenter<V> {
     /**
-     * Requests the module list for idl and courseId, and reports back through the view.
+     * Requests the module list for levelId and title, and reports back through the view.
      */
-    void getListLevelLearningV2(int idl, String courseId);
+    void getListLevelLearningV2(int levelId, String title);
 }

@@ -24,7 +24,7 @@ public class LevelLearningV2FrPresenter<V extends LevelLearningV2FrMvpView> exte
     }
 
     @Override
-    public void getListLevelLearningV2(int idl, String courseId) {
+    public void getListLevelLearningV2(int levelId, String title) {
         // Loading is shown before the request and hidden after it. The string "4.4.1" is passed to
         // the API call as it stands.
         doNetworkRequest(
@@ -33,8 +33,8 @@ public class LevelLearningV2FrPresenter<V extends LevelLearningV2FrMvpView> exte
                 NetworkBuilder.api().getListModuleByLevelV2(
                         NetworkParams.authHeader(getDataManager().generateAuthToken()),
                         "4.4.1",
-                        idl,
-                        courseId
+                        levelId,
+                        title
                 ),
                 () -> getMvpView().showLoading(),
                 () -> getMvpView().hideLoading(),

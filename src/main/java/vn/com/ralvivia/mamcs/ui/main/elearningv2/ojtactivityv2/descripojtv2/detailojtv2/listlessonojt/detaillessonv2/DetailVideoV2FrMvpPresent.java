@@ -6,7 +6,7 @@ public interface DetailVideoV2FrMvpPresent<V extends DetailVideoV2FrMvpView> ext
     /**
      * Results come back through the view's parseDetailLesson, onMaintain or showMessage.
      */
-    void getLessonOJTDetail(String deviceId, int reaction);
+    void getLessonOJTDetail(String deviceId, int lessonId);
 
     /**
      * Returns -1 when the stored user detail has no HRM flag.

@@ -8,7 +8,7 @@ public interface DetailVideoV2FrMvpView extends MvpView {
     /**
      * Receives the lesson once the server reports success.
      */
-    void parseDetailLesson(LessonDetail course);
+    void parseDetailLesson(LessonDetail lessonDetail);
 
     /**
      * Called only when the server reports maintenance instead of success.

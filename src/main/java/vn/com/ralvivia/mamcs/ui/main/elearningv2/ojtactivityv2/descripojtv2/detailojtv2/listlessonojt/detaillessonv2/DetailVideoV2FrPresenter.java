@@ -22,11 +22,10 @@ public class DetailVideoV2FrPresenter<V extends DetailVideoV2FrMvpView>
     }
 
     @Override
-    public void getLessonOJTDetail(String deviceId, int reaction) {
-        // The lesson id is sent as the reaction argument. The loading indicator is shown before
-        // the call and hidden after it.
+    public void getLessonOJTDetail(String deviceId, int lessonId) {
+        // The loading indicator is shown before the call and hidden after it.
         doNetworkRequest(deviceId, NetworkBuilder.api().getLessonDetailV2(
-                NetworkParams.authHeader(getDataManager().generateAuthToken()), reaction),
+                NetworkParams.authHeader(getDataManager().generateAuthToken()), lessonId),
                 () -> getMvpView().showLoading(),
                 () -> getMvpView().hideLoading(), new OnNetworkRequest<Response<LessonDetail>>() {
                     @Override

@@ -263,12 +263,12 @@ public class DetailVideoV2Fragment extends BaseFragment implements DetailVideoV2
 
 
     @Override
-    public void parseDetailLesson(LessonDetail course) {
+    public void parseDetailLesson(LessonDetail lessonDetail) {
         cvItemVideoLesson.setVisibility(View.VISIBLE);
         // After feedback only the rating below is refreshed. The title, description and thumbnail
         // keep their values.
         if (!offFeedback) {
-            title = course.getTitle();
+            title = lessonDetail.getTitle();
             ((MainWithBackActivity) activity).changeTitle(false, title);
             if (fileType == 1) {
                 imagePlayVideo.setVisibility(View.VISIBLE);
@@ -276,25 +276,25 @@ public class DetailVideoV2Fragment extends BaseFragment implements DetailVideoV2
                 imagePlayVideo.setVisibility(View.GONE);
             }
             tvNameVideoLesson.setText(title);
-            if (course.getDescription() != null && course.getDescription().length() != 0){
+            if (lessonDetail.getDescription() != null && lessonDetail.getDescription().length() != 0){
                 tvDescription.setVisibility(View.VISIBLE);
-                tvDescription.setText(course.getDescription());
+                tvDescription.setText(lessonDetail.getDescription());
             }else {
                 tvDescription.setVisibility(View.GONE);
             }
             // Taken from the server copy, so the exam button uses the latest mid.
-            idExam = Integer.parseInt(course.getMid());
+            idExam = Integer.parseInt(lessonDetail.getMid());
             if (fileType == 1) {
-                NetworkUtils.loadImagePlaceHolder(getContext(), course.getThumbnail(), R.drawable.ic_viewvideo, imageVideoDemo);
+                NetworkUtils.loadImagePlaceHolder(getContext(), lessonDetail.getThumbnail(), R.drawable.ic_viewvideo, imageVideoDemo);
             } else {
-                NetworkUtils.loadImagePlaceHolder(getContext(), course.getThumbnail(), R.drawable.ic_logo_pdf, imageVideoDemo);
+                NetworkUtils.loadImagePlaceHolder(getContext(), lessonDetail.getThumbnail(), R.drawable.ic_logo_pdf, imageVideoDemo);
             }
 
         }
 
         // getRateAvg must be a numeric string. For 4.26, the text becomes round(42.6) = 43, shown
         // as 4.3.
-        rate = Float.parseFloat(course.getRateAvg());
+        rate = Float.parseFloat(lessonDetail.getRateAvg());
         rtbVideo.setRating(rate);
         // Rating shown rounded to one decimal place
         tvNumRate.setText("" + Math.round(rate * 10.0F) / 10.0);

@@ -31,7 +31,7 @@ public interface ExamV2FrMvpView extends MvpView {
      */
     void onMaintain(String message);
 
-    void checkTestTemporaryForModuleSuccecs(DataTestTemporary moduleName);
+    void checkTestTemporaryForModuleSuccecs(DataTestTemporary dataTest);
 
     void getScoreElearningTestOjtTemporarySuccecs(DataTestOJTTemporary result);
 
