@@ -185,8 +185,8 @@ public class FeedbackV2Fragment extends BaseFragment implements FeedbackV2FrMvpV
         EditText edtFeedback = dialogView.findViewById(R.id.edtFeedback);
         RatingBar rtbFeedback = dialogView.findViewById(R.id.rtbFeeback);
 
-        Button btnCancelFeedback = (Button) dialogView.findViewById(R.id.btnCancelFeedback);
-        Button btnSubmitFeedback = (Button) dialogView.findViewById(R.id.btnSubmitFeedback);
+        Button btnCancelFeedback = dialogView.findViewById(R.id.btnCancelFeedback);
+        Button btnSubmitFeedback = dialogView.findViewById(R.id.btnSubmitFeedback);
 
         btnCancelFeedback.setOnClickListener((View v) -> {
             alertDialog.dismiss();
@@ -277,8 +277,8 @@ public class FeedbackV2Fragment extends BaseFragment implements FeedbackV2FrMvpV
 
         EditText edtReplyFeedback = dialogView.findViewById(R.id.edtReFeedback);
 
-        Button btnCancelReFeedback = (Button) dialogView.findViewById(R.id.btnCancelReFeedback);
-        Button btnSubmitReFeedback = (Button) dialogView.findViewById(R.id.btnSubmitReFeedback);
+        Button btnCancelReFeedback = dialogView.findViewById(R.id.btnCancelReFeedback);
+        Button btnSubmitReFeedback = dialogView.findViewById(R.id.btnSubmitReFeedback);
 
         btnCancelReFeedback.setOnClickListener((View v) -> {
             alertDialog.dismiss();

@@ -183,12 +183,12 @@ public class DetailExamResultsV2Fragment extends BaseFragment implements DetailE
         // frame.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        TextView title = (TextView) dialog.findViewById(R.id.tv_popup_report);
+        TextView title = dialog.findViewById(R.id.tv_popup_report);
         title.setText(getString(R.string.title_dialog_resultsexam_pending));
-        Button btnDecline = (Button) dialog.findViewById(R.id.btnDecline);
+        Button btnDecline = dialog.findViewById(R.id.btnDecline);
         // Only the accept button is kept; it is relabelled OK and only dismisses.
         btnDecline.setVisibility(View.GONE);
-        Button btnAccess = (Button) dialog.findViewById(R.id.btnAccept);
+        Button btnAccess = dialog.findViewById(R.id.btnAccept);
         btnAccess.setText("OK");
         btnAccess.setOnClickListener(v -> {
             dialog.dismiss();

@@ -296,12 +296,12 @@ public class ExamV2Fragment extends BaseFragment implements ExamV2FrMvpView, Mai
         try {
             dialog.setContentView(R.layout.popup_cancel_exam_ojt);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            TextView tvTitlePopup = (TextView) dialog.findViewById(R.id.tv_popup_report);
+            TextView tvTitlePopup = dialog.findViewById(R.id.tv_popup_report);
             tvTitlePopup.setText(mess);
 
-            Button btnDecline = (Button) dialog.findViewById(R.id.btnDecline);
+            Button btnDecline = dialog.findViewById(R.id.btnDecline);
             btnDecline.setVisibility(View.GONE);
-            Button btnAccept = (Button) dialog.findViewById(R.id.btnAccept);
+            Button btnAccept = dialog.findViewById(R.id.btnAccept);
             btnAccept.setText("Trở lại");
             btnAccept.setOnClickListener(v -> {
                 dialog.dismiss();
@@ -330,10 +330,10 @@ public class ExamV2Fragment extends BaseFragment implements ExamV2FrMvpView, Mai
         if (showDialogFinishExamOJS) {
             dialog.setContentView(R.layout.popup_cancel_exam_ojt_v2);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            TextView tvTitlePopup = (TextView) dialog.findViewById(R.id.tv_popup_title);
-            TextView tvTitlePopup2 = (TextView) dialog.findViewById(R.id.tv_popup_message);
-            Button btnDecline = (Button) dialog.findViewById(R.id.btnDecline);
-            Button btnAccept = (Button) dialog.findViewById(R.id.btnAccept);
+            TextView tvTitlePopup = dialog.findViewById(R.id.tv_popup_title);
+            TextView tvTitlePopup2 = dialog.findViewById(R.id.tv_popup_message);
+            Button btnDecline = dialog.findViewById(R.id.btnDecline);
+            Button btnAccept = dialog.findViewById(R.id.btnAccept);
 
             // 1 shows a notice without a score, and 2 shows the score with a link to the details.
             // Any other value shows the dialog unchanged.
@@ -373,8 +373,8 @@ public class ExamV2Fragment extends BaseFragment implements ExamV2FrMvpView, Mai
     public void getScoreElearningTestOjtTemporarySuccecs(DataTestOJTTemporary dataTest) {
         dialog.setContentView(R.layout.popup_cancel_exam_ojt);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        Button btnDecline = (Button) dialog.findViewById(R.id.btnDecline);
-        TextView tvTitlePopup = (TextView) dialog.findViewById(R.id.tv_popup_report);
+        Button btnDecline = dialog.findViewById(R.id.btnDecline);
+        TextView tvTitlePopup = dialog.findViewById(R.id.tv_popup_report);
         tvTitlePopup.setText(R.string.title_test_temporary);
 
         btnDecline.setOnClickListener(view -> {
@@ -382,7 +382,7 @@ public class ExamV2Fragment extends BaseFragment implements ExamV2FrMvpView, Mai
             presenter.getExam(CommonUtils.getDeviceId(getContext()), idExam, type, false);
         });
 
-        Button btnAccept = (Button) dialog.findViewById(R.id.btnAccept);
+        Button btnAccept = dialog.findViewById(R.id.btnAccept);
         btnAccept.setOnClickListener(view -> {
             dialog.dismiss();
             // This must be set before getExam below. parseExam then takes its draft branch and
@@ -466,11 +466,11 @@ public class ExamV2Fragment extends BaseFragment implements ExamV2FrMvpView, Mai
     public void sendAnswerOJTError(String mess) {
         dialog.setContentView(R.layout.popup_cancel_exam_ojt);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        TextView tvTitlePopup = (TextView) dialog.findViewById(R.id.tv_popup_report);
+        TextView tvTitlePopup = dialog.findViewById(R.id.tv_popup_report);
         tvTitlePopup.setText(mess);
-        Button btnDecline = (Button) dialog.findViewById(R.id.btnDecline);
+        Button btnDecline = dialog.findViewById(R.id.btnDecline);
         btnDecline.setVisibility(View.GONE);
-        Button btnAccept = (Button) dialog.findViewById(R.id.btnAccept);
+        Button btnAccept = dialog.findViewById(R.id.btnAccept);
         btnAccept.setText("OK");
 
         btnAccept.setOnClickListener(view -> {
@@ -494,15 +494,15 @@ public class ExamV2Fragment extends BaseFragment implements ExamV2FrMvpView, Mai
     public void showDialogResult(ResultPoint resultsExam, String mess) {
         dialog.setContentView(R.layout.popup_cancel_exam_ojt);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        TextView tv_popup_report = (TextView) dialog.findViewById(R.id.tv_popup_report);
+        TextView tv_popup_report = dialog.findViewById(R.id.tv_popup_report);
         tv_popup_report.setText(R.string.title_show_result_exam);
-        Button btnBack = (Button) dialog.findViewById(R.id.btnDecline);
+        Button btnBack = dialog.findViewById(R.id.btnDecline);
         btnBack.setText(getString(R.string.title_come_back));
         btnBack.setOnClickListener(v -> {
             dialog.dismiss();
             backFragmentExam();
         });
-        Button btnShow = (Button) dialog.findViewById(R.id.btnAccept);
+        Button btnShow = dialog.findViewById(R.id.btnAccept);
         btnShow.setText(getString(R.string.title_show_result));
         btnShow.setOnClickListener(v -> {
             dialog.dismiss();
@@ -535,11 +535,11 @@ public class ExamV2Fragment extends BaseFragment implements ExamV2FrMvpView, Mai
                     ((MainWithBackActivity) activity).setExamInterface(null);
                     dialog.setContentView(R.layout.popup_cancel_exam_ojt);
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                    TextView tvTitlePopup = (TextView) dialog.findViewById(R.id.tv_popup_report);
+                    TextView tvTitlePopup = dialog.findViewById(R.id.tv_popup_report);
                     if (tvTitlePopup != null) {
                         tvTitlePopup.setText("Bài kiểm tra đã quá hạn, bạn không thể làm bài này.");
                     }
-                    Button btnDecline = (Button) dialog.findViewById(R.id.btnDecline);
+                    Button btnDecline = dialog.findViewById(R.id.btnDecline);
                     if (btnDecline != null) {
                         btnDecline.setText("Trở lại");
                         btnDecline.setOnClickListener(view -> {
@@ -547,7 +547,7 @@ public class ExamV2Fragment extends BaseFragment implements ExamV2FrMvpView, Mai
                             ((MainWithBackActivity) activity).getSupportFragmentManager().popBackStack();
                         });
                     }
-                    Button btnAccept = (Button) dialog.findViewById(R.id.btnAccept);
+                    Button btnAccept = dialog.findViewById(R.id.btnAccept);
                     if (tvTotalPage != null) {
                         btnAccept.setText("Xem chi tiết");
                     }
@@ -610,7 +610,7 @@ public class ExamV2Fragment extends BaseFragment implements ExamV2FrMvpView, Mai
             @Override
             public View getView(int position, View convertView, @NonNull ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
-                TextView tv = (TextView) view.findViewById(android.R.id.text1);
+                TextView tv = view.findViewById(android.R.id.text1);
                 tv.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
                 return view;
             }
@@ -835,13 +835,13 @@ public class ExamV2Fragment extends BaseFragment implements ExamV2FrMvpView, Mai
         cancelCountDownTimer();
         dialog.setContentView(R.layout.popup_cancel_exam_ojt);
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        TextView title = (TextView) dialog.findViewById(R.id.tv_popup_report);
+        TextView title = dialog.findViewById(R.id.tv_popup_report);
         if (isSubmit) {
             title.setText(getString(R.string.submit_exem_cancel));
         } else {
             title.setText("Bạn đã chắc chắn muốn thoát không?");
         }
-        Button btnCancel = (Button) dialog.findViewById(R.id.btnDecline);
+        Button btnCancel = dialog.findViewById(R.id.btnDecline);
         // Cancel restarts the countdown from the paused timeSeconds. It also undoes the submit
         // flags, so a later back press saves a draft again and no finish dialog is shown for it.
         btnCancel.setOnClickListener(v -> {
@@ -851,7 +851,7 @@ public class ExamV2Fragment extends BaseFragment implements ExamV2FrMvpView, Mai
             showDialogFinishExamOJS = false;
             showDialogResults = false;
         });
-        Button btnAccept = (Button) dialog.findViewById(R.id.btnAccept);
+        Button btnAccept = dialog.findViewById(R.id.btnAccept);
         btnAccept.setOnClickListener(v -> {
             // sent is set at the start of sendAnswer and never cleared. After the timer or an
             // earlier confirm has sent the answers, this button only dismisses the dialog and
@@ -924,8 +924,8 @@ public class ExamV2Fragment extends BaseFragment implements ExamV2FrMvpView, Mai
     public void showDialogTestTemporary(DataTestTemporary dataTest) {
         dialog.setContentView(R.layout.popup_cancel_exam_ojt);
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        Button btnDecline = (Button) dialog.findViewById(R.id.btnDecline);
-        TextView tvTitlePopup = (TextView) dialog.findViewById(R.id.tv_popup_report);
+        Button btnDecline = dialog.findViewById(R.id.btnDecline);
+        TextView tvTitlePopup = dialog.findViewById(R.id.tv_popup_report);
         tvTitlePopup.setText(R.string.title_test_temporary);
 
         btnDecline.setOnClickListener(view -> {
@@ -933,7 +933,7 @@ public class ExamV2Fragment extends BaseFragment implements ExamV2FrMvpView, Mai
             presenter.getExam(CommonUtils.getDeviceId(getContext()), idExam, type, false);
         });
 
-        Button btnAccept = (Button) dialog.findViewById(R.id.btnAccept);
+        Button btnAccept = dialog.findViewById(R.id.btnAccept);
         btnAccept.setOnClickListener(view -> {
             dialog.dismiss();
             parseExam(dataTest.getTest_temporary().getDataTest(), listAnswerCheckTest(dataTest.getTest_temporary()));
@@ -1001,7 +1001,7 @@ public class ExamV2Fragment extends BaseFragment implements ExamV2FrMvpView, Mai
             ((MainWithBackActivity) activity).setOverrideBackStack(false);
             if (!isAnswerSheet && !isDialogInExam()) {
                 if (relatiFull == null) {
-                    relatiFull = (RelativeLayout) activity.findViewById(R.id.relatiFull);
+                    relatiFull = activity.findViewById(R.id.relatiFull);
                 }
                 relatiFull.setVisibility(View.GONE);
             }
