@@ -153,7 +153,7 @@ public class ExamResultsV2Fragment extends BaseFragment implements ExamResultsV2
     public void onClick(int position) {
         // Position indexes the adapter's own list, which holds the first page followed by every
         // appended page.
-        ListExamResultOJT item = (ListExamResultOJT) examResultsAdapter.getExamResultList().get(position);
+        ListExamResultOJT item = examResultsAdapter.getExamResultList().get(position);
         if (activity instanceof MainWithBackActivity) {
             AppUtils.addFragmentToActivity(((MainWithBackActivity) activity).getSupportFragmentManager(),
                     DetailExamResultsV2Fragment.newInstance(item), R.id.frMainWithBack, true, DetailExamResultsV2Fragment.TAG);

@@ -325,8 +325,8 @@ public class ExportReportYearAMFragment extends BaseFragment implements UiToolba
         // width.
         BitmapDrawable drawable = (BitmapDrawable) getResources().getDrawable(R.drawable.top1);
         double scale =(double) drawable.getBitmap().getHeight() / drawable.getBitmap().getWidth();
-        int width = (int) (getResources().getDimensionPixelOffset(R.dimen.size_25dp));
-        int width1 = (int) (width/2);
+        int width = getResources().getDimensionPixelOffset(R.dimen.size_25dp);
+        int width1 = width/2;
         int height = (int) (width * scale);
         int left = 0;
         int leftHeader = width1;

@@ -157,7 +157,7 @@ public class ExamV2FrPresenter<V extends ExamV2FrMvpView>
 
         // Elapsed value sent to the server. For example, a time of 600 and a startTime of 450 give
         // 600 - 450 + 1 = 151.
-        int spendTime = (int) examLearning.getTime() - startTime + 1;
+        int spendTime = examLearning.getTime() - startTime + 1;
         SaveScoresElearningTest saveScoresElearningTest =
                 new SaveScoresElearningTest(tabId, "4.4.1", testId, String.valueOf(spendTime), type, listCauTraLoi, listQuestionLearning);
         Log.e(TAB, "SAVE SCORE ELEARNING " + saveScoresElearningTest.toJson());
@@ -197,7 +197,7 @@ public class ExamV2FrPresenter<V extends ExamV2FrMvpView>
     public void saveScoreElearningTestOjtTemporary(String tabId, int testId, int startTime, int type, List<AnswerObj> listAnswerObj) {
         List<DataTestOJTTemporaryAnswer> list = getDataSaveOJTTest(listAnswerObj);
         // examLearning must already be loaded, otherwise this line throws NullPointerException.
-        int spendTime = (int) examLearning.getTime() - startTime + 1;
+        int spendTime = examLearning.getTime() - startTime + 1;
         SaveScoresElearningTestList testList = new SaveScoresElearningTestList(tabId,
                 "4.4.1", testId, String.valueOf(spendTime), type, list);
         doNetworkRequest(tabId,
@@ -229,7 +229,7 @@ public class ExamV2FrPresenter<V extends ExamV2FrMvpView>
         // getAnswerLearning reads the listQuestionLearning field, not the parameter of the same
         // name. Only the field decides which question ids are sent.
         String answer = getAnswerLearning(listCauTraLoi);
-        int spendTime = (int) examLearning.getTime() - startTime + 1;
+        int spendTime = examLearning.getTime() - startTime + 1;
         doNetworkRequest(tabId,
                 NetworkBuilder.api().checkResultTestV2(
                         NetworkParams.authHeader(getDataManager().generateAuthToken()),

@@ -311,7 +311,7 @@ public class ExamV2Fragment extends BaseFragment implements ExamV2FrMvpView, Mai
                         // which is ignored here.
                         getActivity().getSupportFragmentManager().popBackStack();
                     } else {
-                        if ((MainWithBackActivity) activity != null) {
+                        if (activity != null) {
                             ((MainWithBackActivity) activity).getSupportFragmentManager().popBackStack();
                         }
                     }
@@ -363,7 +363,7 @@ public class ExamV2Fragment extends BaseFragment implements ExamV2FrMvpView, Mai
             }
 
             // Avoids showing a dialog over an activity that is finishing.
-            if (!((MainWithBackActivity) activity).isFinishing()) {
+            if (!activity.isFinishing()) {
                 dialog.show();
             }
         }
@@ -477,7 +477,7 @@ public class ExamV2Fragment extends BaseFragment implements ExamV2FrMvpView, Mai
             dialog.dismiss();
         });
 
-        if (!((MainWithBackActivity) activity).isFinishing()) {
+        if (!activity.isFinishing()) {
             dialog.show();
         }
     }
@@ -565,7 +565,7 @@ public class ExamV2Fragment extends BaseFragment implements ExamV2FrMvpView, Mai
                     // The extra second makes the first display show the full duration. Example:
                     // getTime() 90 gives 91 seconds, so hours 0, minutes 1, seconds 31, shown as
                     // 00:01:31.
-                    timeSeconds = (int) exam.getTime() + 1;
+                    timeSeconds = exam.getTime() + 1;
                     // Splits seconds into hours, minutes and seconds. Example: 3725 gives 1, 2 and
                     // 5.
                     hours = timeSeconds / 60 / 60;
@@ -584,7 +584,7 @@ public class ExamV2Fragment extends BaseFragment implements ExamV2FrMvpView, Mai
                 relatiFull.setVisibility(View.VISIBLE);
                 // Resuming a draft takes the draft's saved time off the full exam time. Example:
                 // getTime() 600 and timeCurrent 120 give 481 seconds, shown as 00:08:01.
-                timeSeconds = (int) exam.getTime() + 1 - timeCurrent;
+                timeSeconds = exam.getTime() + 1 - timeCurrent;
                 hours = timeSeconds / 60 / 60;
                 minutes = (timeSeconds - hours * 3600) / 60;
                 seconds = timeSeconds - hours * 3600 - minutes * 60;
