@@ -241,8 +241,7 @@ public class ExportReportYearAMFragment extends BaseFragment implements UiToolba
      */
     private String checkWhiteSpace(String data) {
         if (data.contains(" ")) {
-            String dataChec = data.replace(" ", "\n");
-            return dataChec;
+            return data.replace(" ", "\n");
         } else {
             return data;
         }

@@ -315,8 +315,7 @@ public class ResultAnswerDetailAMFragment extends BaseFragment implements Result
             }
         }
         // Drops the trailing ", " left after the last letter.
-        String text = stringBuilder.length() > 0 ? stringBuilder.substring(0, stringBuilder.length() - 2) : "";
-        return text;
+        return stringBuilder.length() > 0 ? stringBuilder.substring(0, stringBuilder.length() - 2) : "";
     }
 
     @OnClick({R.id.imgNextPage, R.id.imgBackPage, R.id.imageExam, R.id.imgPlayVideo})

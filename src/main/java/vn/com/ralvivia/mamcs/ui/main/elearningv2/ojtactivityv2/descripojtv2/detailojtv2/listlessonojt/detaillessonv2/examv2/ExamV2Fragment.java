@@ -617,8 +617,7 @@ public class ExamV2Fragment extends BaseFragment implements ExamV2FrMvpView, Mai
 
             @Override
             public View getDropDownView(int position, View convertView, @NonNull ViewGroup parent) {
-                View view = super.getView(position, convertView, parent);
-                return view;
+                return super.getView(position, convertView, parent);
             }
         };
         adapter.setDropDownViewResource(R.layout.item_spinner_dropdown);
