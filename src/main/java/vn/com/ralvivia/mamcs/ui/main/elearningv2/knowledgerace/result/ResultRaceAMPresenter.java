@@ -48,9 +48,9 @@ public class ResultRaceAMPresenter<V extends RaceResultAMMvpView>
   }
 
   @Override
-  public void getRaceResult(String tag, int racesId, int raceTypeId, boolean isLoadMore) {
+  public void getRaceResult(String tag, int raceTypeId, int racesId, boolean isLoadMore) {
     if (!isLoadMore) {
-      queries = NetworkParams.raceTestResultQueries(racesId, raceTypeId);
+      queries = NetworkParams.raceTestResultQueries(raceTypeId, racesId);
       // Reset before the request is built, because currentPage is passed into the call below.
       currentPage = 1;
       doNetworkRequest(tag,
@@ -99,7 +99,7 @@ public class ResultRaceAMPresenter<V extends RaceResultAMMvpView>
             }
           });
     } else {
-      queries = NetworkParams.raceTestResultQueries(racesId, raceTypeId);
+      queries = NetworkParams.raceTestResultQueries(raceTypeId, racesId);
       // Incremented before the request so that the next page is asked for. A successful response
       // then overwrites it with the server's value.
       currentPage++;

@@ -3,5 +3,5 @@ package vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.result.detailres
 import vn.com.ralvivia.mamcs.base.MvpPresenter;
 
 public interface DetailRaceResultAMMvpPresent<V extends DetailRaceResultAMMvpView> extends MvpPresenter<V> {
-    void getDetailRaceResult(String idUser, int idRacesResult);
+    void getDetailRaceResult(String deviceId, int idRacesResult);
 }

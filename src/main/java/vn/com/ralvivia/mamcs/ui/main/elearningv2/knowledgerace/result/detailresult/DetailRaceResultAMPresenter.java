@@ -24,9 +24,9 @@ public class DetailRaceResultAMPresenter<V extends DetailRaceResultAMMvpView> ex
     }
 
     @Override
-    public void getDetailRaceResult(String idUser, int idRacesResult) {
+    public void getDetailRaceResult(String deviceId, int idRacesResult) {
         doNetworkRequest(
-                idUser, NetworkBuilder.api().getDetailRaceResultAM(NetworkParams.authHeader(getDataManager().generateAuthToken()), idRacesResult),
+                deviceId, NetworkBuilder.api().getDetailRaceResultAM(NetworkParams.authHeader(getDataManager().generateAuthToken()), idRacesResult),
                 () -> getMvpView().showLoading(),
                 () -> getMvpView().hideLoading(),
                 new OnNetworkRequest<Response<DetailRaceResult>>() {
