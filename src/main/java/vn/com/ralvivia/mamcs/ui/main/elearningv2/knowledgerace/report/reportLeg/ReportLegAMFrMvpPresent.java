@@ -7,7 +7,7 @@ public interface ReportLegAMFrMvpPresent<V extends ReportLegAMFrMvpView> extends
      * With isNextPage false the report starts again at page 1. With true it requests the page
      * after the last one the server reported.
      */
-    void getDataReportLeg(String tag, String area, String province, String raceType, String races, String raceLeg, String time, String staffCode, boolean isNextPage);
+    void getDataReportLeg(String tag, String raceTypeId, String raceId, String raceLegId, String areaId, String provinceId, String staffCode, String headCode, boolean isNextPage);
     void getRaceType(String tag);
     void getRaces(String tag, String raceType);
     void getRaceLeg(String tag, String raceType, String race);

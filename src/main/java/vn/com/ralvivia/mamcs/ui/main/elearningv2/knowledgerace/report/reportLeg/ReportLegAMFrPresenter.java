@@ -48,10 +48,10 @@ public class ReportLegAMFrPresenter<V extends ReportLegAMFrMvpView> extends Base
     }
 
     @Override
-    public void getDataReportLeg(String tag, String area, String province, String raceType, String races, String raceLeg, String time, String staffCode, boolean isNextPage) {
+    public void getDataReportLeg(String tag, String raceTypeId, String raceId, String raceLegId, String areaId, String provinceId, String staffCode, String headCode, boolean isNextPage) {
         // A fresh load rebuilds the filters and always asks for page 1.
         if (!isNextPage) {
-            queries = NetworkParams.reportLegQueriesAM(area,province,races,raceType,raceLeg,time,staffCode);
+            queries = NetworkParams.reportLegQueriesAM(raceTypeId,raceId,areaId,raceLegId,provinceId,staffCode,headCode);
             currentPage = 1;
             doNetworkRequest(tag, NetworkBuilder.api().getDataReportLegAM(NetworkParams.authHeader(getDataManager().generateAuthToken()),
                     "4.4.1",
@@ -86,7 +86,7 @@ public class ReportLegAMFrPresenter<V extends ReportLegAMFrMvpView> extends Base
         }else{
             // Filters are rebuilt from the arguments on every page. Callers must pass the same
             // filters as the first page, or later pages belong to a different query.
-            queries = NetworkParams.reportLegQueriesAM(area,province,races,raceType,raceLeg,time,staffCode);
+            queries = NetworkParams.reportLegQueriesAM(raceTypeId,raceId,areaId,raceLegId,provinceId,staffCode,headCode);
             // Raised before the request, so the request carries the next page number. For example,
             // 3 after page 2.
             currentPage++;

@@ -16,8 +16,8 @@ public interface ReportYearAMFrMvpPresent<V extends ReportYearAMFrMvpView>extend
      * With loadMore false the table restarts from page 1 using these filters. With loadMore true
      * it asks for the page after the last one loaded.
      */
-    void getDataTotalPoint(String tag, String area, String province, String staffCode,
-                           String headCode, String raceTypeID, String races,
+    void getDataTotalPoint(String tag, String raceTypeId, String raceId, String areaId,
+                           String provinceId, String staffCode, String headCode,
                            int currentPage, boolean loadMore);
 
     void getRaceRegisteredGoingOn(String tag);

@@ -200,14 +200,14 @@ public class ReportYearAMFrPresenter<V extends ReportYearAMFrMvpView>
     }
 
     @Override
-    public void getDataTotalPoint(String tag, String area, String province, String staffCode,
-                                  String headCode, String raceTypeID,
-                                  String races, int currentPage, boolean loadMore) {
+    public void getDataTotalPoint(String tag, String raceTypeId, String raceId, String areaId,
+                                  String provinceId, String staffCode,
+                                  String headCode, int currentPage, boolean loadMore) {
         // The currentPage argument is never read; paging uses the field. A fresh load always asks
         // for page 1.
         if (!loadMore) {
             this.currentPage = 1;
-            queries = NetworkParams.rankQueriesAM(area, province, staffCode, headCode, raceTypeID,races);
+            queries = NetworkParams.rankQueriesAM(raceTypeId, raceId, areaId, provinceId, staffCode,headCode);
             doNetworkRequest(tag, NetworkBuilder.api().getDataTotalPointAM(
                     NetworkParams.authHeader(getDataManager().generateAuthToken()),
                     "4.4.1", queries,this.currentPage,2),
@@ -241,7 +241,7 @@ public class ReportYearAMFrPresenter<V extends ReportYearAMFrMvpView>
             this.currentPage++;
             // The filters are rebuilt from the arguments, so the caller must pass the same filters
             // as the fresh load. Otherwise later pages come from a different result set.
-            queries = NetworkParams.rankQueriesAM(area, province, staffCode, headCode, raceTypeID,races);
+            queries = NetworkParams.rankQueriesAM(raceTypeId, raceId, areaId, provinceId, staffCode,headCode);
             doNetworkRequest(tag, NetworkBuilder.api().getDataTotalPointAM(
                     NetworkParams.authHeader(getDataManager().generateAuthToken()),
                     "4.4.1", queries,this.currentPage,2),

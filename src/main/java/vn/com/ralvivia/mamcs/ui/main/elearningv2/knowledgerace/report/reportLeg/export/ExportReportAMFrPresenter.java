@@ -44,10 +44,10 @@ public class ExportReportAMFrPresenter<V extends ExportReportLegAMFrMvpView>
     }
 
     @Override
-    public void exportReportLeg(String tag, String raceType, String race, String raceLeg, String province, String staffCode, String headCode,String status) {
+    public void exportReportLeg(String tag, String raceTypeId, String raceId, String raceLegId, String areaId, String provinceId, String staffCode,String headCode) {
 
         // The raw ResponseBody goes to the view unchanged, and the view does the writing out.
-        queries = NetworkParams.reportLegQueriesAM(raceType, race, province, raceLeg, staffCode, headCode,status);
+        queries = NetworkParams.reportLegQueriesAM(raceTypeId, raceId, areaId, raceLegId, provinceId, staffCode,headCode);
         // All three requests in this class pass the same literal "4.4.1".
         doNetworkRequest1(tag, NetworkBuilder.api()
                         .getDataExportReportLegAM(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", queries),
@@ -70,11 +70,11 @@ public class ExportReportAMFrPresenter<V extends ExportReportLegAMFrMvpView>
     }
 
     @Override
-    public void getDataExportReportLeg(String tag, String raceType, String race, String raceLeg, String province, String staffCode, String headCode,String status, boolean loadMore) {
+    public void getDataExportReportLeg(String tag, String raceTypeId, String raceId, String raceLegId, String areaId, String provinceId, String staffCode,String headCode, boolean loadMore) {
         // A fresh load replaces the list through getDataExportReportLegSuccess. The response
         // message is passed along as its time argument.
         if (!loadMore) {
-            queries = NetworkParams.reportLegQueriesAM(raceType, race, province, raceLeg, staffCode, headCode,status);
+            queries = NetworkParams.reportLegQueriesAM(raceTypeId, raceId, areaId, raceLegId, provinceId, staffCode,headCode);
             currentPage = 1;
             doNetworkRequest(tag, NetworkBuilder.api()
                             .getDataReportLegAM(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", queries, currentPage),
@@ -104,7 +104,7 @@ public class ExportReportAMFrPresenter<V extends ExportReportLegAMFrMvpView>
                         }
                     });
         } else {
-            queries = NetworkParams.reportLegQueriesAM(raceType, race, province, raceLeg, staffCode, headCode,status);
+            queries = NetworkParams.reportLegQueriesAM(raceTypeId, raceId, areaId, raceLegId, provinceId, staffCode,headCode);
             // The counter is incremented before the request. For example, after page 2 has loaded,
             // this asks for page 3.
             currentPage++;

@@ -4,11 +4,11 @@ import vn.com.ralvivia.mamcs.base.MvpPresenter;
 
 public interface ExportReportLegAMFrMvpPresent<V extends ExportReportLegAMFrMvpView>
         extends MvpPresenter<V> {
-    void exportReportLeg(String tag, String raceType, String race, String raceLeg, String province, String staffCode, String headCode,String status);
+    void exportReportLeg(String tag, String raceTypeId, String raceId, String raceLegId, String areaId, String provinceId, String staffCode,String headCode);
 
     /**
      * With loadMore false, loading restarts at page 1 with the given filters. With true, it
      * requests the page after the current one.
      */
-    void getDataExportReportLeg(String tag, String raceType, String race, String raceLeg, String province, String staffCode, String headCode,String status, boolean loadMore);
+    void getDataExportReportLeg(String tag, String raceTypeId, String raceId, String raceLegId, String areaId, String provinceId, String staffCode,String headCode, boolean loadMore);
 }
