@@ -4,10 +4,10 @@ import vn.com.ralvivia.mamcs.base.MvpPresenter;
 
 public interface ExamResultsV2FrMvpPresent<V extends ExamResultsV2FrMvpView> extends MvpPresenter<V> {
 
-    void getListExamResults(String sessionId, Integer courseId, Integer testId);
+    void getListExamResults(String deviceId, Integer year, Integer month);
 
     /**
-     * Takes the same session, course and test arguments as getListExamResults.
+     * Takes the same device id, year and month arguments as getListExamResults.
      */
-    void getMoreExamResults(String sessionId, Integer courseId, Integer testId);
+    void getMoreExamResults(String deviceId, Integer year, Integer month);
 }
