@@ -48,8 +48,8 @@ public class DetailExamResultsV2FrPresenter<V extends DetailExamResultsV2FrMvpVi
                             // This cast only holds when the data is a JSON object; an array or a
                             // primitive would throw here.
                             JsonObject object = (JsonObject) new JsonParser().parse(json);
-                            ResultPoint obj = gson.fromJson(object, ResultPoint.class);
-                            getMvpView().parseResultsExam(obj);
+                            ResultPoint resultPoint = gson.fromJson(object, ResultPoint.class);
+                            getMvpView().parseResultsExam(resultPoint);
 
                         } else {
 

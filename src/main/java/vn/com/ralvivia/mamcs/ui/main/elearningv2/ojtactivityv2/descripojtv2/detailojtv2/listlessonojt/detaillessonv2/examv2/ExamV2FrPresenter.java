@@ -175,8 +175,8 @@ public class ExamV2FrPresenter<V extends ExamV2FrMvpView>
                             JsonObject rootObj =
                                     (JsonObject) parser.parse(userJson);
 
-                            ResultOJT test = gson.fromJson(rootObj, ResultOJT.class);
-                            getMvpView().finishSendAnswerOJT(test);
+                            ResultOJT resultOJT = gson.fromJson(rootObj, ResultOJT.class);
+                            getMvpView().finishSendAnswerOJT(resultOJT);
 
                         } else if (response.isMaintain()) {
                             getMvpView().onMaintain(response.getMessage());
@@ -250,12 +250,12 @@ public class ExamV2FrPresenter<V extends ExamV2FrMvpView>
                                 JsonObject rootObj =
                                         (JsonObject) parser.parse(userJson);
 
-                                ResultPoint test = new ResultPoint();
+                                ResultPoint resultPoint = new ResultPoint();
 
-                                test = gson.fromJson(rootObj,
+                                resultPoint = gson.fromJson(rootObj,
                                         new TypeToken<ResultPoint>() {
                                         }.getType());
-                                getMvpView().sendAnswerSuccess(test, answer);
+                                getMvpView().sendAnswerSuccess(resultPoint, answer);
                             }
                         } else if (response.isMaintain()) {
                             getMvpView().onMaintain(response.getMessage());
