@@ -718,7 +718,7 @@ public class ExamV2Fragment extends BaseFragment implements ExamV2FrMvpView, Mai
     }
 
     @Override
-    public void choseAnswer(int idAnswer, boolean isCheck, int type) {
+    public void choseAnswer(int answerPosition, boolean isCheck, int type) {
         // Type 1 allows a single choice, so every answer of the page is cleared before the chosen
         // one is set.
         if (type == 1) {
@@ -726,10 +726,10 @@ public class ExamV2Fragment extends BaseFragment implements ExamV2FrMvpView, Mai
                 listAnswers.get(pageNumber).getAnswerList().get(i).setCheck(false);
             }
         }
-        // idAnswer is used as a position in the answer list, not as an answer id. Out-of-range
+        // answerPosition is a position in the answer list, not an answer id. Out-of-range
         // positions are ignored.
-        if (idAnswer < listAnswers.get(pageNumber).getAnswerList().size()) {
-            listAnswers.get(pageNumber).getAnswerList().get(idAnswer).setCheck(isCheck);
+        if (answerPosition < listAnswers.get(pageNumber).getAnswerList().size()) {
+            listAnswers.get(pageNumber).getAnswerList().get(answerPosition).setCheck(isCheck);
         }
 
         AnalyticsView.logSubEvent(getActivity(),"Bài kiểm tra(làm bài kiểm tra OJT)","Chọn đáp án","ExamV2Fragment");
