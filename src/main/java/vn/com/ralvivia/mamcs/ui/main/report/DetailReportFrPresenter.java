@@ -76,7 +76,7 @@ public class DetailReportFrPresenter<V extends DetailReportFrMvpView> extends Ba
 
           if (reportDetail.getAssign() != null) {
             Gson convertAsslignGson = new Gson();
-            String conApiAsy = convertAsslignGson.toJson((Object) reportDetail.getAssign());
+            String conApiAsy = convertAsslignGson.toJson(reportDetail.getAssign());
             JsonObject convertedAssign = (JsonObject) new JsonParser().parse(conApiAsy);
             assign = convertAsslignGson.fromJson(convertedAssign, Assign.class);
           }
@@ -91,7 +91,7 @@ public class DetailReportFrPresenter<V extends DetailReportFrMvpView> extends Ba
 
           if (reportDetail.getAnswers() != null) {
             Gson convertAnswerGson = new Gson();
-            String conApiAnswer = convertAnswerGson.toJson((Object) reportDetail.getAnswers());
+            String conApiAnswer = convertAnswerGson.toJson(reportDetail.getAnswers());
             JsonParser parser = new JsonParser();
             // An empty answer list serializes as "[]". In that case answer keeps its previous
             // value (null on the first load), and parseReportFeedback is still called with it. Any
@@ -107,7 +107,7 @@ public class DetailReportFrPresenter<V extends DetailReportFrMvpView> extends Ba
 
           if (reportDetail.getSymptom() != null) {
             Gson convertSymptomGson = new Gson();
-            String conApiSymptom = convertSymptomGson.toJson((Object) reportDetail.getSymptom());
+            String conApiSymptom = convertSymptomGson.toJson(reportDetail.getSymptom());
             JsonParser parser = new JsonParser();
             // Same rule as for answers: "[]" leaves symptom unchanged, and anything else must be a
             // JSON object.
