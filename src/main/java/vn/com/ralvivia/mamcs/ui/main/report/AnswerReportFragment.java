@@ -471,7 +471,7 @@ public class AnswerReportFragment extends BaseFragment implements AnswerReportFr
         } else {
             // API 33 and above use the granular media read permissions instead of external storage
             // write.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 checkPermissionCall = false;
                 AppUtils.requestPermission(getActivity(), new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA}, this);
             } else {

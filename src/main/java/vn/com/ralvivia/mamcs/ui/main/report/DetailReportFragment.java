@@ -623,7 +623,7 @@ public class DetailReportFragment extends BaseFragment implements DetailReportFr
         if (tag.equals(AssignerFragment.TAG)) {
             if (bundle != null) {
                 // This key has to match the one AssignerFragment puts in its result bundle.
-                Assign assign = bundle.getParcelable("ARG_CALLBACK_CHOOSE_ASSIGNER");
+                Assign assign = bundle.getParcelable(AssignerFragment.ARG_CALLBACK_CHOOSE_ASSIGNER);
                 if (assign != null) {
                     currentAssign = assign;
                     if (!TextUtils.isEmpty(assign.getDisplayName())) {

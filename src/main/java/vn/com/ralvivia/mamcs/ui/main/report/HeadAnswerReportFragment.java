@@ -170,7 +170,7 @@ public class HeadAnswerReportFragment extends BaseFragment implements HeadAnswer
             // From API 33 media access needs READ_MEDIA_IMAGES and READ_MEDIA_VIDEO, while older
             // versions ask for WRITE_EXTERNAL_STORAGE. The picker opens from onPermissionsChecked
             // once all permissions are granted.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 AppUtils.requestPermission(getActivity(), new String[]{Manifest.permission.READ_MEDIA_IMAGES,
                         Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}, this);
             } else {
