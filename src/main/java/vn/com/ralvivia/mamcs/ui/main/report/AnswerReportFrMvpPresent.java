@@ -22,6 +22,6 @@ public interface AnswerReportFrMvpPresent<V extends AnswerReportFrMvpView> exten
 
     void doChangeStatus(String tag, String reportId, int status,boolean showDialog);
     void reply(String tag,String reportId, FAQResponse faq, String contentNote, MultipartBody.Part[] files);
-    void videoCalling(String tag,String callId, String technical);
+    void videoCalling(String tag,String userId, String technicalReportsId);
 
 }

@@ -301,13 +301,13 @@ public class AnswerReportFrPresenter<V extends AnswerReportFrMvpView> extends Ba
     }
 
     @Override
-    public void videoCalling(String tag,String callId, String technical){
-        Log.e("technical_reports_id", technical);
+    public void videoCalling(String tag,String userId, String technicalReportsId){
+        Log.e("technical_reports_id", technicalReportsId);
         doNetworkRequest(
                 tag,
                 NetworkBuilder.api().postVideoCallCalling(
                         NetworkParams.authHeader(getDataManager().generateAuthToken()),
-                        NetworkParams.callingBodyOld(callId, technical)
+                        NetworkParams.callingBodyOld(userId, technicalReportsId)
                 ),
                 () -> getMvpView().showLoading(),
                 () -> getMvpView().hideLoading(),

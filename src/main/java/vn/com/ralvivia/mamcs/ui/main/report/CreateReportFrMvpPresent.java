@@ -22,13 +22,13 @@ public interface CreateReportFrMvpPresent<V extends CreateReportMvpView> extends
      */
     void getYear(String deviceId, int branchId);
 
-    void getModels(String deviceId, int yearId, int branchId);
+    void getModels(String deviceId, int branchId, int year);
 
-    void createReport(String deviceId, List<Integer> mediaFileIds, String title, Model model, int status, String content, CateTrouble troubleId, String stages);
+    void createReport(String deviceId, List<Integer> mediaFileIds, String technicianName, Model model, int km, String vinCode, CateTrouble trouble, String description);
 
-    void uploadImages(String deviceId, Stack<String> images, String title, Model model, int status, String content, CateTrouble troubleId, String stages);
+    void uploadImages(String deviceId, Stack<String> images, String technicianName, Model model, int km, String vinCode, CateTrouble trouble, String description);
 
-    void doCreateReport(String deviceId, String title, Branch branch, int status, Model model, List<String> images, List<String> videos, int yearId, String content, CateArea area, CateProblem problem, CateTrouble trouble, String dateOfTrouble);
+    void doCreateReport(String deviceId, String technicianName, Branch branch, int year, Model model, List<String> images, List<String> videos, int km, String vinCode, CateArea area, CateProblem problem, CateTrouble trouble, String description);
 
     void getAreaList(String deviceId);
 
@@ -42,6 +42,6 @@ public interface CreateReportFrMvpPresent<V extends CreateReportMvpView> extends
     /**
      * Returns whether the given fields are complete enough to create a report.
      */
-    boolean isValidate(String deviceId, Branch branch, int status, Model model, final List<String> images, final List<String> videos, CateArea area, CateProblem problem, CateTrouble trouble, String title, String stages);
+    boolean isValidate(String technicianName, Branch branch, int year, Model model, final List<String> images, final List<String> videos, CateArea area, CateProblem problem, CateTrouble trouble, String description, String vinCode);
 
 }

@@ -94,8 +94,8 @@ public class CreateReportFrPresenter<V extends CreateReportMvpView> extends Base
     }
 
     @Override
-    public void getModels(String tag, int year, int branchID) {
-        doNetworkRequest(tag, NetworkBuilder.api().getModel(NetworkParams.authHeader(getDataManager().generateAuthToken()), year, branchID, 1),
+    public void getModels(String tag, int branchID, int year) {
+        doNetworkRequest(tag, NetworkBuilder.api().getModel(NetworkParams.authHeader(getDataManager().generateAuthToken()), branchID, year, 1),
                 () -> {
                 }, () -> {
 

@@ -9,15 +9,15 @@ import vn.com.ralvivia.mamcs.base.MvpPresenter;
  * DetailReportFrMvpView it is typed on.
  */
 public interface DetailReportFrMvpPresent<V extends DetailReportFrMvpView> extends MvpPresenter<V> {
-    void getReportDetail(String reportId, String activity);
+    void getReportDetail(String tag, String reportId);
 
-    void getAccountSearch(String filter, int page);
+    void getAccountSearch(String tag, int page);
 
-    void getMoreAnswer(String reportId, String offset);
+    void getMoreAnswer(String tag, String reportId);
 
-    void addAttachFile(String reportId, String description, MultipartBody.Part[] files);
+    void addAttachFile(String tag, String reportId, MultipartBody.Part[] files);
 
-    void doChangeStatus(String userId, String status, int dealerStatusConfirm, boolean isSuccess);
+    void doChangeStatus(String tag, String reportId, int status, boolean showLoading);
 
-    void doAssignOwner(String reportId, String accountId);
+    void doAssignOwner(String tag, String reportId);
 }

@@ -33,7 +33,7 @@ public interface DetailReportFrMvpView extends MvpView {
 
     void getObjReport(Symptom symptom, Assign assign, Answer answer);
 
-    void setCanLoadMoreAnswer(boolean isFull);
+    void setCanLoadMoreAnswer(boolean canLoadMoreAnswer);
 
     void uploadSuccess(AttachFileResponse attachFileResponse);
 

@@ -242,10 +242,10 @@ public class DetailReportFrPresenter<V extends DetailReportFrMvpView> extends Ba
   }
 
   @Override
-  public void doChangeStatus(final String TAG, String id, int value, boolean isShowLoading) {
+  public void doChangeStatus(final String TAG, String id, int status, boolean isShowLoading) {
 
     // The loader is shown only when isShowLoading is true, and hidden again when the request ends.
-    doNetworkRequest(TAG, NetworkBuilder.api().postChangeStatus(NetworkParams.authHeader(getDataManager().generateAuthToken()), new ChangeStatusRequest(id, value)), () -> {
+    doNetworkRequest(TAG, NetworkBuilder.api().postChangeStatus(NetworkParams.authHeader(getDataManager().generateAuthToken()), new ChangeStatusRequest(id, status)), () -> {
       if (isShowLoading) {
         getMvpView().showLoading();
       }

@@ -8,9 +8,9 @@ public interface ReportFrMvpPresent<V extends ReportFrMvpView> extends MvpPresen
     void getStatusList(String tag);
 
     /**
-     * reportType 0 with showMine sends roleType -1. Each call restarts paging at the first page.
+     * reportType 0 with showMine sends uid -1. Each call restarts paging at the first page.
      */
-    void getReport(String tag, int reportType, String fromDate, String toDate, boolean showLoading, boolean showMine);
+    void getReport(String tag, int reportType, String hid, String keyword, boolean showLoading, boolean showMine);
 
     /**
      * Fetches the next page using the filters from the last getReport.

@@ -67,24 +67,24 @@ public class ReportFrPresenter<V extends ReportFrMvpView> extends BasePresenter<
     }
 
     @Override
-    public void getReport(String tag, int reportType, String fromDate, String toDate, boolean showLoading, boolean showMine) {
+    public void getReport(String tag, int reportType, String hid, String keyword, boolean showLoading, boolean showMine) {
         // A fresh load always starts from page 1.
         page = 1;
         canLoadMore = false;
 
-        int roleType;
-        // roleType carries the user id, or -1 when no user detail is stored.
+        int uid;
+        // uid carries the user id, or -1 when no user detail is stored.
         if (getDataManager().getUserDetail() != null && getDataManager().getUserDetail().getData() != null) {
-            roleType = getDataManager().getUserDetail().getData().getId();
+            uid = getDataManager().getUserDetail().getData().getId();
         } else {
-            roleType = -1;
+            uid = -1;
         }
         // Viewing reportType 0 with showMine sends -1 instead of the user id.
         if (reportType == 0 && showMine) {
-            roleType = -1;
+            uid = -1;
         }
         // Stored so later pages keep the same filters.
-        queries = NetworkParams.reportQueries(reportType, fromDate, toDate, roleType, page);
+        queries = NetworkParams.reportQueries(reportType, hid, keyword, uid, page);
         doNetworkRequest(tag,
                 NetworkBuilder.api().getReports(NetworkParams.authHeader(getDataManager().generateAuthToken()), queries, 1),
                 // on preExecute
