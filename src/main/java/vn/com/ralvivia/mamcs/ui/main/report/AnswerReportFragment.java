@@ -644,11 +644,11 @@ public class AnswerReportFragment extends BaseFragment implements AnswerReportFr
             // video. Every part uses the field name "file[]".
             surveyImagesParts = new MultipartBody.Part[unionMediasPaths.size()];
             for (int i = 0; i < unionMediasPaths.size(); i++) {
-                File fileVideo = new File(unionMediasPaths.get(i));
+                File mediaFile = new File(unionMediasPaths.get(i));
                 RequestBody paramImages = RequestBody
-                        .create(MediaType.parse("multipart/form-data"), fileVideo);
+                        .create(MediaType.parse("multipart/form-data"), mediaFile);
                 surveyImagesParts[i] = MultipartBody.Part
-                        .createFormData("file[]", fileVideo.getName(), paramImages);
+                        .createFormData("file[]", mediaFile.getName(), paramImages);
             }
 
         }

@@ -392,9 +392,9 @@ public class CreateReportFragment extends BaseFragment implements CreateReportMv
     }
 
     @Override
-    public void onMaintain(String deviceId) {
-        if (deviceId != null) {
-            gotoMaintain(deviceId);
+    public void onMaintain(String message) {
+        if (message != null) {
+            gotoMaintain(message);
         }
     }
 

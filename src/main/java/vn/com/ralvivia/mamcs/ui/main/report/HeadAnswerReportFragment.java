@@ -334,7 +334,7 @@ public class HeadAnswerReportFragment extends BaseFragment implements HeadAnswer
                 rcChoosedImageAdapter.replacePaths(reChoosedMedia.getImages());
             }
             if (reChoosedMedia.getVideos().size() > 0) {
-                boolean isShowVideo = false;
+                boolean overSize = false;
                 for (int i = 0; i < reChoosedMedia.getVideos().size(); i++) {
                     File fileVideo = new File(reChoosedMedia.getVideos().get(i));
                     // The limit is 500 * 1024 * 1024 = 524,288,000 bytes, which still fits in int.
@@ -343,10 +343,10 @@ public class HeadAnswerReportFragment extends BaseFragment implements HeadAnswer
                         reChoosedMedia.getVideos().remove(i);
                         // Step back so the element shifted into slot i is checked too.
                         i--;
-                        isShowVideo = true;
+                        overSize = true;
                     }
                 }
-                if (isShowVideo) {
+                if (overSize) {
                     showMessage("Chỉ upload video có dung lượng < 500 MB");
                 }
                 if (reChoosedMedia.getVideos().size() > 0) {

@@ -391,8 +391,8 @@ public class ReportFragment extends BaseFragment implements ReportFrMvpView, Bas
     }
 
     @Override
-    public void onMaintain(String vin) {
-        if (vin != null) gotoMaintain(vin);
+    public void onMaintain(String message) {
+        if (message != null) gotoMaintain(message);
     }
 
     @Override
