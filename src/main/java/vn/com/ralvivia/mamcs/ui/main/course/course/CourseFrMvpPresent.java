@@ -7,6 +7,6 @@ public interface CourseFrMvpPresent<V extends CourseFrMvpView> extends MvpPresen
     /**
      * isLoadMore true fetches the next page. False starts again from page one.
      */
-    void getCourse(String keyword, int orgId, String fromDate, String toDate, boolean isLoadMore);
+    void getCourse(String keyword, int status, String fromDate, String toDate, boolean isLoadMore);
 
 }

@@ -31,7 +31,7 @@ public class CourseFrPresenter<V extends CourseFrMvpView>
     }
 
     @Override
-    public void getCourse(String keyword, int orgId, String fromDate, String toDate, boolean isLoadMore) {
+    public void getCourse(String keyword, int status, String fromDate, String toDate, boolean isLoadMore) {
         // Load-more moves the page forward before sending, so page 2 requests 3. A new search
         // resets to 1 and empties the shown list first.
         if (isLoadMore) {
@@ -41,7 +41,7 @@ public class CourseFrPresenter<V extends CourseFrMvpView>
             getMvpView().clearList();
         }
         doNetworkRequest(CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext()),
-                NetworkBuilder.api().getListCourseOffline(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1",page, keyword, orgId, fromDate, toDate),
+                NetworkBuilder.api().getListCourseOffline(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1",page, keyword, status, fromDate, toDate),
                 () -> getMvpView().showLoading(),
                 () -> getMvpView().hideLoading(),
                 new OnNetworkRequest<Response<DataResponsePage<List<CourseOffline>>>>() {

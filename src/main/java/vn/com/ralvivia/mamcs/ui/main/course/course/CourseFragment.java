@@ -245,8 +245,8 @@ public class CourseFragment extends BaseFragment implements CourseFrMvpView, Cou
     }
 
     @Override
-    public void nextPage(boolean total) {
-        isNextPage = total;
+    public void nextPage(boolean hasNextPage) {
+        isNextPage = hasNextPage;
     }
 
     @Override
@@ -306,7 +306,7 @@ public class CourseFragment extends BaseFragment implements CourseFrMvpView, Cou
         list.add("Đã học");
 
 
-        showDialogFilter(getString(R.string.title_status_select), null, list, TYPE_COURSE_STATUS, (status, index) -> {
+        showDialogFilter(getString(R.string.title_status_select), null, list, TYPE_COURSE_STATUS, (status, type) -> {
             courseStatus = status;
             tvCourseStatus.setText(list.get(status));
             presenter.getCourse(stringCourseCode, status, dateStart, dateEnd, false);

@@ -33,11 +33,11 @@ public class ManagementPictureAdapter extends RecyclerView.Adapter<BaseViewHolde
     private OnItemCourseClick onItemCourseClick;
 
 
-    public ManagementPictureAdapter(List<Course> listHistory, Context context) {
-        if (listHistory == null) {
+    public ManagementPictureAdapter(List<Course> listCourse, Context context) {
+        if (listCourse == null) {
             this.listCourse = new ArrayList<>();
         } else {
-            this.listCourse = listHistory;
+            this.listCourse = listCourse;
         }
         this.context = context;
     }
@@ -48,12 +48,12 @@ public class ManagementPictureAdapter extends RecyclerView.Adapter<BaseViewHolde
      * the new items, then redraws every row. Passing that same list in would empty it before the
      * copy.
      */
-    public void replaceManagementPictureAdapter(List<Course> listHistory, Context context) {
+    public void replaceManagementPictureAdapter(List<Course> listCourse, Context context) {
         if (this.listCourse != null) {
             this.listCourse.clear();
-            this.listCourse.addAll(listHistory);
+            this.listCourse.addAll(listCourse);
         } else {
-            this.listCourse = listHistory;
+            this.listCourse = listCourse;
         }
         this.context = context;
         notifyDataSetChanged();

@@ -7,5 +7,5 @@ public interface ManagementPictureFrMvpPresent<V extends ManagementPictureFrMvpV
     /**
      * loadNextPage true requests the page after the current one. False starts again from page 1.
      */
-    void getCourse(int type, String key, String fromDate, String toDate, boolean loadNextPage);
+    void getCourse(int status, String fromDate, String toDate, String keyword, boolean loadNextPage);
 }

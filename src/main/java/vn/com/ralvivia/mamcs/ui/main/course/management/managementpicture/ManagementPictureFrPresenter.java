@@ -32,7 +32,7 @@ public class ManagementPictureFrPresenter<V extends ManagementPictureFrMvpView>
     }
 
     @Override
-    public void getCourse(int type, String key, String fromDate, String toDate, boolean loadNextPage) {
+    public void getCourse(int status, String fromDate, String toDate, String keyword, boolean loadNextPage) {
         if (loadNextPage) {
             page++;
         } else {
@@ -42,18 +42,18 @@ public class ManagementPictureFrPresenter<V extends ManagementPictureFrMvpView>
         }
         // Both endpoints receive this same version value.
         String version = "4.4.1";
-        // Type -1 uses getListPaymentAuthorization, which takes no type argument. Any other type
-        // goes to getListPaymentAuthorizationManager with the type passed through.
-        if (type != -1) {
+        // Status -1 uses getListPaymentAuthorization, which takes no status argument. Any other status
+        // goes to getListPaymentAuthorizationManager with the status passed through.
+        if (status != -1) {
             doNetworkRequest(
                     CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext()),
                     NetworkBuilder.api().getListPaymentAuthorizationManager(
                             NetworkParams.authHeader(getDataManager().generateAuthToken()),
                             version,
-                            type,
-                            key,
+                            status,
                             fromDate,
                             toDate,
+                            keyword,
                             page
                     ),
                     () -> {
@@ -100,9 +100,9 @@ public class ManagementPictureFrPresenter<V extends ManagementPictureFrMvpView>
                     NetworkBuilder.api().getListPaymentAuthorization(
                             NetworkParams.authHeader(getDataManager().generateAuthToken()),
                             version,
-                            key,
                             fromDate,
                             toDate,
+                            keyword,
                             page
                     ),
                     () -> {
