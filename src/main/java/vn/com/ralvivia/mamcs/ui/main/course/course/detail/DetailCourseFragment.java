@@ -170,26 +170,26 @@ public class DetailCourseFragment extends BaseFragment implements DetailCourseFr
         }
         tvTeacher.setText(courseOffline.getTeacher());
         Date date = null;
-        String output = "";
-        String output2 = "";
+        String startTime = "";
+        String endTime = "";
         // Both times are parsed as "yyyy-MM-dd hh:mm:ss", and only the day/month/year part is
         // shown. If the start time fails to parse, the end time is never tried and both fields
         // stay empty. If only the end fails, the start is still shown.
         try {
-            SimpleDateFormat sdfrmt = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
-            date = sdfrmt.parse(courseOffline.getStart_time());
-            SimpleDateFormat sdfrmt1 = new SimpleDateFormat("dd/MM/yyyy");
-            output = sdfrmt1.format(date);
+            SimpleDateFormat startInputFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            date = startInputFormat.parse(courseOffline.getStart_time());
+            SimpleDateFormat startOutputFormat = new SimpleDateFormat("dd/MM/yyyy");
+            startTime = startOutputFormat.format(date);
 
-            SimpleDateFormat sdfrmt2 = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
-            date = sdfrmt2.parse(courseOffline.getEnd_time());
-            SimpleDateFormat sdfrmt3 = new SimpleDateFormat("dd/MM/yyyy");
-            output2 = sdfrmt3.format(date);
+            SimpleDateFormat endInputFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            date = endInputFormat.parse(courseOffline.getEnd_time());
+            SimpleDateFormat endOutputFormat = new SimpleDateFormat("dd/MM/yyyy");
+            endTime = endOutputFormat.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        tvStartTime.setText(output);
-        tvEndTime.setText(output2);
+        tvStartTime.setText(startTime);
+        tvEndTime.setText(endTime);
         tvDescription.setText(courseOffline.getDescription());
         // Runs after setText so web addresses in the description become tappable.
         Linkify.addLinks(tvDescription, Linkify.WEB_URLS);

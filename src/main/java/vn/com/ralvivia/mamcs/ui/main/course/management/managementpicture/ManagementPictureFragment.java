@@ -474,22 +474,22 @@ public class ManagementPictureFragment extends BaseFragment implements Managemen
     }
 
     @Override
-    public void onDateSet(DatePicker datePicker, int y, int month, int d) {
+    public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         // DatePicker reports a 0-based month. For example, picker month 2 is stored and shown as
         // 3.
         month++;
-        setDate(d + "/" + month + "/" + y);
+        setDate(dayOfMonth + "/" + month + "/" + year);
 
         if (!check) {
-            dateStart = y + "-" + (month) + "-" + d;
-            dayStart = d;
+            dateStart = year + "-" + (month) + "-" + dayOfMonth;
+            dayStart = dayOfMonth;
             monthStart = month;
-            yearStart = y;
+            yearStart = year;
         } else {
-            dateEnd = y + "-" + (month) + "-" + d;
-            dayEnd = d;
+            dateEnd = year + "-" + (month) + "-" + dayOfMonth;
+            dayEnd = dayOfMonth;
             monthEnd = month;
-            yearEnd = y;
+            yearEnd = year;
         }
 
         presenter.getCourse(courseStatus, dateStart, dateEnd, stringSearch, false);

@@ -181,8 +181,8 @@ public class DetailPictureFragment extends BaseFragment implements DetailPicture
             // Keeps only the day, month and year of the start time. If parsing fails, the date
             // field is left empty.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
-            Date d = sdf.parse(detailCourse.getCourse_start_time());
-            currentDateTimeString = new SimpleDateFormat("dd/MM/yyyy").format(d);
+            Date startDate = sdf.parse(detailCourse.getCourse_start_time());
+            currentDateTimeString = new SimpleDateFormat("dd/MM/yyyy").format(startDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }

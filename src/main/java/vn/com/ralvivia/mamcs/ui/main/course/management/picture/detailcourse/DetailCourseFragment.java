@@ -173,10 +173,10 @@ public class DetailCourseFragment extends BaseFragment implements DetailCourseFr
             String endTime = "";
             try {
                 // Reformats from "yyyy-MM-dd hh:mm:ss" to "dd/MM/yyyy", dropping the time of day.
-                Date date = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").parse(detailCourse.getCourse_start_time());
-                startTime = new SimpleDateFormat("dd/MM/yyyy").format(date);
-                Date date1 = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").parse(detailCourse.getCourse_end_time());
-                endTime = new SimpleDateFormat("dd/MM/yyyy").format(date1);
+                Date startDate = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").parse(detailCourse.getCourse_start_time());
+                startTime = new SimpleDateFormat("dd/MM/yyyy").format(startDate);
+                Date endDate = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").parse(detailCourse.getCourse_end_time());
+                endTime = new SimpleDateFormat("dd/MM/yyyy").format(endDate);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
