@@ -7,11 +7,11 @@ import vn.com.ralvivia.mamcs.base.MvpPresenter;
  * keep the order in step with the presenter.
  */
 public interface DetailWebViewTableV2FrMvpPresent<V extends DetailWebViewTableV2FrMvpView> extends MvpPresenter<V> {
-    void getReportTableOjt(String randomUUID, int currentLanguage, final int departmentID, final int currentTeamID, final String date);
+    void getReportTableOjt(String deviceId, int idHead, final int month, final int year, final String appRole);
     /**
      * Self-study calls take one more int than the OJT calls.
      */
-    void getReportTableSelfStudy(String randomUUID, int currentLanguage, final int studyType, final int departmentID, final int currentTeamID, final String date);
-    void exportTableOjt(String randomUUID, int currentLanguage, final int departmentID, final int currentTeamID, final String date);
-    void exportTableSelfStudy(String randomUUID, int currentLanguage, final int studyType, final int departmentID, final int currentTeamID, final String date);
+    void getReportTableSelfStudy(String deviceId, int idModule, final int idHead, final int month, final int year, final String appRole);
+    void exportTableOjt(String deviceId, int idHead, final int month, final int year, final String appRole);
+    void exportTableSelfStudy(String deviceId, int idModule, final int idHead, final int month, final int year, final String appRole);
 }

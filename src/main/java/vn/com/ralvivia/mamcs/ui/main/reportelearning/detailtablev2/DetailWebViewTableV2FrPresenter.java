@@ -28,10 +28,10 @@ public class DetailWebViewTableV2FrPresenter<V extends DetailWebViewTableV2FrMvp
     }
 
     @Override
-    public void getReportTableOjt(String localeHeader, int showRoomID, final int studyType, final int departmentID, String date) {
-        // The first argument is passed to the helper as the locale header, and the remaining ints
+    public void getReportTableOjt(String deviceId, int idHead, final int month, final int year, String appRole) {
+        // The first argument is passed to the helper as the status tag, and the remaining ints
         // go to the API in the order given.
-        doNetworkRequest1(localeHeader, NetworkBuilder.api().getReportOJTTableDetailV2(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", showRoomID, studyType, departmentID, date), () -> getMvpView().showLoading(), () -> getMvpView().hideLoading(), new OnNetworkRequest<Response<Object>>() {
+        doNetworkRequest1(deviceId, NetworkBuilder.api().getReportOJTTableDetailV2(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", idHead, month, year, appRole), () -> getMvpView().showLoading(), () -> getMvpView().hideLoading(), new OnNetworkRequest<Response<Object>>() {
             @Override
             public void onNetworkRequestSuccess(Response<Object> resp) {
                 // A response that is neither a success nor maintenance triggers no view call from
@@ -57,8 +57,8 @@ public class DetailWebViewTableV2FrPresenter<V extends DetailWebViewTableV2FrMvp
     }
 
     @Override
-    public void getReportTableSelfStudy(String localeHeader, int typeStudy, final int studyType, final int showroomID, final int departmentID, String date) {
-        doNetworkRequest1(localeHeader, NetworkBuilder.api().getReportModuleTableDetailV2(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", typeStudy, studyType, showroomID, departmentID, date), () -> getMvpView().showLoading(), () -> getMvpView().hideLoading(), new OnNetworkRequest<Response<Object>>() {
+    public void getReportTableSelfStudy(String deviceId, int idModule, final int idHead, final int month, final int year, String appRole) {
+        doNetworkRequest1(deviceId, NetworkBuilder.api().getReportModuleTableDetailV2(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", idModule, idHead, month, year, appRole), () -> getMvpView().showLoading(), () -> getMvpView().hideLoading(), new OnNetworkRequest<Response<Object>>() {
             @Override
             public void onNetworkRequestSuccess(Response<Object> resp) {
                 if (resp.isSuccess()) {
@@ -86,8 +86,8 @@ public class DetailWebViewTableV2FrPresenter<V extends DetailWebViewTableV2FrMvp
     }
 
     @Override
-    public void exportTableOjt(String localeHeader, int currentLanguage, int studyType, int departmentID, String date) {
-        doNetworkRequest1(localeHeader, NetworkBuilder.api().exportOJTChartV2(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1",currentLanguage,studyType, departmentID, date), () -> getMvpView().showLoading(), () -> getMvpView().hideLoading(), new OnNetworkRequest<retrofit2.Response<ResponseBody>>() {
+    public void exportTableOjt(String deviceId, int idHead, int month, int year, String appRole) {
+        doNetworkRequest1(deviceId, NetworkBuilder.api().exportOJTChartV2(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1",idHead,month, year, appRole), () -> getMvpView().showLoading(), () -> getMvpView().hideLoading(), new OnNetworkRequest<retrofit2.Response<ResponseBody>>() {
             @Override
             public void onNetworkRequestSuccess(retrofit2.Response<ResponseBody> response) {
                 // Only HTTP-successful responses reach the view, and an unsuccessful status shows
@@ -107,8 +107,8 @@ public class DetailWebViewTableV2FrPresenter<V extends DetailWebViewTableV2FrMvp
     }
 
     @Override
-    public void exportTableSelfStudy(String localeHeader, int typeStudy, int currentLanguage, int showRoomID, int departmentID, String date) {
-        doNetworkRequest1(localeHeader, NetworkBuilder.api().exportModuleChartV2(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1",typeStudy,currentLanguage, showRoomID, departmentID, date), () -> getMvpView().showLoading(), () -> getMvpView().hideLoading(), new OnNetworkRequest<retrofit2.Response<ResponseBody>>() {
+    public void exportTableSelfStudy(String deviceId, int idModule, int idHead, int month, int year, String appRole) {
+        doNetworkRequest1(deviceId, NetworkBuilder.api().exportModuleChartV2(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1",idModule,idHead, month, year, appRole), () -> getMvpView().showLoading(), () -> getMvpView().hideLoading(), new OnNetworkRequest<retrofit2.Response<ResponseBody>>() {
             @Override
             public void onNetworkRequestSuccess(retrofit2.Response<ResponseBody> response) {
                 // As with the OJT export, a non-2xx response shows the generic error message.

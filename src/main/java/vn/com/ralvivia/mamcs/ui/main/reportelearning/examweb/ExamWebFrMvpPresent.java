@@ -7,5 +7,5 @@ public interface ExamWebFrMvpPresent<V extends ExamWebFrMvpView> extends MvpPres
     /**
      * isCheckmore true loads the next page. False reloads from page 1 after clearing the list.
      */
-    void getListTestWeb(String dateFrom, String dateTo, String key, boolean isCheckmore);
+    void getListTestWeb(String search, String dateFrom, String dateTo, boolean isCheckmore);
 }

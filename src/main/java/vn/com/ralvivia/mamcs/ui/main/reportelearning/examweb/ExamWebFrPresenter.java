@@ -34,7 +34,7 @@ public class ExamWebFrPresenter<V extends ExamWebFrMvpView>
     }
 
     @Override
-    public void getListTestWeb(String dateFrom, String dateTo, String key, boolean isCheckmore) {
+    public void getListTestWeb(String search, String dateFrom, String dateTo, boolean isCheckmore) {
         // The page is advanced before the request is sent. A fresh search resets it to 1 and
         // empties the list at once, even if the request later fails.
         if (isCheckmore) {
@@ -47,7 +47,7 @@ public class ExamWebFrPresenter<V extends ExamWebFrMvpView>
         doNetworkRequest(CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext()),
                 NetworkBuilder.api()
                         .getListTestWeb(NetworkParams.authHeader(getDataManager().generateAuthToken()),
-                                "4.4.1", dateFrom, dateTo, key, page),
+                                "4.4.1", search, dateFrom, dateTo, page),
                 () -> {
                     // The loading indicator is shown only for a fresh search and hidden only for
                     // one, so paging runs without it.

@@ -6,5 +6,5 @@ public interface ExamWebV2FrMvpPresent<V extends ExamWebV2FrMvpView> extends Mvp
     /**
      * isLoadMore false restarts at page one and clears the list; true requests the next page.
      */
-    void getListTestWeb(String token, String fromDate,String toDate, boolean isLoadMore);
+    void getListTestWeb(String search, String fromDate,String toDate, boolean isLoadMore);
 }

@@ -35,7 +35,7 @@ public class ExamWebV2FrPresenter<V extends ExamWebV2FrMvpView> extends BasePres
     }
 
     @Override
-    public void getListTestWeb(String token, String fromDate,String toDate, boolean isLoadMore) {
+    public void getListTestWeb(String search, String fromDate,String toDate, boolean isLoadMore) {
         // The page is advanced before the request is sent. Only a successful response sets it back
         // to the server's value.
         if(isLoadMore)
@@ -49,7 +49,7 @@ public class ExamWebV2FrPresenter<V extends ExamWebV2FrMvpView> extends BasePres
         doNetworkRequest(CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext()),
                 NetworkBuilder.api().getListTestWebV2(NetworkParams.authHeader(getDataManager().generateAuthToken()),
                         "4.4.1",
-                        token,
+                        search,
                         fromDate,
                         toDate,
                         page),

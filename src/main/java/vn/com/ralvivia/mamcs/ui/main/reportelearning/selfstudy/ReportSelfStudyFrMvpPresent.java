@@ -9,13 +9,12 @@ import vn.com.ralvivia.mamcs.base.MvpPresenter;
 public interface ReportSelfStudyFrMvpPresent<V extends ReportSelfStudyFrMvpView>
     extends MvpPresenter<V> {
   /**
-   * page and size select the table page; the three point values and filter are sent to the server
-   * as given.
+   * levelId, headId, month, year, page and keyword are sent to the server as given.
    */
-  void getReportTable(String loading, int page, int size, int pointInRegion,
-                                       int pointFromPG4M, int pointFromFI, String filter);
-  void getListLevelReport(String loading);
-  void getListHeadReport(String loading);
-  void getReportChart(String loading);
-  void getListAppRoleReport(String loading);
+  void getReportTable(String tag, int levelId, int headId, int month,
+                                       int year, int page, String keyword);
+  void getListLevelReport(String tag);
+  void getListHeadReport(String tag);
+  void getReportChart(String tag);
+  void getListAppRoleReport(String tag);
 }

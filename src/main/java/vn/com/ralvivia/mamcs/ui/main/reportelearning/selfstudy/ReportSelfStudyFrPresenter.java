@@ -39,10 +39,10 @@ public class ReportSelfStudyFrPresenter<V extends ReportSelfStudyFrMvpView> exte
     }
 
     @Override
-    public void getReportTable(String tag, int page, int size, int pointInRegion, int pointFromPG4M, int pointFromFI, String filter) {
+    public void getReportTable(String tag, int levelId, int headId, int month, int year, int page, String keyword) {
         // Only the table request shows and hides loading; the other requests pass empty callbacks
         // and run without an indicator.
-        doNetworkRequest1(tag, NetworkBuilder.api().getReportModuleTable(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", page, size, pointInRegion, pointFromPG4M, pointFromFI, filter),
+        doNetworkRequest1(tag, NetworkBuilder.api().getReportModuleTable(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", levelId, headId, month, year, page, keyword),
                 () -> getMvpView().showLoading(), () -> getMvpView().hideLoading(),
                 new OnNetworkRequest<Response<Object>>() {
                     @Override

@@ -17,6 +17,6 @@ public interface ReportSelfStudyV2FrMvpView extends MvpView {
     void getModuleChartSuccess(String json);
     void getListLevelReportSuccess(List<LevelReport> levelReportList);
     void getListHeadReportSuccess(List<HeadReport> headReportList);
-    void getListRoleAppReportSuccess(List<AppRoleReport> headReportList);
+    void getListRoleAppReportSuccess(List<AppRoleReport> appRoleReportList);
     void onMaintain(String message);
 }

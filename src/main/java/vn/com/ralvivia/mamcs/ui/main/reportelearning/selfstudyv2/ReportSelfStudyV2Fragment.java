@@ -164,8 +164,8 @@ public class ReportSelfStudyV2Fragment extends BaseFragment implements ReportSel
     }
 
     @Override
-    public void getListRoleAppReportSuccess(List<AppRoleReport> listHeadReport) {
-        filterReport.setListAppRoleReport(listHeadReport);
+    public void getListRoleAppReportSuccess(List<AppRoleReport> listAppRoleReport) {
+        filterReport.setListAppRoleReport(listAppRoleReport);
     }
 
     @Override
