@@ -187,7 +187,7 @@ public class DetailWebViewTableFragment extends BaseFragment implements
     }
 
     @Override
-    public void getModuleTableSuccess(String json) {
+    public void getModuleTableSuccess(String html) {
         // Settings are reapplied on every load. Wide viewport with overview mode fits the table to
         // the screen width, and zoom works by gesture with no on-screen buttons.
         WebSettings webSettings = webviewTable.getSettings();
@@ -201,7 +201,7 @@ public class DetailWebViewTableFragment extends BaseFragment implements
         webviewTable.setWebViewClient(new WebViewClient());
         webviewTable.setWebChromeClient(new WebChromeClient());
         // An empty string here yields a blank page.
-        webviewTable.loadDataWithBaseURL(null, json, "text/html", "UTF-8", null);
+        webviewTable.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
     }
 
     @Override

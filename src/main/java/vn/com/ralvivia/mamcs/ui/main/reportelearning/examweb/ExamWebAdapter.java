@@ -99,26 +99,26 @@ public class ExamWebAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         @Override
         public void onBind(int position) {
             super.onBind(position);
-            ExamWeb itemLevel = listExamWeb.get(position);
-            if (itemLevel.getName() != null) {
-                tvName.setText(itemLevel.getName());
+            ExamWeb examWeb = listExamWeb.get(position);
+            if (examWeb.getName() != null) {
+                tvName.setText(examWeb.getName());
             } else {
                 tvName.setText("");
             }
-            if (itemLevel.getUsername() != null) {
-                tvUsername.setText(" : " + itemLevel.getUsername());
+            if (examWeb.getUsername() != null) {
+                tvUsername.setText(" : " + examWeb.getUsername());
             } else {
                 tvUsername.setText("");
             }
             // With no point, only the localized label is shown, with leading spaces in place of
             // the number.
-            if (itemLevel.getPoint() != null) {
-                tvPoint.setText(itemLevel.getPoint() + " " + context.getResources().getString(R.string.text_point));
+            if (examWeb.getPoint() != null) {
+                tvPoint.setText(examWeb.getPoint() + " " + context.getResources().getString(R.string.text_point));
             } else {
                 tvPoint.setText("  " + context.getResources().getString(R.string.text_point));
             }
-            if (itemLevel.getHead_code() != null) {
-                tvHeadCode.setText(" : " + itemLevel.getHead_code());
+            if (examWeb.getHead_code() != null) {
+                tvHeadCode.setText(" : " + examWeb.getHead_code());
             } else {
                 tvHeadCode.setText("");
             }
@@ -135,15 +135,15 @@ public class ExamWebAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // shown.
             try {
                 //Start time
-                if (itemLevel.getStart_time() != null) {
-                    dateStartDate = spf.parse(itemLevel.getStart_time());
+                if (examWeb.getStart_time() != null) {
+                    dateStartDate = spf.parse(examWeb.getStart_time());
                     SimpleDateFormat newFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
                     dateStart = newFormat.format(dateStartDate);
                 }
 
                 //end time
-                if (itemLevel.getEnd_time() != null) {
-                    dateTimeEndDate = spf.parse(itemLevel.getEnd_time());
+                if (examWeb.getEnd_time() != null) {
+                    dateTimeEndDate = spf.parse(examWeb.getEnd_time());
                     SimpleDateFormat newEndFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
                     dateTimeEnd = newEndFormat.format(dateTimeEndDate);
                 }

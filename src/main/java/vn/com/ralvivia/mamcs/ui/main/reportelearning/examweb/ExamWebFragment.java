@@ -177,10 +177,10 @@ public class ExamWebFragment extends BaseFragment implements ExamWebFrMvpView, U
         }
     }
     @OnEditorAction(R.id.edtHead)
-    public boolean onEditorHead(TextView textView, int i, KeyEvent keyEvent) {
+    public boolean onEditorHead(TextView textView, int actionId, KeyEvent keyEvent) {
         // Only the search action is handled, and returning true consumes it. An empty keyword
         // shows a message and keeps the previous results.
-        switch (i) {
+        switch (actionId) {
             case EditorInfo.IME_ACTION_SEARCH:
                 if (!TextUtils.isEmpty(edtHead.getText().toString())) {
                     hideKeyboard();
@@ -287,7 +287,7 @@ public class ExamWebFragment extends BaseFragment implements ExamWebFrMvpView, U
         tvDateEnd.setText("");
     }
     @Override
-    public void getListExamWebSuccess(List<ExamWeb> listResult, int page) {
+    public void getListExamWebSuccess(List<ExamWeb> listResult, int total) {
         Log.e("aaaaa","getListExamWebSuccess");
         // The first page replaces the held list, and later pages are appended to it.
         listExamWebSuccess = listResult;
@@ -295,7 +295,7 @@ public class ExamWebFragment extends BaseFragment implements ExamWebFrMvpView, U
     }
 
     @Override
-    public void getListExamWebNextPageSuccess(List<ExamWeb> listResult, int page) {
+    public void getListExamWebNextPageSuccess(List<ExamWeb> listResult, int total) {
         Log.e("aaaaa","getListExamWebNextPageSuccess");
         listExamWebSuccess.addAll(listResult);
         examWebAdapter.replaceExamWebAdapter(listExamWebSuccess,getContext());

@@ -57,12 +57,12 @@ public class ReportOjtFrPresenter<V extends ReportOjtFrMvpView> extends BasePres
                 },
                 new OnNetworkRequest<Response<Object>>() {
                     @Override
-                    public void onNetworkRequestSuccess(Response<Object> adLinkResponse) {
-                        if (adLinkResponse.isSuccess()) {
+                    public void onNetworkRequestSuccess(Response<Object> response) {
+                        if (response.isSuccess()) {
                             Gson gson = new Gson();
                             // The data is untyped, so it is turned back into JSON text before
                             // being parsed as DataWithPage.
-                            String json = gson.toJson(adLinkResponse.getData());
+                            String json = gson.toJson(response.getData());
 
                             // An empty array means no rows. Casting it to JsonObject below would
                             // throw ClassCastException, so it gets a placeholder instead.
@@ -88,8 +88,8 @@ public class ReportOjtFrPresenter<V extends ReportOjtFrMvpView> extends BasePres
                         } else {
                             // A failure without the maintenance flag is dropped, and the view is
                             // not told.
-                            if (adLinkResponse.isMaintain()) {
-                                getMvpView().onMaintain(adLinkResponse.getMessage());
+                            if (response.isMaintain()) {
+                                getMvpView().onMaintain(response.getMessage());
                             }
                         }
                     }
@@ -116,14 +116,14 @@ public class ReportOjtFrPresenter<V extends ReportOjtFrMvpView> extends BasePres
                 },
                 new OnNetworkRequest<Response<List<HeadReport>>>() {
                     @Override
-                    public void onNetworkRequestSuccess(Response<List<HeadReport>> adLinkResponse) {
-                        if (adLinkResponse.isSuccess()) {
+                    public void onNetworkRequestSuccess(Response<List<HeadReport>> response) {
+                        if (response.isSuccess()) {
                             // The list is passed through unchecked, so the widget gets whatever
                             // the server sent.
-                            getMvpView().getListHeadReportSuccess(adLinkResponse.getData());
+                            getMvpView().getListHeadReportSuccess(response.getData());
                         } else {
-                            if (adLinkResponse.isMaintain()) {
-                                getMvpView().onMaintain(adLinkResponse.getMessage());
+                            if (response.isMaintain()) {
+                                getMvpView().onMaintain(response.getMessage());
                             }
                         }
                     }
@@ -149,14 +149,14 @@ public class ReportOjtFrPresenter<V extends ReportOjtFrMvpView> extends BasePres
                 },
                 new OnNetworkRequest<Response<List<AppRoleReport>>>() {
                     @Override
-                    public void onNetworkRequestSuccess(Response<List<AppRoleReport>> adLinkResponse) {
+                    public void onNetworkRequestSuccess(Response<List<AppRoleReport>> response) {
                         // This one checks isSuccessNonNull, unlike the head list, which checks
                         // only isSuccess.
-                        if (adLinkResponse.isSuccessNonNull()) {
-                            getMvpView().getListRoleAppReportSuccess(adLinkResponse.getData());
+                        if (response.isSuccessNonNull()) {
+                            getMvpView().getListRoleAppReportSuccess(response.getData());
                         } else {
-                            if (adLinkResponse.isMaintain()) {
-                                getMvpView().onMaintain(adLinkResponse.getMessage());
+                            if (response.isMaintain()) {
+                                getMvpView().onMaintain(response.getMessage());
                             }
                         }
                     }

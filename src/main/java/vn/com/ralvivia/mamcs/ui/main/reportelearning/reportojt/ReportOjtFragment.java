@@ -171,8 +171,8 @@ public class ReportOjtFragment extends BaseFragment implements ReportOjtFrMvpVie
         }
     }
     @Override
-    public void showAll(int m) {
-        // The argument m is not used; this always goes back to the unfiltered first page.
+    public void showAll(int idLevel) {
+        // The argument idLevel is not used; this always goes back to the unfiltered first page.
         presenter.getReportTable(CommonUtils.getDeviceId(getContext()), 0, 0, 0, 1, "");
         String urlLoadWebview = "https://portal.example/api/elearning/reportOjtChart?version=4.4.1" + "&dealer_id=" + userDetail.getData().getDealer_id();
         filterReportOJT.setWebViewChart(urlLoadWebview);
@@ -206,7 +206,7 @@ public class ReportOjtFragment extends BaseFragment implements ReportOjtFrMvpVie
     }
 
     @Override
-    public void backPage(int t, int headId, int month, int year, int page, String keyword) {
+    public void backPage(int idLevel, int headId, int month, int year, int page, String keyword) {
         // The widget works out the previous page; it is sent on unchanged.
         presenter.getReportTable(CommonUtils.getDeviceId(getContext()), headId, month, year, page, keyword);
     }
@@ -215,7 +215,7 @@ public class ReportOjtFragment extends BaseFragment implements ReportOjtFrMvpVie
         return 0;
     }
     @Override
-    public void nextPage(int t, int headId, int month, int year, int page, String keyword) {
+    public void nextPage(int idLevel, int headId, int month, int year, int page, String keyword) {
         // The widget works out the next page; it is sent on unchanged.
         presenter.getReportTable(CommonUtils.getDeviceId(getContext()), headId, month, year, page, keyword);
     }

@@ -12,7 +12,7 @@ import vn.com.ralvivia.mamcs.models.elearning.report.HeadReport;
  * when the service reports maintenance.
  */
 public interface ReportOjtV2FrMvpView extends MvpView {
-    void getModuleTableSuccess(DataWithPage html);
+    void getModuleTableSuccess(DataWithPage dataWithPage);
 
     void getModuleChartSuccess(String html);
 

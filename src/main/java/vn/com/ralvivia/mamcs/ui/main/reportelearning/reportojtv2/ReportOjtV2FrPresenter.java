@@ -56,19 +56,19 @@ public class ReportOjtV2FrPresenter<V extends ReportOjtV2FrMvpView>
                             // object, since the next line casts it to JsonObject.
                             if (!json.equals("[]")) {
                                 JsonObject resultObject = (JsonObject) new JsonParser().parse(json);
-                                DataWithPage jsonObject = gson.fromJson(resultObject, DataWithPage.class);
+                                DataWithPage dataWithPage = gson.fromJson(resultObject, DataWithPage.class);
                                 // A page without paging info gets the one-page default, so the
                                 // view never receives a null DataPage.
-                                if (jsonObject.getDataPage() == null){
-                                    jsonObject.setDataPage(new DataPage(1,1,1,1,false));
+                                if (dataWithPage.getDataPage() == null){
+                                    dataWithPage.setDataPage(new DataPage(1,1,1,1,false));
                                 }
 
-                                getMvpView().getModuleTableSuccess(jsonObject);
+                                getMvpView().getModuleTableSuccess(dataWithPage);
                             } else {
                                 // Empty result: blank html with the same one-page default as
                                 // above.
-                                DataWithPage jsonObject = new DataWithPage("",new DataPage(1,1,1,1,false));
-                                getMvpView().getModuleTableSuccess(jsonObject);
+                                DataWithPage dataWithPage = new DataWithPage("",new DataPage(1,1,1,1,false));
+                                getMvpView().getModuleTableSuccess(dataWithPage);
                             }
 
                         } else if (jsonObjectResponse.isMaintain()) {

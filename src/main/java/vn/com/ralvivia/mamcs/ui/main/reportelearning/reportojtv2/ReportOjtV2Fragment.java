@@ -146,9 +146,9 @@ public class ReportOjtV2Fragment extends BaseFragment implements
     }
 
     @Override
-    public void getModuleTableSuccess(DataWithPage html) {
-        String html1 = html.getHtml();
-          filterReportOJT.setWebViewTable(html1, html);
+    public void getModuleTableSuccess(DataWithPage dataWithPage) {
+        String html = dataWithPage.getHtml();
+          filterReportOJT.setWebViewTable(html, dataWithPage);
     }
 
     @Override
