@@ -82,7 +82,7 @@ public class WarrantyActivity extends BaseActivity implements UiToolbarBack.Call
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_INPUT &&
                 data != null) {
-            vinNumber = data.getStringExtra("nfc");
+            vinNumber = data.getStringExtra(NfcActivity.EXTRA_NFC);
             edtInputVin.setText(vinNumber);
         }
     }
