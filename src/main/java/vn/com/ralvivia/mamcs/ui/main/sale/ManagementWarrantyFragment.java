@@ -262,9 +262,9 @@ public class ManagementWarrantyFragment extends BaseActivity implements Manageme
     }
 
     @Override
-    public void onMaintain(String vin) {
-        if( vin != null){
-            Intent intent = MainWithBackActivity.newInstanceMaintain(this,"ARG_TYPE_MAINTAIN",vin,true);
+    public void onMaintain(String message) {
+        if( message != null){
+            Intent intent = MainWithBackActivity.newInstanceMaintain(this,"ARG_TYPE_MAINTAIN",message,true);
             startActivity(intent);
 
         }

@@ -8,11 +8,11 @@ import vn.com.ralvivia.mamcs.models.model.Warranty;
 
 /**
  * getListWarranty replaces the shown list, addListWarranty appends to it, and onMaintain opens
- * maintenance for a vin.
+ * maintenance with the server message.
  */
 public interface ManagementWarrantyMvpView extends MvpView {
 
         void getListWarranty(List<Warranty> response, DataPage dataPage);
         void addListWarranty(List<Warranty> warrantyList);
-        void onMaintain(String vin);
+        void onMaintain(String message);
 }

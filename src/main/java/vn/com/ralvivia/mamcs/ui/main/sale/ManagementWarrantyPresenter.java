@@ -92,17 +92,17 @@ public class ManagementWarrantyPresenter<V extends ManagementWarrantyMvpView>
     }
 
     /**
-     * Same flow as getListWarranty with an extra status filter. It also restarts paging at page 1.
+     * Same flow as getListWarranty with an extra card-number filter. It also restarts paging at page 1.
      */
     @Override
-    public void getListWarrantyFilter(String fromDate, String toDate, String status) {
+    public void getListWarrantyFilter(String fromDate, String toDate, String vin) {
         this.page = 1;
-        this.vin = status;
+        this.vin = vin;
         doNetworkRequest(CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext()),
                 NetworkBuilder.api().getListWarrantyFilter(NetworkParams.authHeader(getDataManager().generateAuthToken()),
                         fromDate,
                         toDate,
-                        status,
+                        vin,
                         page,
                         "4.4.1",
                         1

@@ -142,8 +142,8 @@ public class CaptureWarrantyActivity extends BaseActivity implements CaptureWarr
     private OnFragmentInteractionListener mListener;
     private static final String TAB = CaptureWarrantyActivity.class.getSimpleName();
     private boolean safeToTakePicture = false;
-    Bitmap bitmapUri;
-    Uri uri, uri_image, string_uri, string_uri1;
+    Bitmap capturedBitmap;
+    Uri uri, uri_image, scannedUri, firstScannedUri;
     String string_path;
 
     public static Intent newInstance(Context callingContext) {
@@ -385,7 +385,7 @@ public class CaptureWarrantyActivity extends BaseActivity implements CaptureWarr
         if (status) {
 
             Intent intent = new Intent(this, ImageDetailActivity.class);
-            intent.putExtra("imgPath", getImageUri(this, bitmapUri));
+            intent.putExtra("imgPath", getImageUri(this, capturedBitmap));
             startActivity(intent);
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -712,7 +712,7 @@ public class CaptureWarrantyActivity extends BaseActivity implements CaptureWarr
     }
 
     public void createImageFile(Bitmap bmImage) {
-        bitmapUri = bmImage;
+        capturedBitmap = bmImage;
         NetworkUtils.loadImageDefault(getApplicationContext(), bmImage, demoView);
         cardViewImg.setVisibility(View.VISIBLE);
 
@@ -734,9 +734,9 @@ public class CaptureWarrantyActivity extends BaseActivity implements CaptureWarr
 
         // The name carries month, day and time down to milliseconds, with no year, so repeated
         // captures get distinct names.
-        SimpleDateFormat s = new SimpleDateFormat("MMdd_HHmmssSSS");
-        String format = s.format(new Date());
-        String fileName = "region_" + format + ".jpg";
+        SimpleDateFormat timeFormat = new SimpleDateFormat("MMdd_HHmmssSSS");
+        String timestamp = timeFormat.format(new Date());
+        String fileName = "region_" + timestamp + ".jpg";
 
         File imageFile = new File(directory, fileName);
         file = imageFile;
@@ -755,7 +755,7 @@ public class CaptureWarrantyActivity extends BaseActivity implements CaptureWarr
 
                         @Override
                         public void onScanCompleted(String path, Uri uri) {
-                            string_uri = uri;
+                            scannedUri = uri;
                             string_path = path;
                             RequestBody requestFile = RequestBody.create(
                                     MediaType.parse("multipart/form-data"),
@@ -768,7 +768,7 @@ public class CaptureWarrantyActivity extends BaseActivity implements CaptureWarr
                                 file1 = MultipartBody.Part.createFormData(
                                         "attachFile", file.getName(),
                                         requestFile);
-                                string_uri1 = uri;
+                                firstScannedUri = uri;
                                 // This remembers the first image's file, because file is
                                 // overwritten by the second capture and createWarrantySuccess
                                 // needs to delete both.
@@ -844,7 +844,7 @@ public class CaptureWarrantyActivity extends BaseActivity implements CaptureWarr
         // Once the permissions are granted, this repeats the same open that onDemoView does.
         if (report.areAllPermissionsGranted()) {
             Intent intent = new Intent(this, ImageDetailActivity.class);
-            intent.putExtra("imgPath", getImageUri(this, bitmapUri));
+            intent.putExtra("imgPath", getImageUri(this, capturedBitmap));
             startActivity(intent);
         } else {
             if (demoView != null) {
@@ -991,7 +991,7 @@ public class CaptureWarrantyActivity extends BaseActivity implements CaptureWarr
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(CaptureWarrantyActivity.this, R.style.CustomAlertDialog);
         dialogBuilder.setView(dialogView);
         AlertDialog alertDialog = dialogBuilder.create();
-        crop_ImageView.setImageBitmap(bitmapUri);
+        crop_ImageView.setImageBitmap(capturedBitmap);
         btnBack_Crop.setOnClickListener(view -> alertDialog.cancel());
         btnCrop_Bar.setOnClickListener(view -> {
                     Bitmap cropped = crop_ImageView.getCroppedImage();
