@@ -7,12 +7,12 @@ import vn.com.ralvivia.mamcs.di.PerActivity;
 
 @PerActivity
 public interface CaptureWarrantyMvpPresenter<V extends CaptureWarrantyMvpView> extends MvpPresenter<V> {
-    void doLogOut(String fcm);
+    void doLogOut(String deviceId);
 
     /**
      * Both image parts are required here. The dealer variant takes only one.
      */
-    void onSaveWarranty(String token, String vin, MultipartBody.Part image, MultipartBody.Part detailImage);
+    void onSaveWarranty(String deviceId, String vin, MultipartBody.Part image, MultipartBody.Part detailImage);
 
-    void onSaveWarrantyDealer(String token, String vin, MultipartBody.Part image);
+    void onSaveWarrantyDealer(String deviceId, String vin, MultipartBody.Part image);
 }

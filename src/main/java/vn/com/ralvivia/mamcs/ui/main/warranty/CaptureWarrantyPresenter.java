@@ -26,7 +26,7 @@ public class CaptureWarrantyPresenter<V extends CaptureWarrantyMvpView> extends 
     }
 
     @Override
-    public void onSaveWarranty(String token, String vin, MultipartBody.Part image, MultipartBody.Part detailImage) {
+    public void onSaveWarranty(String deviceId, String vin, MultipartBody.Part image, MultipartBody.Part detailImage) {
         // If either part is missing, a message is shown and nothing is sent, so the loading
         // indicator never appears.
         if (image == null || detailImage == null) {
@@ -35,7 +35,7 @@ public class CaptureWarrantyPresenter<V extends CaptureWarrantyMvpView> extends 
         }
 
         // The auth header is generated afresh from the data manager for each request.
-        doNetworkRequest(token
+        doNetworkRequest(deviceId
                 , NetworkBuilder.api().createWarranty(
                         NetworkParams.authHeader(getDataManager().generateAuthToken())
                         , vin
@@ -73,13 +73,13 @@ public class CaptureWarrantyPresenter<V extends CaptureWarrantyMvpView> extends 
     }
 
     @Override
-    public void onSaveWarrantyDealer(String token, String vin, MultipartBody.Part image) {
+    public void onSaveWarrantyDealer(String deviceId, String vin, MultipartBody.Part image) {
         if (image == null) {
             getMvpView().showMessage(R.string.image_warranty_not_found);
             return;
         }
 
-        doNetworkRequest(token
+        doNetworkRequest(deviceId
                 , NetworkBuilder.api().createWarrantyDealer(
                         NetworkParams.authHeader(getDataManager().generateAuthToken())
                         , vin
@@ -113,13 +113,13 @@ public class CaptureWarrantyPresenter<V extends CaptureWarrantyMvpView> extends 
     }
 
     @Override
-    public void doLogOut(String fcm) {
+    public void doLogOut(String deviceId) {
         // The subscription is added to the composite disposable, so disposing it cancels a pending
         // logout.
         getCompositeDisposable().add(RxUtil.appleHandlerStartFinish(
                 NetworkBuilder.api().logout(
                         NetworkParams.authHeader(getDataManager().generateAuthToken())
-                        , fcm
+                        , deviceId
                         , 1)
                 , () -> getMvpView().showLoading()
                 , () -> getMvpView().hideLoading())
