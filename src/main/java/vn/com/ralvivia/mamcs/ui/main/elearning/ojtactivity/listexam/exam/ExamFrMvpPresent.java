@@ -10,19 +10,19 @@ import vn.com.ralvivia.mamcs.models.elearning.QuestionLearning;
  * isOjt and type choose between them.
  */
 public interface ExamFrMvpPresent<V extends ExamFrMvpView> extends MvpPresenter<V> {
-    void getExam(String msadvsys, Integer eid, int type, boolean isOjt);
+    void getExam(String requestId, Integer eid, int type, boolean isOjt);
 
-    void sendAnswerLearningCenter(String msadvsys, int examid, int moduls, int time, List<AnswerObj> listAnswer, int type, List<QuestionLearning> listOrginalQuestion);
+    void sendAnswerLearningCenter(String requestId, int examid, int moduls, int time, List<AnswerObj> listAnswer, int type, List<QuestionLearning> listOrginalQuestion);
 
-    void sendAnswerOJT(String msadvsys, int score, int examid, int time, List<AnswerObj> listAnswer);
+    void sendAnswerOJT(String requestId, int score, int examid, int time, List<AnswerObj> listAnswer);
 
-    void checkTestTemporaryForModule(String msadvsys, int moduleID);
+    void checkTestTemporaryForModule(String requestId, int moduleID);
 
     /**
      * Saves a partial OJT result keyed by yearMonth so it can be fetched again with
      * getScoreElearningTestOjtTemporary.
      */
-    void saveScoreElearningTestOjtTemporary(String msadvsys, int yearMonth, int score, int duration, List<AnswerObj> listAnswer);
+    void saveScoreElearningTestOjtTemporary(String requestId, int yearMonth, int score, int duration, List<AnswerObj> listAnswer);
 
-    void getScoreElearningTestOjtTemporary(String msadvsys, int yearMonth);
+    void getScoreElearningTestOjtTemporary(String requestId, int yearMonth);
 }

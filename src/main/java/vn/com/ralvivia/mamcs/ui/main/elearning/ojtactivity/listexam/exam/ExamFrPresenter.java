@@ -58,10 +58,10 @@ public class ExamFrPresenter<V extends ExamFrMvpView> extends BasePresenter<V> i
     }
 
     @Override
-    public void getExam(String requestId, Integer idModule, int kt, boolean complete) {
-        // A kt of 2 asks the OJT endpoint with type 2. Any other value asks the module test
+    public void getExam(String requestId, Integer idModule, int type, boolean complete) {
+        // A type of 2 asks the OJT endpoint with type 2. Any other value asks the module test
         // endpoint. The success handling is the same except for the complete flag.
-        if (kt == 2) {
+        if (type == 2) {
             doNetworkRequest(
                     requestId,
                     NetworkBuilder.api().getExamOJT(NetworkParams.authHeader(getDataManager().generateAuthToken()),
@@ -239,15 +239,15 @@ public class ExamFrPresenter<V extends ExamFrMvpView> extends BasePresenter<V> i
     }
 
     @Override
-    public void sendAnswerLearningCenter(String requestId, int id, int unitId, int minutes, List<AnswerObj> listQ, int kt, List<QuestionLearning> questionLearnings) {
+    public void sendAnswerLearningCenter(String requestId, int id, int unitId, int minutes, List<AnswerObj> listAnswer, int type, List<QuestionLearning> questionLearnings) {
         // Serialised from the current question list. It is "[]" when no questions are loaded.
-        String lists = getAnswerLearning(listQ);
+        String lists = getAnswerLearning(listAnswer);
         int totalMin = (int) examLearning.getTime() - minutes + 1;
         doNetworkRequest(
                 requestId,
                 NetworkBuilder.api().checkResultTest(NetworkParams.authHeader(getDataManager().generateAuthToken()),
                         "4.4.1",
-                        id, unitId, lists, totalMin, kt),
+                        id, unitId, lists, totalMin, type),
                 () -> getMvpView().showLoading(),
                 () -> getMvpView().hideLoading(),
                 new OnNetworkRequest<Response<Object>>() {
@@ -255,17 +255,17 @@ public class ExamFrPresenter<V extends ExamFrMvpView> extends BasePresenter<V> i
                     public void onNetworkRequestSuccess(Response<Object> responseData) {
                         if (responseData.isSuccess()) {
                             AppLogger.e(responseData.getMessage());
-                            // Only kt 1 parses and shows a result. For any other kt, success only
+                            // Only type 1 parses and shows a result. For any other type, success only
                             // logs the message, and the view gets no callback.
-                            if (kt == 1) {
+                            if (type == 1) {
                                 Gson gson = new Gson();
                                 String result = gson.toJson(responseData.getData());
                                 JsonParser jsonParser = new JsonParser();
                                 JsonObject jsonObject = (JsonObject) jsonParser.parse(result);
-                                ResultPoint newNote = new ResultPoint();
+                                ResultPoint resultPoint = new ResultPoint();
                                 Type resultPointType = new TypeToken<ResultPoint>() {}.getType();
-                                newNote = gson.fromJson(jsonObject, resultPointType);
-                                getMvpView().sendAnswerSuccess(newNote);
+                                resultPoint = gson.fromJson(jsonObject, resultPointType);
+                                getMvpView().sendAnswerSuccess(resultPoint);
                             }
                         } else {
                             if (responseData.isMaintain()) {
@@ -350,11 +350,11 @@ public class ExamFrPresenter<V extends ExamFrMvpView> extends BasePresenter<V> i
                                 getMvpView().getScoreElearningTestOjtTemporaryError();
                             } else {
                                 JsonObject jsonObject = (JsonObject) jsonParser.parse(result);
-                                DataTestOJTTemporary newNote = gson.fromJson(jsonObject, DataTestOJTTemporary.class);
+                                DataTestOJTTemporary dataTestOJTTemporary = gson.fromJson(jsonObject, DataTestOJTTemporary.class);
                                 // Questions come from the saved record, so later answers are
                                 // indexed against the saved order.
-                                listQuestionLearning = newNote.getQuestionDetail();
-                                getMvpView().getScoreElearningTestOjtTemporarySuccecs(newNote);
+                                listQuestionLearning = dataTestOJTTemporary.getQuestionDetail();
+                                getMvpView().getScoreElearningTestOjtTemporarySuccecs(dataTestOJTTemporary);
                             }
 
                         } else {
@@ -379,30 +379,30 @@ public class ExamFrPresenter<V extends ExamFrMvpView> extends BasePresenter<V> i
      * Makes one AnswerObj per question with every answer unchecked, keeping both question and
      * answer order. An empty list gives an empty result.
      */
-    private List<AnswerObj> listAnswerElearning(List<QuestionLearning> boss) {
-        List<AnswerObj> boss1 = new ArrayList<>();
-        for (int i = 0; i < boss.size(); i++) {
+    private List<AnswerObj> listAnswerElearning(List<QuestionLearning> questionList) {
+        List<AnswerObj> answerObjList = new ArrayList<>();
+        for (int i = 0; i < questionList.size(); i++) {
             List<Answer> list = new ArrayList<>();
-            for (int j = 0; j < boss.get(i).getELearningAnswer().size(); j++) {
-                list.add(new Answer(boss.get(i).getELearningAnswer().get(j).getId(), false));
+            for (int j = 0; j < questionList.get(i).getELearningAnswer().size(); j++) {
+                list.add(new Answer(questionList.get(i).getELearningAnswer().get(j).getId(), false));
             }
-            boss1.add(new AnswerObj(boss.get(i).getId(), boss.get(i).getContent(), list));
+            answerObjList.add(new AnswerObj(questionList.get(i).getId(), questionList.get(i).getContent(), list));
         }
-        return boss1;
+        return answerObjList;
 
     }
 
     /**
-     * Returns a JSON array of question id and checked-answer pairs. Entry i of boss is matched to
-     * question i, so boss needs at least as many entries as listQuestionLearning, or get(i)
+     * Returns a JSON array of question id and checked-answer pairs. Entry i of listAnswerObj is matched to
+     * question i, so listAnswerObj needs at least as many entries as listQuestionLearning, or get(i)
      * throws. With a null question list it returns "[]".
      */
-    public String getAnswerLearning(List<AnswerObj> boss) {
+    public String getAnswerLearning(List<AnswerObj> listAnswerObj) {
         List<AnswerSend> sendList = new ArrayList<>();
         if (listQuestionLearning != null) {
             for (int i = 0; i < listQuestionLearning.size(); i++) {
                 List<Integer> integerList = new ArrayList<>();
-                for (Answer answer : boss.get(i).getAnswerList()) {
+                for (Answer answer : listAnswerObj.get(i).getAnswerList()) {
                     if (answer.isCheck()) {
                         integerList.add(answer.getId());
                     }
@@ -411,8 +411,8 @@ public class ExamFrPresenter<V extends ExamFrMvpView> extends BasePresenter<V> i
                 String lists = new Gson().toJson(integerList);
                 // Strips the brackets from the Gson array. Checked ids 3 and 7 give "[3,7]", which
                 // becomes "3,7". No checked answers gives "[]", which becomes an empty string.
-                String lists1 = lists.substring(1, lists.length() - 1);
-                sendList.add(new AnswerSend(listQuestionLearning.get(i).getId(), lists1));
+                String checkedIds = lists.substring(1, lists.length() - 1);
+                sendList.add(new AnswerSend(listQuestionLearning.get(i).getId(), checkedIds));
             }
         }
         String result = new Gson().toJson(sendList);
@@ -424,13 +424,13 @@ public class ExamFrPresenter<V extends ExamFrMvpView> extends BasePresenter<V> i
      * saved draft can be rebuilt. It relies on the same index pairing and returns an empty list
      * when no questions are loaded.
      */
-    public List<DataTestOJTTemporaryAnswer> getDataSaveOJTTest(List<AnswerObj> boss) {
+    public List<DataTestOJTTemporaryAnswer> getDataSaveOJTTest(List<AnswerObj> listAnswerObj) {
         List<DataTestOJTTemporaryAnswer> answerList = new ArrayList<>();
         if (listQuestionLearning != null) {
             for (int i = 0; i < listQuestionLearning.size(); i++) {
                 List<Integer> integerList = new ArrayList<>();
                 List<Integer> arrayListAnswer = new ArrayList<>();
-                for (Answer answer : boss.get(i).getAnswerList()) {
+                for (Answer answer : listAnswerObj.get(i).getAnswerList()) {
                     integerList.add(answer.getId());
                     if (answer.isCheck()) {
                         arrayListAnswer.add(answer.getId());
@@ -439,8 +439,8 @@ public class ExamFrPresenter<V extends ExamFrMvpView> extends BasePresenter<V> i
                 String lists = new Gson().toJson(arrayListAnswer);
                 // Same bracket stripping. Checked ids 2 and 5 become "2,5", and none becomes an
                 // empty string.
-                String lists1 = lists.substring(1, lists.length() - 1);
-                answerList.add(new DataTestOJTTemporaryAnswer(String.valueOf(listQuestionLearning.get(i).getId()), lists1, integerList));
+                String checkedIds = lists.substring(1, lists.length() - 1);
+                answerList.add(new DataTestOJTTemporaryAnswer(String.valueOf(listQuestionLearning.get(i).getId()), checkedIds, integerList));
             }
         }
 
