@@ -103,9 +103,9 @@ public class ListRaceLegLegFragment extends BaseFragment implements RaceLegFrMvp
                 // Bottom is reached when scrollY reaches the child's height minus the viewport
                 // height. For example, with a 2400px child and an 1800px viewport, diff is 600.
                 // loadMore fires at scrollY >= 600, and only while scrolling down.
-                View view1 = v.getChildAt(v.getChildCount() - 1);
-                if (view1 != null) {
-                    int diff = (view1.getMeasuredHeight() - v.getMeasuredHeight());
+                View lastChild = v.getChildAt(v.getChildCount() - 1);
+                if (lastChild != null) {
+                    int diff = (lastChild.getMeasuredHeight() - v.getMeasuredHeight());
                     if (scrollY >= diff && scrollY > oldScrollY) {
                         loadMore();
 

@@ -102,7 +102,7 @@ public class RaceLegAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         public void onBind(int position) {
             super.onBind(position);
 
-            ListRaceLeg ask = raceLegList.get(position);
+            ListRaceLeg raceLeg = raceLegList.get(position);
 
             // Rows are recycled, so both branches must set every property either of them touches,
             // or a card keeps the previous leg's state. Only exactly 0 remaining attempts greys
@@ -120,18 +120,18 @@ public class RaceLegAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             }
 
             //Set Value
-            tvNumberOfRemainingExam.setText(String.valueOf(ask.getTimesAllowWork()));
-            tvDateExam.setText(ask.getName());
-            tvCodKnowLedgeRace.setText("#" +ask.getId());
+            tvNumberOfRemainingExam.setText(String.valueOf(raceLeg.getTimesAllowWork()));
+            tvDateExam.setText(raceLeg.getName());
+            tvCodKnowLedgeRace.setText("#" +raceLeg.getId());
             // Only flag 1 shows the counted-toward-result and mandatory wording. Any other value
             // shows the optional wording in red.
-            if (ask.getFlag_month_calculation() == 1){
-                tvRaces.setText("* Ghi nhận vào kết quả " + ask.getRaces().getName());
+            if (raceLeg.getFlag_month_calculation() == 1){
+                tvRaces.setText("* Ghi nhận vào kết quả " + raceLeg.getRaces().getName());
                 tvRequire.setText("* Bắt buộc KTV phải hoàn thành");
                 tvRaces.setTextColor(Color.parseColor("#2062da"));
                 tvRequire.setTextColor(Color.parseColor("#2062da"));
             }else {
-                tvRaces.setText("* Không ghi nhận vào kết quả " + ask.getRaces().getName());
+                tvRaces.setText("* Không ghi nhận vào kết quả " + raceLeg.getRaces().getName());
                 tvRequire.setText("* Không bắt buộc KTV phải hoàn thành");
                 tvRaces.setTextColor(Color.parseColor("#ec1d31"));
                 tvRequire.setTextColor(Color.parseColor("#ec1d31"));
@@ -142,7 +142,7 @@ public class RaceLegAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 public void onClick(View v) {
                     // The listener field is read when the button is clicked, not when the row is
                     // bound, so it can be set after the adapter is attached.
-                    onItemClickTest.onItemClick(ask.getId());
+                    onItemClickTest.onItemClick(raceLeg.getId());
                 }
             });
 
@@ -159,15 +159,15 @@ public class RaceLegAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      */
     public boolean checkRaceTime(String startCheck, String endCheck){
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        Date date1 = null;
-        Date date2 = null;
+        Date startDate = null;
+        Date endDate = null;
         try {
-            date1 = simpleDateFormat.parse(startCheck);
-            date2 = simpleDateFormat.parse(endCheck);
+            startDate = simpleDateFormat.parse(startCheck);
+            endDate = simpleDateFormat.parse(endCheck);
         }catch (ParseException e){
             e.printStackTrace();
         }
-        if (date2.before(date1)){
+        if (endDate.before(startDate)){
             return true;
         }else {
             return false;

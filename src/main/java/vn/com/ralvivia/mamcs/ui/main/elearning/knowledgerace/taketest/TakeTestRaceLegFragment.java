@@ -414,17 +414,17 @@ public class TakeTestRaceLegFragment extends BaseFragment implements TakeTestRac
      */
     private void getCurrentDateTime() {
         Calendar calendar = Calendar.getInstance();
-        int c = calendar.get(Calendar.HOUR_OF_DAY);
-        int d = calendar.get(Calendar.MINUTE);
+        int hour = calendar.get(Calendar.HOUR_OF_DAY);
+        int minute = calendar.get(Calendar.MINUTE);
 
-        if (c < 12) {
-            String string1 = String.valueOf(c < 10 ? "0" + c : c);
-            String string2 = String.valueOf(d < 10 ? "0" + d : d);
-            tvHour.setText(string1 + ":" + string2 + " AM");
+        if (hour < 12) {
+            String hourString = String.valueOf(hour < 10 ? "0" + hour : hour);
+            String minuteString = String.valueOf(minute < 10 ? "0" + minute : minute);
+            tvHour.setText(hourString + ":" + minuteString + " AM");
         } else {
-            String string1 = String.valueOf(c == 12 ? c : c - 12);
-            String string2 = String.valueOf(d < 10 ? "0" + d : d);
-            tvHour.setText(string1 + ":" + string2 + " PM");
+            String hourString = String.valueOf(hour == 12 ? hour : hour - 12);
+            String minuteString = String.valueOf(minute < 10 ? "0" + minute : minute);
+            tvHour.setText(hourString + ":" + minuteString + " PM");
         }
 
         // Locale.US keeps the month abbreviation in English whatever the device language is.
@@ -791,16 +791,16 @@ public class TakeTestRaceLegFragment extends BaseFragment implements TakeTestRac
         TextView tv = dialog.findViewById(R.id.tv_popup_report);
         if (showUnanswered) {
             SpannableStringBuilder builder = new SpannableStringBuilder();
-            SpannableString str1 = new SpannableString("Bạn còn ");
-            str1.setSpan(new ForegroundColorSpan(Color.BLACK), 0, str1.length(), 0);
-            builder.append(str1);
+            SpannableString leadingText = new SpannableString("Bạn còn ");
+            leadingText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, leadingText.length(), 0);
+            builder.append(leadingText);
             String numberQuestionUnanswered = String.valueOf(checkQuestionNoSelect());
-            SpannableString str3 = new SpannableString(numberQuestionUnanswered);
-            str3.setSpan(new ForegroundColorSpan(Color.RED), 0, str3.length(), 0);
-            builder.append(str3);
-            SpannableString str4 = new SpannableString(" câu chưa trả lời.\nBạn vẫn muốn kết thúc phần thi?");
-            str4.setSpan(new ForegroundColorSpan(Color.BLACK), 0, str4.length(), 0);
-            builder.append(str4);
+            SpannableString unansweredNumber = new SpannableString(numberQuestionUnanswered);
+            unansweredNumber.setSpan(new ForegroundColorSpan(Color.RED), 0, unansweredNumber.length(), 0);
+            builder.append(unansweredNumber);
+            SpannableString trailingText = new SpannableString(" câu chưa trả lời.\nBạn vẫn muốn kết thúc phần thi?");
+            trailingText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, trailingText.length(), 0);
+            builder.append(trailingText);
             tv.setText(builder, TextView.BufferType.SPANNABLE);
         } else {
             tv.setText("Bạn có chắc chắn muốn thoát không?\nNếu có thì sẽ ghi nhận kết quả kiểm tra");

@@ -972,15 +972,15 @@ public class ReportLegFragment extends BaseFragment implements UiToolbarRaceRepo
         // year swapping places and the time kept unchanged.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
-        Date date1 = null;
+        Date parsedDate = null;
         try {
-            date1 = sdf.parse(date);
+            parsedDate = sdf.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
         SimpleDateFormat sdf1 = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
 
-        String style = sdf1.format(date1);
+        String style = sdf1.format(parsedDate);
         return style;
     }
 

@@ -186,12 +186,12 @@ public class ReportYearFragment extends BaseFragment implements UiToolbarRaceRep
     private void initTable() {
 
         // set image top 1, 2, 3
-        BitmapDrawable d1 = (BitmapDrawable) getResources().getDrawable(R.drawable.top1);
+        BitmapDrawable bitmapDrawable = (BitmapDrawable) getResources().getDrawable(R.drawable.top1);
         // Height keeps the aspect ratio of the top1 image at a fixed 25dp width. For example, a
         // 100x120 bitmap with width 75px gives height 90px.
-        double l2 = (double) d1.getBitmap().getHeight() / d1.getBitmap().getWidth();
+        double ratio = (double) bitmapDrawable.getBitmap().getHeight() / bitmapDrawable.getBitmap().getWidth();
         int width = getResources().getDimensionPixelOffset(R.dimen.size_25dp);
-        int height = (int) (width * l2);
+        int height = (int) (width * ratio);
         // Padding is half of 25dp, despite the variable name.
         int size_padding_12dp = getResources().getDimensionPixelOffset(R.dimen.size_25dp) / 2;
 
@@ -293,7 +293,7 @@ public class ReportYearFragment extends BaseFragment implements UiToolbarRaceRep
             mSmartTable.setTableData(this.tableData);
         } else {
             for (int i = 0; i < tableData.size(); i++) {
-                DataTableTotalPoint nf = null;
+                DataTableTotalPoint dataTableTotalPoint = null;
                 // Read at render time. haveMedal must be set before the request whose result is
                 // being drawn.
                 if (isHaveMedal()) {
@@ -302,7 +302,7 @@ public class ReportYearFragment extends BaseFragment implements UiToolbarRaceRep
                         // Top ranks become the newline markers that getResourceID maps to medal
                         // images.
                         case "1": {
-                            nf = new DataTableTotalPoint("\n", tableData.get(i).getHsDisplayName(),
+                            dataTableTotalPoint = new DataTableTotalPoint("\n", tableData.get(i).getHsDisplayName(),
                                     tableData.get(i).getHsName(), tableData.get(i).getHeadCode(),
                                     tableData.get(i).getHeadName(), tableData.get(i).getProvince(),
                                     tableData.get(i).getTotalPoint(), CommonUtils.convertSecondToMinute(tableData.get(i).getTotalTime()),
@@ -311,7 +311,7 @@ public class ReportYearFragment extends BaseFragment implements UiToolbarRaceRep
                             break;
                         }
                         case "2": {
-                            nf = new DataTableTotalPoint("\n\n", tableData.get(i).getHsDisplayName(),
+                            dataTableTotalPoint = new DataTableTotalPoint("\n\n", tableData.get(i).getHsDisplayName(),
                                     tableData.get(i).getHsName(), tableData.get(i).getHeadCode(),
                                     tableData.get(i).getHeadName(), tableData.get(i).getProvince(),
                                     tableData.get(i).getTotalPoint(), CommonUtils.convertSecondToMinute(tableData.get(i).getTotalTime()),
@@ -320,7 +320,7 @@ public class ReportYearFragment extends BaseFragment implements UiToolbarRaceRep
                             break;
                         }
                         case "3": {
-                            nf = new DataTableTotalPoint("\n\n\n", tableData.get(i).getHsDisplayName(),
+                            dataTableTotalPoint = new DataTableTotalPoint("\n\n\n", tableData.get(i).getHsDisplayName(),
                                     tableData.get(i).getHsName(), tableData.get(i).getHeadCode(),
                                     tableData.get(i).getHeadName(), tableData.get(i).getProvince(),
                                     tableData.get(i).getTotalPoint(), CommonUtils.convertSecondToMinute(tableData.get(i).getTotalTime()),
@@ -331,7 +331,7 @@ public class ReportYearFragment extends BaseFragment implements UiToolbarRaceRep
                         default:
                             // Other ranks keep their text, with spaces turned into line breaks so
                             // the rank cell stays narrow.
-                            nf = new DataTableTotalPoint(checkWhiteSpace(tableData.get(i).getTopRank()), tableData.get(i).getHsDisplayName(),
+                            dataTableTotalPoint = new DataTableTotalPoint(checkWhiteSpace(tableData.get(i).getTopRank()), tableData.get(i).getHsDisplayName(),
                                     tableData.get(i).getHsName(), tableData.get(i).getHeadCode(), tableData.get(i).getHeadName(),
                                     tableData.get(i).getProvince(), tableData.get(i).getTotalPoint(),
                                     CommonUtils.convertSecondToMinute(tableData.get(i).getTotalTime()), tableData.get(i).getRaceTypeName(),
@@ -340,14 +340,14 @@ public class ReportYearFragment extends BaseFragment implements UiToolbarRaceRep
                             break;
                     }
                 } else {
-                    nf = new DataTableTotalPoint(checkWhiteSpace(tableData.get(i).getTopRank()), tableData.get(i).getHsDisplayName(),
+                    dataTableTotalPoint = new DataTableTotalPoint(checkWhiteSpace(tableData.get(i).getTopRank()), tableData.get(i).getHsDisplayName(),
                             tableData.get(i).getHsName(), tableData.get(i).getHeadCode(), tableData.get(i).getHeadName(),
                             tableData.get(i).getProvince(), tableData.get(i).getTotalPoint(),
                             CommonUtils.convertSecondToMinute(tableData.get(i).getTotalTime()), tableData.get(i).getRaceTypeName(),
                             tableData.get(i).getRaceName(), tableData.get(i).getTimesSkippedExams());
                 }
 
-                dataTableReport.add(nf);
+                dataTableReport.add(dataTableTotalPoint);
 
             }
             this.tableData.setT(dataTableReport);

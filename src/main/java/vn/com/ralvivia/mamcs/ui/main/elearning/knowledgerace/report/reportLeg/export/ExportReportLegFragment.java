@@ -420,10 +420,10 @@ public class ExportReportLegFragment extends BaseFragment implements UiToolbarRa
      * created here and bound to dataTableReport, which the row-building code keeps filling.
      */
     private void initTable() {
-        BitmapDrawable bitmapDrawable1 = (BitmapDrawable) getResources().getDrawable(R.drawable.top1);
+        BitmapDrawable bitmapDrawable = (BitmapDrawable) getResources().getDrawable(R.drawable.top1);
         // Height-to-width ratio of the first-place medal bitmap, so the medals keep their aspect
         // ratio. A 40x48 bitmap gives 1.2, and a 25dp width of 75 px then gives a height of 90 px.
-        double ratio = (double) bitmapDrawable1.getBitmap().getHeight() / (double) bitmapDrawable1.getBitmap().getWidth();
+        double ratio = (double) bitmapDrawable.getBitmap().getHeight() / (double) bitmapDrawable.getBitmap().getWidth();
         int width = getResources().getDimensionPixelOffset(R.dimen.size_25dp);
 
         int drawPadding = width / 2;
@@ -482,8 +482,8 @@ public class ExportReportLegFragment extends BaseFragment implements UiToolbarRa
                             // The position is the row index and is used directly as an index into
                             // listResultId. A "Xem" cell only exists where the result id is not
                             // "0", so the id parsed here comes from such a row.
-                            ResultAnswerDetailFragment crRaceFr = ResultAnswerDetailFragment.newInstance(Integer.parseInt(listResultId.get(position)));
-                            AppUtils.addFragmentToActivity(((MainWithBackActivity) activity).getSupportFragmentManager(), crRaceFr, R.id.frMainWithBack, true, ResultAnswerDetailFragment.TAG);
+                            ResultAnswerDetailFragment resultAnswerDetailFragment = ResultAnswerDetailFragment.newInstance(Integer.parseInt(listResultId.get(position)));
+                            AppUtils.addFragmentToActivity(((MainWithBackActivity) activity).getSupportFragmentManager(), resultAnswerDetailFragment, R.id.frMainWithBack, true, ResultAnswerDetailFragment.TAG);
                         }
                     }
                 }
@@ -795,8 +795,8 @@ public class ExportReportLegFragment extends BaseFragment implements UiToolbarRa
          */
         @Override
         protected void onProgressUpdate(Pair<Integer, Long>... progress) {
-            int total = progress[0].first;
-            float total1 = progress[0].second;
+            int downloadedSize = progress[0].first;
+            float totalSize = progress[0].second;
 
             if (progress[0].first == -1) {
                 getActivity().runOnUiThread(new Runnable() {

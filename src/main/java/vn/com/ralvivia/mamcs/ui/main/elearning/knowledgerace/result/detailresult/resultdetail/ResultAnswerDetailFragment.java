@@ -242,8 +242,8 @@ public class ResultAnswerDetailFragment extends BaseFragment implements ResultAn
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
-                TextView o = view.findViewById(android.R.id.text1);
-                o.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
+                TextView tv = view.findViewById(android.R.id.text1);
+                tv.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
                 return view;
             }
 
