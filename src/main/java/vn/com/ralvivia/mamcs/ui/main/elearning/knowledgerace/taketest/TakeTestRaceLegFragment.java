@@ -588,7 +588,7 @@ public class TakeTestRaceLegFragment extends BaseFragment implements TakeTestRac
         ArrayAdapter<Integer> adapter = new ArrayAdapter<Integer>(getContext(), R.layout.item_spinner_dropdown, spinerList) {
             public View getView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
-                TextView tv = ((TextView) view.findViewById(android.R.id.text1));
+                TextView tv = view.findViewById(android.R.id.text1);
                 tv.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
                 return view;
             }

@@ -257,7 +257,7 @@ public class ReportYearFragment extends BaseFragment implements UiToolbarRaceRep
                 .setShowYSequence(false)
                 .setShowXSequence(false)
                 .setFixedTitle(true)
-                .setColumnTitleStyle(new FontStyle(getContext(), (int) 14, ContextCompat.getColor(getContext(), R.color.white)))
+                .setColumnTitleStyle(new FontStyle(getContext(), 14, ContextCompat.getColor(getContext(), R.color.white)))
                 .setColumnTitleVerticalPadding(24)
                 .setColumnTitleHorizontalPadding(16)
                 .setColumnTitleBackground(new BaseBackgroundFormat(getResources().getColor(R.color.color_header_table)))

@@ -408,7 +408,7 @@ public class ExportReportYearFragment extends BaseFragment implements UiToolbarR
 
         double ratio = imageHeight / imageWidth;
 
-        int size = (int) getResources().getDimensionPixelOffset(R.dimen.size_25dp);
+        int size = getResources().getDimensionPixelOffset(R.dimen.size_25dp);
         //set image rank
         TextImageDrawFormat<String> rankModel = new TextImageDrawFormat<String>(size, (int) (size * ratio), 0, size / 2) {
             @Override
