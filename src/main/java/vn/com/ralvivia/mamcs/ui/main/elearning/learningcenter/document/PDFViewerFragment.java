@@ -215,7 +215,7 @@ public class PDFViewerFragment extends BaseFragment implements CustomPDFView.Cal
         // Clearing the exam interface stops the activity from sending back presses here.
         hideLoading();
         removeOverlayLayout();
-        if ((MainWithBackActivity) activity != null) {
+        if (activity != null) {
             ((MainWithBackActivity) activity).hideToolbar(false);
             ((MainWithBackActivity) activity).setExamInterface(null);
         }
@@ -258,18 +258,18 @@ public class PDFViewerFragment extends BaseFragment implements CustomPDFView.Cal
             final Dialog dialog = new Dialog(activity);
             dialog.setContentView(R.layout.dialog_exam);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            Button btnDecline = (Button) dialog.findViewById(R.id.btnDecline);
+            Button btnDecline = dialog.findViewById(R.id.btnDecline);
             // Decline closes the viewer and gives back handling back to the activity.
             btnDecline.setOnClickListener(v -> {
                 dialog.dismiss();
                 if (getActivity() != null) {
                     getActivity().getSupportFragmentManager().popBackStack();
-                } else if ((MainWithBackActivity) activity != null) {
+                } else if (activity != null) {
                     ((MainWithBackActivity) activity).getSupportFragmentManager().popBackStack();
                 }
                 ((MainWithBackActivity) activity).setOverrideBackStack(false);
             });
-            Button btnAccept = (Button) dialog.findViewById(R.id.btnAccept);
+            Button btnAccept = dialog.findViewById(R.id.btnAccept);
             // Accept leaves fullscreen and shows the toolbar first, then adds ExamFragment on the
             // back stack. No code in this class assigns type, so it is still -1.
             btnAccept.setOnClickListener(v -> {

@@ -163,7 +163,7 @@ public class ExamResultsFragment extends BaseFragment implements ExamResultsFrMv
     public void onClick(int position) {
         // position indexes the adapter's whole current list, including pages appended by
         // addMoreResult.
-        ListExamResultOJT examResult = (ListExamResultOJT) examResultsAdapter.getExamResultList().get(position);
+        ListExamResultOJT examResult = examResultsAdapter.getExamResultList().get(position);
         // The detail screen and its analytics event happen only inside MainWithBackActivity. In
         // any other host the tap does nothing.
         if(activity instanceof MainWithBackActivity){

@@ -178,9 +178,9 @@ public class DetailExamResultsFragment extends BaseFragment implements DetailExa
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         TextView tvTitle = dialog.findViewById(R.id.tv_popup_report);
         tvTitle.setText(getString(R.string.title_dialog_resultsexam_pending));
-        Button btnDecline = (Button) dialog.findViewById(R.id.btnDecline);
+        Button btnDecline = dialog.findViewById(R.id.btnDecline);
         btnDecline.setVisibility(View.GONE);
-        Button btnAccept = (Button) dialog.findViewById(R.id.btnAccept);
+        Button btnAccept = dialog.findViewById(R.id.btnAccept);
         btnAccept.setText("OK");
         btnAccept.setOnClickListener((v) -> {
             dialog.dismiss();

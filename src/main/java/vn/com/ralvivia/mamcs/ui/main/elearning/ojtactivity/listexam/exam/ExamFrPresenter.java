@@ -154,7 +154,7 @@ public class ExamFrPresenter<V extends ExamFrMvpView> extends BasePresenter<V> i
     public void sendAnswerOJT(String requestId, int id, int minutes, int socre, List<AnswerObj> answerObjectList) {
         // Elapsed value is exam time minus minutes plus one. With a time of 30 and minutes of 25
         // it is 6. It is sent as text.
-        int totalMin = (int) examLearning.getTime() - minutes + 1;
+        int totalMin = examLearning.getTime() - minutes + 1;
         SaveScoresElearningTest saveScoresElearningTest = new SaveScoresElearningTest(requestId,
                 "4.4.1",
                 id,
@@ -200,7 +200,7 @@ public class ExamFrPresenter<V extends ExamFrMvpView> extends BasePresenter<V> i
         // Built before the request. It needs answerObjectList to have an entry for each index of
         // listQuestionLearning.
         List<DataTestOJTTemporaryAnswer> dataTestOJTTemporaryAnswerList = getDataSaveOJTTest(answerObjectList);
-        int totalMin = (int) examLearning.getTime() - minutes + 1;
+        int totalMin = examLearning.getTime() - minutes + 1;
         SaveScoresElearningTestList saveScoresElearningTestList = new SaveScoresElearningTestList(requestId,
                 "4.4.1",
                 id,
@@ -242,7 +242,7 @@ public class ExamFrPresenter<V extends ExamFrMvpView> extends BasePresenter<V> i
     public void sendAnswerLearningCenter(String requestId, int id, int unitId, int minutes, List<AnswerObj> listAnswer, int type, List<QuestionLearning> questionLearnings) {
         // Serialised from the current question list. It is "[]" when no questions are loaded.
         String lists = getAnswerLearning(listAnswer);
-        int totalMin = (int) examLearning.getTime() - minutes + 1;
+        int totalMin = examLearning.getTime() - minutes + 1;
         doNetworkRequest(
                 requestId,
                 NetworkBuilder.api().checkResultTest(NetworkParams.authHeader(getDataManager().generateAuthToken()),

@@ -486,7 +486,7 @@ public class ExamFragment extends BaseFragment implements ExamFrMvpView, MainWit
                     // so the extra second makes the display begin at the exam's full time.
                     // Example: getTime() 3661 gives timeSeconds 3662, then hours 1, minutes 1,
                     // seconds 2, and the first tick shows 01:01:01.
-                    timeSeconds = (int) examLearning.getTime() + 1;
+                    timeSeconds = examLearning.getTime() + 1;
                     hours = (timeSeconds / 60) / 60;
                     minutes = (timeSeconds - 3600 * hours) / 60;
                     seconds = timeSeconds - 3600 * hours - 60 * minutes;
@@ -504,7 +504,7 @@ public class ExamFragment extends BaseFragment implements ExamFrMvpView, MainWit
                 // saved timeCurrent. Example: 600 + 1 - 200 = 401, so the first tick shows
                 // 00:06:40. If timeCurrent is at least time + 1, the count is zero or less and the
                 // CountDownTimer finishes at once.
-                timeSeconds = (int) examLearning.getTime() + 1 - timeCurrent;
+                timeSeconds = examLearning.getTime() + 1 - timeCurrent;
                 hours = (timeSeconds / 60) / 60;
                 minutes = (timeSeconds - 3600 * hours) / 60;
                 seconds = timeSeconds - 3600 * hours - 60 * minutes;

@@ -182,9 +182,9 @@ public class ResultExamFragment extends BaseFragment implements ResultExamFrMvpV
             }
             if (resultPoint != null) {
                 if (!examType) {
-                    listQuestionFull = (List<QuestionLearning>) resultPoint.getListQuestionDetail();
+                    listQuestionFull = resultPoint.getListQuestionDetail();
                 }
-                listResultQuestion = (List<ResultQuestion>) resultPoint.getListQuestion();
+                listResultQuestion = resultPoint.getListQuestion();
             }
             // Pairs question i with result i by position; questions past the end of the results
             // get result 0. Example: 5 questions and 3 results give sheets with real results for

@@ -269,7 +269,7 @@ public class DetailVideoFragment extends BaseFragment implements DetailVideoFrMv
                         R.drawable.ic_logo_pdf, imageVideoDemo);
             }
         }
-        rate = (float) detailLessonOJT.getRateAvg();
+        rate = detailLessonOJT.getRateAvg();
         rtbVideo.setRating(rate);
         // Rounds to one decimal for display. For example 3.46 gives round(34.6) = 35, which is
         // shown as 3.5.
@@ -293,7 +293,7 @@ public class DetailVideoFragment extends BaseFragment implements DetailVideoFrMv
     public void onDetach() {
         super.onDetach();
         hideLoading();
-        if (((MainWithBackActivity) activity) != null) {
+        if (activity != null) {
             ((MainWithBackActivity) activity).changeTitle(true, null);
         }
     }
