@@ -181,8 +181,7 @@ public class RaceLegAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public String getCurrentDate(){
         Date date = new Date();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String today = sdf.format(date);
-        return today;
+        return sdf.format(date);
     }
 
 }

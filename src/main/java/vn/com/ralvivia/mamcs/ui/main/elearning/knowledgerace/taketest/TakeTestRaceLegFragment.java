@@ -596,8 +596,7 @@ public class TakeTestRaceLegFragment extends BaseFragment implements TakeTestRac
             public View getDropDownView(int position, View convertView, ViewGroup parent) {
                 // This calls the base getView, so drop-down rows do not get the right alignment
                 // that the overridden getView applies.
-                View view = super.getView(position, convertView, parent);
-                return view;
+                return super.getView(position, convertView, parent);
             }
         };
         adapter.setDropDownViewResource(R.layout.item_spinner_dropdown);

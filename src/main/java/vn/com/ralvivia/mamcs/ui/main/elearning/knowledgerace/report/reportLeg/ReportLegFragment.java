@@ -181,8 +181,7 @@ public class ReportLegFragment extends BaseFragment implements UiToolbarRaceRepo
     private static final int TYPE_FILTER_PROVINCE = 5;
 
     public static ReportLegFragment newInstance() {
-        ReportLegFragment reportRaceFragment = new ReportLegFragment();
-        return reportRaceFragment;
+        return new ReportLegFragment();
     }
 
 
@@ -980,8 +979,7 @@ public class ReportLegFragment extends BaseFragment implements UiToolbarRaceRepo
         }
         SimpleDateFormat sdf1 = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
 
-        String style = sdf1.format(parsedDate);
-        return style;
+        return sdf1.format(parsedDate);
     }
 
 }

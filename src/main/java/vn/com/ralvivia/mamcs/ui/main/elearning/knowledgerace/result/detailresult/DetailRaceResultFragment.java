@@ -256,8 +256,7 @@ public class DetailRaceResultFragment extends BaseFragment implements DetailRace
     }
 
     public String[] getDateTime(String str) {
-        String[] datetime = str.split(" ");
-        return datetime;
+        return str.split(" ");
     }
 
     /**

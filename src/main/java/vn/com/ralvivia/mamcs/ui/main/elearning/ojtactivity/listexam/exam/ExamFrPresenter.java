@@ -415,8 +415,7 @@ public class ExamFrPresenter<V extends ExamFrMvpView> extends BasePresenter<V> i
                 sendList.add(new AnswerSend(listQuestionLearning.get(i).getId(), checkedIds));
             }
         }
-        String result = new Gson().toJson(sendList);
-        return result;
+        return new Gson().toJson(sendList);
     }
 
     /**

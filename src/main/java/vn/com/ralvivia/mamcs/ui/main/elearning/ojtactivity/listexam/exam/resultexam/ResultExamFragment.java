@@ -264,8 +264,7 @@ public class ResultExamFragment extends BaseFragment implements ResultExamFrMvpV
             public View getDropDownView(int position, View convertView, ViewGroup parent) {
                 // This calls super.getView, so drop-down rows skip the right alignment applied
                 // above.
-                View view = super.getView(position, convertView, parent);
-                return view;
+                return super.getView(position, convertView, parent);
             }
         };
         adapter.setDropDownViewResource(R.layout.item_spinner_dropdown);
