@@ -189,11 +189,11 @@ public class DetailNotiRacesFragment extends BaseFragment implements DetailNotiR
         }
 
         @Override
-        protected void onPostExecute(Integer aVoid) {
-            super.onPostExecute(aVoid);
+        protected void onPostExecute(Integer result) {
+            super.onPostExecute(result);
             // On -1 an error is shown. After a successful open the viewer is loaded here, and
             // loadComplete or onError hides the loading indicator.
-            if (aVoid == -1) {
+            if (result == -1) {
                 hideLoading();
                 showMessage(R.string.message_unknow_error);
             } else if (pdfStream != null) {

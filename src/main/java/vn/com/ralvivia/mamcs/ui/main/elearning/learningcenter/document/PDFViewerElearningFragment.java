@@ -255,13 +255,13 @@ public class PDFViewerElearningFragment extends BaseFragment implements PDFViewe
     }
 
     /**
-     * right is the flag given to presenter.getDetailLesson. When false, the link and thumbnail are
+     * rateOnly is the flag given to presenter.getDetailLesson. When false, the link and thumbnail are
      * refreshed too. When true, as after feedback, only the rating changes, and the label shows
      * the raw average without rounding.
      */
     @Override
-    public void getDetailLessonSuscess(DetailLesson detailLesson, boolean right) {
-        if (!right) {
+    public void getDetailLessonSuscess(DetailLesson detailLesson, boolean rateOnly) {
+        if (!rateOnly) {
             url = detailLesson.getLinkFile();
             if (!detailLesson.getThumbnail().equals("")) {
                 GlideApp.with(getActivity())

@@ -6,7 +6,7 @@ import vn.com.ralvivia.mamcs.di.PerActivity;
 @PerActivity
 public interface PDFViewerElearningMvpPresenter<V extends PDFViewerElearningMvpView> extends MvpPresenter<V> {
     /**
-     * bool is handed back unchanged as right in getDetailLessonSuscess.
+     * rateOnly is handed back unchanged in getDetailLessonSuscess.
      */
-    void getDetailLesson(int id, boolean bool);
+    void getDetailLesson(int id, boolean rateOnly);
 }

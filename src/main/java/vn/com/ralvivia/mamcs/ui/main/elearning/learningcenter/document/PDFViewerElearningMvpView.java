@@ -5,9 +5,9 @@ import vn.com.ralvivia.mamcs.models.elearning.DetailLesson;
 
 public interface PDFViewerElearningMvpView extends MvpView {
     /**
-     * right echoes the flag passed to getDetailLesson.
+     * rateOnly echoes the flag passed to getDetailLesson.
      */
-    void getDetailLessonSuscess(DetailLesson detailLesson, boolean right);
+    void getDetailLessonSuscess(DetailLesson detailLesson, boolean rateOnly);
 
     void getDetailLessonFailed();
 

@@ -27,7 +27,7 @@ public class PDFViewerElearningPresenter<V extends PDFViewerElearningMvpView> ex
     }
 
     @Override
-    public void getDetailLesson(int id, boolean bool) {
+    public void getDetailLesson(int id, boolean rateOnly) {
         // The device id goes with each request alongside the auth header.
         String deviceToken = CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext());
         // "4.4.1" is sent as a fixed argument on every call. Loading is shown before the request
@@ -42,7 +42,7 @@ public class PDFViewerElearningPresenter<V extends PDFViewerElearningMvpView> ex
                         // Success needs non-null data. Maintenance goes to onMaintain, and any
                         // other response shows the server's message.
                         if (response.isSuccessNonNull()) {
-                            getMvpView().getDetailLessonSuscess(response.getData(), bool);
+                            getMvpView().getDetailLessonSuscess(response.getData(), rateOnly);
                         } else if (response.isMaintain()) {
                             getMvpView().onMaintain(response.getMessage());
                         } else {

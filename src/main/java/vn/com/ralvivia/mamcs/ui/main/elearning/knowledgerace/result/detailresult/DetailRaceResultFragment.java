@@ -247,12 +247,12 @@ public class DetailRaceResultFragment extends BaseFragment implements DetailRace
     }
 
 
-    private String convertToMinute(int paramInt) {
+    private String convertToMinute(int seconds) {
         // Example: 3725 seconds gives "02'05''". Whole hours are discarded, so 3725 and 125 give
         // the same text.
-        int i = paramInt % 3600 / 60;
-        paramInt %= 60;
-        return String.format("%02d'%02d''", new Object[]{Integer.valueOf(i), Integer.valueOf(paramInt)});
+        int minutes = seconds % 3600 / 60;
+        seconds %= 60;
+        return String.format("%02d'%02d''", new Object[]{Integer.valueOf(minutes), Integer.valueOf(seconds)});
     }
 
     public String[] getDateTime(String str) {
