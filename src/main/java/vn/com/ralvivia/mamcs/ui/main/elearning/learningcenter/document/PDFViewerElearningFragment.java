@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -290,7 +291,7 @@ public class PDFViewerElearningFragment extends BaseFragment implements PDFViewe
      * popped as well.
      */
     public void goToModuleList() {
-        getActivity().getSupportFragmentManager().popBackStack(ModuleLearningFragment.TAG, 1);
+        getActivity().getSupportFragmentManager().popBackStack(ModuleLearningFragment.TAG, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         if (activity instanceof MainWithBackActivity) {
             ((MainWithBackActivity) activity).changeTitle(true, getString(R.string.title_detail_video));
         }

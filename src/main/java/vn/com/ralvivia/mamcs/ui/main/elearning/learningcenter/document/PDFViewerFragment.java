@@ -158,7 +158,7 @@ public class PDFViewerFragment extends BaseFragment implements CustomPDFView.Cal
                 Log.v(TAG, "Permission is revoked");
                 // Request code 1 equals REQUEST_WRITE_EXTERNAL_STORAGE, the case that
                 // onRequestPermissionsResult handles.
-                requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_WRITE_EXTERNAL_STORAGE);
                 return false;
             }
         } else {
