@@ -447,9 +447,7 @@ public class ExportReportYearFragment extends BaseFragment implements UiToolbarR
 
         // The table shares this list, so rows later added to dataTableReport appear after
         // setTableData.
-        List<DataTableExportYear> dataPopular = dataTableReport;
-
-        tableData = new PageTableData<>("", dataPopular, new Column[]{rank, name, hrasCode, headCode, headName, province, point, time, raceType, races, timesSkippedExams});
+        tableData = new PageTableData<>("", dataTableReport, new Column[]{rank, name, hrasCode, headCode, headName, province, point, time, raceType, races, timesSkippedExams});
 
         // Rank and name stay pinned while the other columns scroll horizontally.
         rank.setFixed(true);
