@@ -10,7 +10,7 @@ public interface ReportLegFrMvpPresent<V extends ReportLegFrMvpView> extends Mvp
      * When isNextPage is false, the request starts again at page 1 with these filters. When it is
      * true, the next page is fetched.
      */
-    void getDataReportLeg(String tag, String areaId, String provinceId, String raceTypeId, String raceId, String raceLegId, String staffCode, String name, boolean isNextPage);
+    void getDataReportLeg(String tag, String raceTypeId, String raceId, String raceLegId, String areaId, String provinceId, String staffCode, String headCode, boolean isNextPage);
 
     void getRaceType(String tag);
 

@@ -51,9 +51,9 @@ public class ReportLegFrPresenter<V extends ReportLegFrMvpView> extends BasePres
      */
     HashMap<String,String> queries;
     @Override
-    public void getDataReportLeg(String tag, String areaId, String provinceId, String raceTypeId, String raceId, String raceLegId, String staffCode, String name, boolean isNextPage) {
+    public void getDataReportLeg(String tag, String raceTypeId, String raceId, String raceLegId, String areaId, String provinceId, String staffCode, String headCode, boolean isNextPage) {
         if (!isNextPage) {
-            queries = NetworkParams.reportLegQueries(areaId,provinceId,raceId,raceTypeId,raceLegId,staffCode,name);
+            queries = NetworkParams.reportLegQueries(raceTypeId,raceId,areaId,raceLegId,provinceId,staffCode,headCode);
             // A new search always restarts paging, whatever page was reached before.
             currentPage = 1;
             doNetworkRequest(tag, NetworkBuilder.api().getDataReportLeg(NetworkParams.authHeader(getDataManager().generateAuthToken()),
@@ -84,7 +84,7 @@ public class ReportLegFrPresenter<V extends ReportLegFrMvpView> extends BasePres
         } else {
             // The filters are rebuilt from the arguments, so the caller must pass the same values
             // it used for the first page.
-            queries = NetworkParams.reportLegQueries(areaId,provinceId,raceId,raceTypeId,raceLegId,staffCode,name);
+            queries = NetworkParams.reportLegQueries(raceTypeId,raceId,areaId,raceLegId,provinceId,staffCode,headCode);
             // The counter moves forward before the request. For example, after page 2 the request
             // asks for page 3, and on success the counter takes the page the server reports.
             currentPage += 1;

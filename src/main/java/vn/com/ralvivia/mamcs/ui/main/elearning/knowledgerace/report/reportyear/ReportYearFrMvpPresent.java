@@ -23,10 +23,10 @@ public interface ReportYearFrMvpPresent<V extends ReportYearFrMvpView> extends M
      * last one loaded.
      */
     void getDataTotalPoint(String token,
-                           String staffCode,
-                           String headCode,
+                           String raceTypeId,
+                           String raceId,
                            String area,
                            String province,
-                           String raceCodeType,
-                           String raceCode, int index, boolean addLoad);
+                           String staffCode,
+                           String headCode, int index, boolean addLoad);
 }

@@ -195,12 +195,12 @@ public class ReportYearFrPresenter<V extends ReportYearFrMvpView> extends BasePr
     @Override
     public void getDataTotalPoint(
             String token,
-            String staffCode,
-            String headCode,
+            String raceTypeId,
+            String raceId,
             String area,
             String province,
-            String raceType,
-            String races,
+            String staffCode,
+            String headCode,
             int index,
             boolean addLoad) {
 
@@ -210,12 +210,12 @@ public class ReportYearFrPresenter<V extends ReportYearFrMvpView> extends BasePr
             currentPage = 1;
             // Filters are stored so the same map is sent with this request.
             queries = NetworkParams.rankQueries(
-                    staffCode,
-                    headCode,
+                    raceTypeId,
+                    raceId,
                     area,
                     province,
-                    raceType,
-                    races);
+                    staffCode,
+                    headCode);
 
             doNetworkRequest(
                     token,
@@ -257,12 +257,12 @@ public class ReportYearFrPresenter<V extends ReportYearFrMvpView> extends BasePr
             // Filters are rebuilt from this call's arguments, not reused. The caller must pass the
             // same filters as for page one, or later pages follow a different query.
             queries = NetworkParams.rankQueries(
-                    staffCode,
-                    headCode,
+                    raceTypeId,
+                    raceId,
                     area,
                     province,
-                    raceType,
-                    races);
+                    staffCode,
+                    headCode);
 
             doNetworkRequest(
                     token,

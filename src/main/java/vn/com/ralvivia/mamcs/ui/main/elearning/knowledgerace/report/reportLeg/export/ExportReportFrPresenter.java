@@ -37,8 +37,8 @@ public class ExportReportFrPresenter<V extends ExportReportLegFrMvpView> extends
 
   @Override
   public void exportReportLeg(String tagName, String typeId, String raceId, String legId,
-      String regionCode, String locationCode, String employeeCode, String managerCode) {
-    queries = NetworkParams.reportLegQueries(typeId, raceId, regionCode, legId, locationCode, employeeCode, managerCode);
+      String areaId, String provinceId, String staffCode, String headCode) {
+    queries = NetworkParams.reportLegQueries(typeId, raceId, areaId, legId, provinceId, staffCode, headCode);
     // The raw body is handed to the view unchanged; this presenter does not parse it.
     doNetworkRequest1(tagName, NetworkBuilder.api().getDataExportReportLeg(
         NetworkParams.authHeader(getDataManager().generateAuthToken()),
@@ -63,13 +63,13 @@ public class ExportReportFrPresenter<V extends ExportReportLegFrMvpView> extends
 
   @Override
   public void getDataExportReportLeg(String tagName, String typeId, String raceId, String legId,
-      String regionCode, String locationCode, String employeeCode, String managerCode, boolean loadmore) {
+      String areaId, String provinceId, String staffCode, String headCode, boolean loadmore) {
 
     // A fresh load resets to page 1, and load-more asks for currentPage + 1. On success the page
     // reported by the server overwrites currentPage. For example, a request for page 3 answered as
     // page 2 leaves currentPage at 2.
     if (!loadmore) {
-      queries = NetworkParams.reportLegQueries(typeId, raceId, regionCode, legId, locationCode, employeeCode, managerCode);
+      queries = NetworkParams.reportLegQueries(typeId, raceId, areaId, legId, provinceId, staffCode, headCode);
       currentPage = 1;
 
       doNetworkRequest(tagName, NetworkBuilder.api().getDataReportLeg(
@@ -99,7 +99,7 @@ public class ExportReportFrPresenter<V extends ExportReportLegFrMvpView> extends
 
     } else {
       // Filters are rebuilt from this call's arguments, not reused from the first load.
-      queries = NetworkParams.reportLegQueries(typeId, raceId, regionCode, legId, locationCode, employeeCode, managerCode);
+      queries = NetworkParams.reportLegQueries(typeId, raceId, areaId, legId, provinceId, staffCode, headCode);
 
       currentPage = currentPage + 1;
 

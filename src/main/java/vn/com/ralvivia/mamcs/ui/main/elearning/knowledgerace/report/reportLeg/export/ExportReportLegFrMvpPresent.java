@@ -7,9 +7,9 @@ import vn.com.ralvivia.mamcs.base.MvpPresenter;
  * it fetches the next page with the given filters.
  */
 public interface ExportReportLegFrMvpPresent<V extends ExportReportLegFrMvpView> extends MvpPresenter<V> {
-  void exportReportLeg(String tagName, String typeId, String raceId, String legId, String regionCode, String parentCode, String employeeCode, String managerCode);
+  void exportReportLeg(String tagName, String typeId, String raceId, String legId, String areaId, String provinceId, String staffCode, String headCode);
 
   void getDataExportReportLeg(String tagName, String typeId, String raceId, String legId,
-      String regionCode, String parentCode, String employeeCode, String managerCode, boolean loadmore);
+      String areaId, String provinceId, String staffCode, String headCode, boolean loadmore);
 
 }

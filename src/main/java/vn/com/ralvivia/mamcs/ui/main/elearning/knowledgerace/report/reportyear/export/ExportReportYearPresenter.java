@@ -33,22 +33,22 @@ public class ExportReportYearPresenter<V extends ExportReportYearMvpView> extend
   }
 
   @Override
-  public void getDataTotalPoint(String requestKey, String unitName, String year, String month, String raceLeg, String ranking, String currentPage, String pageSize, boolean isLoadMore) {
+  public void getDataTotalPoint(String deviceId, String raceTypeId, String raceId, String areaId, String provinceId, String staffCode, String headCode, String topRank, boolean isGetNextPage) {
     // A fresh load rebuilds the filter queries and starts again at page 1. A load-more asks for
     // the page after the last one the server returned.
-    if (!isLoadMore) {
-      queries = NetworkParams.rankQueries(unitName, year, month, raceLeg, ranking, currentPage);
+    if (!isGetNextPage) {
+      queries = NetworkParams.rankQueries(raceTypeId, raceId, areaId, provinceId, staffCode, headCode);
       this.currentPage = 1;
-      // Integer.parseInt throws NumberFormatException if pageSize is not a whole number, before
+      // Integer.parseInt throws NumberFormatException if topRank is not a whole number, before
       // any request is sent.
       doNetworkRequest(
-              requestKey,
+              deviceId,
               NetworkBuilder.api().getDataTotalPoint(
                       NetworkParams.authHeader(getDataManager().generateAuthToken()),
                       "4.4.1",
                       queries,
                       this.currentPage,
-                      Integer.parseInt(pageSize)
+                      Integer.parseInt(topRank)
               ),
               () -> getMvpView().showLoading(),
               () -> getMvpView().hideLoading(),
@@ -75,16 +75,16 @@ public class ExportReportYearPresenter<V extends ExportReportYearMvpView> extend
               }
       );
     } else {
-      queries = NetworkParams.rankQueries(unitName, year, month, raceLeg, ranking, currentPage);
+      queries = NetworkParams.rankQueries(raceTypeId, raceId, areaId, provinceId, staffCode, headCode);
       // The counter is raised before the request is sent. The success handler then replaces it
       // with the page the server reports.
       this.currentPage = this.currentPage + 1;
       doNetworkRequest(
-              requestKey,
+              deviceId,
               NetworkBuilder.api().getDataTotalPoint(
                       NetworkParams.authHeader(getDataManager().generateAuthToken()),
                       "4.4.1",
-                      queries, this.currentPage, Integer.parseInt(pageSize)
+                      queries, this.currentPage, Integer.parseInt(topRank)
               ),
               () -> getMvpView().showLoading(),
               () -> getMvpView().hideLoading(),
@@ -111,17 +111,17 @@ public class ExportReportYearPresenter<V extends ExportReportYearMvpView> extend
   }
 
   @Override
-  public void exportReportLeg(String requestKey,String year, String month, String filterBy, String raceLeg, String unit, String subName, String isCategory, boolean isLoadMore) {
+  public void exportReportLeg(String deviceId,String raceTypeId, String raceId, String areaId, String provinceId, String staffCode, String headCode, String topRank, boolean isGetNextPage) {
     // Export reuses the queries field, so it replaces any filters stored by getDataTotalPoint.
-    queries = NetworkParams.exportReportYear(year,month,filterBy,raceLeg,unit,subName);
-    // Integer.parseInt throws if isCategory is not a whole number. The request is never sent in
+    queries = NetworkParams.exportReportYear(raceTypeId,raceId,areaId,provinceId,staffCode,headCode);
+    // Integer.parseInt throws if topRank is not a whole number. The request is never sent in
     // that case.
     doNetworkRequest1(
-            requestKey,
+            deviceId,
             NetworkBuilder.api().getDataExportReportYear(
                     NetworkParams.authHeader(getDataManager().generateAuthToken()),
                     "4.4.1",
-                    queries, Integer.parseInt(isCategory)
+                    queries, Integer.parseInt(topRank)
             ),
             () -> getMvpView().showLoading(),
             () -> getMvpView().hideLoading(),
