@@ -13,5 +13,5 @@ public interface RaceLegFrMvpPresent<V extends RaceLegFrMvpView> extends MvpPres
     /**
      * loadMore true requests the page after the current one. False starts again from page 1.
      */
-    void getListRaceLeg(String TAG, String name, int races_id, int status, boolean loadMore);
+    void getListRaceLeg(String TAG, String name, int races_id, int raceTypeId, boolean loadMore);
 }

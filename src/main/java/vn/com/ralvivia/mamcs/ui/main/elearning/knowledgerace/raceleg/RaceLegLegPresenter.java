@@ -86,13 +86,13 @@ public class RaceLegLegPresenter<V extends RaceLegFrMvpView> extends BasePresent
     HashMap<String, Integer> queries;
     //Get Exam Leg
     @Override
-    public void getListRaceLeg(String TAG, String name, int races_id, int status, boolean loadMore) {
+    public void getListRaceLeg(String TAG, String name, int races_id, int raceTypeId, boolean loadMore) {
 
         if (loadMore){
             // Incremented before the request is sent. On success, the server's current page
             // replaces it.
             page = page + 1;
-            queries = NetworkParams.raceLegQueries(status, races_id);
+            queries = NetworkParams.raceLegQueries(raceTypeId, races_id);
             doNetworkRequest(
                     TAG,
                     NetworkBuilder.api().getRaceLeg(NetworkParams.authHeader (getDataManager().generateAuthToken()), queries, page),
@@ -122,7 +122,7 @@ public class RaceLegLegPresenter<V extends RaceLegFrMvpView> extends BasePresent
         }else{
             // A fresh load always restarts at page 1, whatever was loaded before.
             page = 1;
-            queries = NetworkParams.raceLegQueries(status, races_id);
+            queries = NetworkParams.raceLegQueries(raceTypeId, races_id);
             doNetworkRequest(
                     TAG,
                     NetworkBuilder.api().getRaceLeg(NetworkParams.authHeader (getDataManager().generateAuthToken()),queries, page),

@@ -50,11 +50,11 @@ public class ResultRacePresenter<V extends RaceResultMvpView> extends BasePresen
      * getRaceResultNextPageSuccess. Both branches update the top-rank card the same way.
      */
     @Override
-    public void getRaceResult(String reqTag, int raceId, int raceLegId,boolean flag) {
+    public void getRaceResult(String reqTag, int raceTypeId, int raceId,boolean flag) {
         if(flag == false) {
-            // The queries are rebuilt from raceId and raceLegId on every call. The page number is
+            // The queries are rebuilt from raceTypeId and raceId on every call. The page number is
             // passed to the request separately.
-            queries = NetworkParams.raceTestResultQueries(raceId, raceLegId);
+            queries = NetworkParams.raceTestResultQueries(raceTypeId, raceId);
             currentPage = 1;
             doNetworkRequest(reqTag,
                     NetworkBuilder.api().getListRaceResult(NetworkParams.authHeader(getDataManager().generateAuthToken()), queries, currentPage),
@@ -100,7 +100,7 @@ public class ResultRacePresenter<V extends RaceResultMvpView> extends BasePresen
                         }
                     });
         }else{
-            queries = NetworkParams.raceTestResultQueries(raceId, raceLegId);
+            queries = NetworkParams.raceTestResultQueries(raceTypeId, raceId);
             // For example, after the server reports page 2, this request asks for page 3.
             currentPage = currentPage+1;
             doNetworkRequest(reqTag,

@@ -10,16 +10,16 @@ import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.listexam.exam.AnswerO
  * TakeTestRaceLegMvpView.
  */
 public interface TakeTestRaceLegMvpPresent<V extends TakeTestRaceLegMvpView> extends MvpPresenter<V> {
-    void getDataTest(String idExams, int startPage, int currentPage);
+    void getDataTest(String tag, int raceLegId, int testId);
 
-    void sendAnswerRaceLeg(String idRaceLeg, int idUser, int currentPage, int totalPage,
-                           int totalQuestion, int second, List<AnswerObj> listAns, String beginTime,
-                           String endTime, DraftData draftData, int submitFail);
+    void sendAnswerRaceLeg(String tag, int raceLegId, int testId, int answeredTime,
+                           int totalTime, int remainingTime, List<AnswerObj> answerObjs, String keySharedPreDraft,
+                           String keySubmitFailed, DraftData draftData, int typeSubmit);
 
-    void checkSubmitFailed(String idExam, int submitFailed);
+    void checkSubmitFailed(String tag, int testId);
 
     /**
-     * The draft arrives already serialised as a string, alongside the race leg id.
+     * The draft arrives already serialised as a string, alongside its preferences key.
      */
-    void saveDraftData(String idRaceLeg, String strToJsonString);
+    void saveDraftData(String keySharePref, String jsonDraftData);
 }

@@ -50,9 +50,9 @@ public class TakeTestRaceLegPresenter<V extends TakeTestRaceLegMvpView>
     }
 
     @Override
-    public void getDataTest(String tag, int testId, int raceLegId) {
+    public void getDataTest(String tag, int raceLegId, int testId) {
         // The query map is kept in a field so it stays available after the request is sent.
-        queries = NetworkParams.dataTakeTest(raceLegId, testId);
+        queries = NetworkParams.dataTakeTest(testId, raceLegId);
         doNetworkRequest(tag, NetworkBuilder.api().getDataTest(NetworkParams.authHeader(getDataManager().generateAuthToken()), queries, "4.4.1"),
                 () -> getMvpView().showLoading(),
                 () -> getMvpView().hideLoading(),
@@ -108,13 +108,13 @@ public class TakeTestRaceLegPresenter<V extends TakeTestRaceLegMvpView>
     }
 
     @Override
-    public void sendAnswerRaceLeg(String tag, int testID, int raceLegId, int answeredTime, int totalTime, int remainingTime, List<AnswerObj> answerObjs, String keySharedPreDraft, String jsonDraftData, DraftData draftData, int typeSubmit) {
+    public void sendAnswerRaceLeg(String tag, int raceLegId, int testId, int answeredTime, int totalTime, int remainingTime, List<AnswerObj> answerObjs, String keySharedPreDraft, String keySubmitFailed, DraftData draftData, int typeSubmit) {
         // Stops a second submit while one is pending; both callbacks clear the flag.
         if (!isLoadingSendAnswer) {
             getMvpView().showRightMenuAndNotiIcon(false);
             isLoadingSendAnswer = true;
             // Time spent is totalTime - remainingTime + answeredTime, e.g. 600 - 420 + 30 = 210.
-            SaveScoreRaceLeg saveScoreRaceLeg = new SaveScoreRaceLeg(tag, "4.4.1", testID, raceLegId,
+            SaveScoreRaceLeg saveScoreRaceLeg = new SaveScoreRaceLeg(tag, "4.4.1", raceLegId, testId,
                     totalTime - remainingTime + answeredTime, answerObjs, listQuestionLearning, typeSubmit);
             // Sent with a 90 timeout value instead of the default client.
             doNetworkRequest(tag, NetworkBuilder.apiTimeOut(90).sendAnswerRaceLeg(saveScoreRaceLeg.toJson()),
