@@ -14,15 +14,15 @@ public interface ExamFrMvpPresent<V extends ExamFrMvpView> extends MvpPresenter<
 
     void sendAnswerLearningCenter(String requestId, int examid, int moduls, int time, List<AnswerObj> listAnswer, int type, List<QuestionLearning> listOrginalQuestion);
 
-    void sendAnswerOJT(String requestId, int score, int examid, int time, List<AnswerObj> listAnswer);
+    void sendAnswerOJT(String requestId, int id, int minutes, int type, List<AnswerObj> listAnswer);
 
     void checkTestTemporaryForModule(String requestId, int moduleID);
 
     /**
-     * Saves a partial OJT result keyed by yearMonth so it can be fetched again with
+     * Saves a partial OJT result keyed by id so it can be fetched again with
      * getScoreElearningTestOjtTemporary.
      */
-    void saveScoreElearningTestOjtTemporary(String requestId, int yearMonth, int score, int duration, List<AnswerObj> listAnswer);
+    void saveScoreElearningTestOjtTemporary(String requestId, int id, int minutes, int type, List<AnswerObj> listAnswer);
 
-    void getScoreElearningTestOjtTemporary(String requestId, int yearMonth);
+    void getScoreElearningTestOjtTemporary(String requestId, int id);
 }

@@ -151,7 +151,7 @@ public class ExamFrPresenter<V extends ExamFrMvpView> extends BasePresenter<V> i
     }
 
     @Override
-    public void sendAnswerOJT(String requestId, int id, int minutes, int socre, List<AnswerObj> answerObjectList) {
+    public void sendAnswerOJT(String requestId, int id, int minutes, int type, List<AnswerObj> answerObjectList) {
         // Elapsed value is exam time minus minutes plus one. With a time of 30 and minutes of 25
         // it is 6. It is sent as text.
         int totalMin = examLearning.getTime() - minutes + 1;
@@ -159,7 +159,7 @@ public class ExamFrPresenter<V extends ExamFrMvpView> extends BasePresenter<V> i
                 "4.4.1",
                 id,
                 String.valueOf(totalMin),
-                socre,
+                type,
                 answerObjectList,
                 listQuestionLearning);
         // Logs the whole request body, including every answer.
@@ -196,7 +196,7 @@ public class ExamFrPresenter<V extends ExamFrMvpView> extends BasePresenter<V> i
     }
 
     @Override
-    public void saveScoreElearningTestOjtTemporary(String requestId, int id, int minutes, int socre, List<AnswerObj> answerObjectList) {
+    public void saveScoreElearningTestOjtTemporary(String requestId, int id, int minutes, int type, List<AnswerObj> answerObjectList) {
         // Built before the request. It needs answerObjectList to have an entry for each index of
         // listQuestionLearning.
         List<DataTestOJTTemporaryAnswer> dataTestOJTTemporaryAnswerList = getDataSaveOJTTest(answerObjectList);
@@ -205,7 +205,7 @@ public class ExamFrPresenter<V extends ExamFrMvpView> extends BasePresenter<V> i
                 "4.4.1",
                 id,
                 String.valueOf(totalMin),
-                socre,
+                type,
                 dataTestOJTTemporaryAnswerList);
 
         doNetworkRequest(
