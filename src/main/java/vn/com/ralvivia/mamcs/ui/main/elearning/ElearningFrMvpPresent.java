@@ -6,5 +6,5 @@ import vn.com.ralvivia.mamcs.base.MvpPresenter;
  * Presenter contract for the e-learning screen, bound to view type V.
  */
 public interface ElearningFrMvpPresent<V extends ElearningFrMvpView> extends MvpPresenter<V> {
-    void getCountBadgeHome(String param);
+    void getCountBadgeHome(String deviceId);
 }

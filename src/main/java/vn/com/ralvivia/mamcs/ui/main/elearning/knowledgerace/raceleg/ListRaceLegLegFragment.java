@@ -290,10 +290,10 @@ public class ListRaceLegLegFragment extends BaseFragment implements RaceLegFrMvp
     private boolean isNextPage = false;
 
     @Override
-    public void nextPage(boolean OK) {
+    public void nextPage(boolean nextCheck) {
         // The presenter reports here whether another page exists; loadMore does nothing while this
         // is false.
-        isNextPage = OK;
+        isNextPage = nextCheck;
     }
 
     @Override

@@ -45,13 +45,13 @@ public class ResultRacePresenter<V extends RaceResultMvpView> extends BasePresen
     HashMap<String, Integer> queries;
 
     /**
-     * When flag is false, the first page is loaded and delivered through getRaceResultSuccess.
-     * When flag is true, the next page is loaded and delivered through
+     * When isAddData is false, the first page is loaded and delivered through getRaceResultSuccess.
+     * When isAddData is true, the next page is loaded and delivered through
      * getRaceResultNextPageSuccess. Both branches update the top-rank card the same way.
      */
     @Override
-    public void getRaceResult(String reqTag, int raceTypeId, int raceId,boolean flag) {
-        if(flag == false) {
+    public void getRaceResult(String reqTag, int raceTypeId, int raceId,boolean isAddData) {
+        if(isAddData == false) {
             // The queries are rebuilt from raceTypeId and raceId on every call. The page number is
             // passed to the request separately.
             queries = NetworkParams.raceTestResultQueries(raceTypeId, raceId);

@@ -439,7 +439,7 @@ public class TakeTestRaceLegFragment extends BaseFragment implements TakeTestRac
     }
 
     @Override
-    public void finishSendAnswerRaceLeg(String error, int point) {
+    public void finishSendAnswerRaceLeg(String msg, int point) {
         // The result dialog appears only once a submit has set this flag. sendAnswer always sets
         // it.
         if (showDialogFinishRaceLeg) {
@@ -447,7 +447,7 @@ public class TakeTestRaceLegFragment extends BaseFragment implements TakeTestRac
             dialog.setContentView(R.layout.popup_show_result_race_leg);
             Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             TextView tv = dialog.findViewById(R.id.tv_popup_report);
-            tv.setText(error);
+            tv.setText(msg);
             TextView tvPoint = dialog.findViewById(R.id.tvPoint);
             tvPoint.setVisibility(View.VISIBLE);
             tvPoint.setText("Điểm của bạn là: " + point);

@@ -15,7 +15,7 @@ public interface TakeTestRaceLegMvpView extends MvpView {
     void onMaintain(String msg);
     void showRightMenuAndNotiIcon(boolean b);
 
-    void finishSendAnswerRaceLeg(String msg, int totalQuestion);
+    void finishSendAnswerRaceLeg(String msg, int point);
 
     void loadErorr(String msg);
     void sendAnswerError(String msg);

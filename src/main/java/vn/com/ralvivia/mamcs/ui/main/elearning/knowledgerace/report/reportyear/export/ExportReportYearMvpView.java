@@ -18,7 +18,7 @@ public interface ExportReportYearMvpView extends MvpView {
 
     void getDataTotalPointNextPageSuccess(List<DataTotalPoint> data);
 
-    void nextPage(boolean check);
+    void nextPage(boolean isNextPage);
 
     void exportSuccess(Response<ResponseBody> response);
 }
