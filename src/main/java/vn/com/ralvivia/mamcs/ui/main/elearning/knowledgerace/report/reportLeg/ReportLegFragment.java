@@ -373,7 +373,7 @@ public class ReportLegFragment extends BaseFragment implements UiToolbarRaceRepo
         // the ratio is 1.2, so the icon is 50x60 with a 25 px gap.
         int winedPadding = getResources().getDimensionPixelOffset(R.dimen.size_25dp);
         BitmapDrawable WinedBmp = (BitmapDrawable) getResources().getDrawable(R.drawable.top1);
-        double ratio = (double) WinedBmp.getBitmap().getHeight() / (double) WinedBmp.getBitmap().getWidth();
+        double ratio = (double) WinedBmp.getBitmap().getHeight() / WinedBmp.getBitmap().getWidth();
 
         TextImageDrawFormat<String> textImageDrawFormat = new TextImageDrawFormat<String>(winedPadding, (int) (winedPadding * ratio), winedPadding / 2) {
             @Override

@@ -423,7 +423,7 @@ public class ExportReportLegFragment extends BaseFragment implements UiToolbarRa
         BitmapDrawable bitmapDrawable = (BitmapDrawable) getResources().getDrawable(R.drawable.top1);
         // Height-to-width ratio of the first-place medal bitmap, so the medals keep their aspect
         // ratio. A 40x48 bitmap gives 1.2, and a 25dp width of 75 px then gives a height of 90 px.
-        double ratio = (double) bitmapDrawable.getBitmap().getHeight() / (double) bitmapDrawable.getBitmap().getWidth();
+        double ratio = (double) bitmapDrawable.getBitmap().getHeight() / bitmapDrawable.getBitmap().getWidth();
         int width = getResources().getDimensionPixelOffset(R.dimen.size_25dp);
 
         int drawPadding = width / 2;
