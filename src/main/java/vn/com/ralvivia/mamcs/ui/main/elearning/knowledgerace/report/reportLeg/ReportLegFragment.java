@@ -371,11 +371,11 @@ public class ReportLegFragment extends BaseFragment implements UiToolbarRaceRepo
         // Medal drawing size: width is the 25dp dimension in pixels, height keeps the top1
         // bitmap's aspect ratio, and the gap is half the width. With 50 px and a 100x120 bitmap,
         // the ratio is 1.2, so the icon is 50x60 with a 25 px gap.
-        int winedPadding = getResources().getDimensionPixelOffset(R.dimen.size_25dp);
-        BitmapDrawable WinedBmp = (BitmapDrawable) getResources().getDrawable(R.drawable.top1);
-        double ratio = (double) WinedBmp.getBitmap().getHeight() / WinedBmp.getBitmap().getWidth();
+        int width = getResources().getDimensionPixelOffset(R.dimen.size_25dp);
+        BitmapDrawable bitmapDrawable = (BitmapDrawable) getResources().getDrawable(R.drawable.top1);
+        double ratio = (double) bitmapDrawable.getBitmap().getHeight() / bitmapDrawable.getBitmap().getWidth();
 
-        TextImageDrawFormat<String> textImageDrawFormat = new TextImageDrawFormat<String>(winedPadding, (int) (winedPadding * ratio), winedPadding / 2) {
+        TextImageDrawFormat<String> textImageDrawFormat = new TextImageDrawFormat<String>(width, (int) (width * ratio), width / 2) {
             @Override
             protected Context getContext() {
                 return ReportLegFragment.this.getContext();

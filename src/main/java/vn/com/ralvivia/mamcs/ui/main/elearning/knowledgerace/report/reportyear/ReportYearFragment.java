@@ -192,10 +192,10 @@ public class ReportYearFragment extends BaseFragment implements UiToolbarRaceRep
         double ratio = (double) bitmapDrawable.getBitmap().getHeight() / bitmapDrawable.getBitmap().getWidth();
         int width = getResources().getDimensionPixelOffset(R.dimen.size_25dp);
         int height = (int) (width * ratio);
-        // Padding is half of 25dp, despite the variable name.
-        int size_padding_12dp = getResources().getDimensionPixelOffset(R.dimen.size_25dp) / 2;
+        // Padding is half of 25dp.
+        int drawPadding = getResources().getDimensionPixelOffset(R.dimen.size_25dp) / 2;
 
-        TextImageDrawFormat<String> format = new TextImageDrawFormat<String>(width, height, 0, size_padding_12dp) {
+        TextImageDrawFormat<String> format = new TextImageDrawFormat<String>(width, height, 0, drawPadding) {
             @Override
             protected Context getContext() {
                 return ReportYearFragment.this.getContext();
