@@ -13,7 +13,7 @@ import vn.com.ralvivia.mamcs.models.elearning.knowledgerace.raceleg.ListRaceLeg;
 public interface RaceLegFrMvpView extends MvpView {
     void parseRaceType(List<RaceType> raceTypeList);
 
-    void parseRaces(List<Races> raceTypeList);
+    void parseRaces(List<Races> racesList);
 
     /**
      * Gets the first page of a fresh load. Later pages arrive through

@@ -13,7 +13,7 @@ public interface TakeTestRaceLegMvpView extends MvpView {
     void parseExam(DataTestRaceLeg data, List<AnswerObj> listAnswerAll);
     void cancelCountDown();
     void onMaintain(String msg);
-    void showRightMenuAndNotiIcon(boolean b);
+    void showRightMenuAndNotiIcon(boolean isShow);
 
     void finishSendAnswerRaceLeg(String msg, int point);
 
