@@ -90,18 +90,18 @@ public class CallSupportPresenter<V extends CallSupportFrMvpView> extends BasePr
 
     @Override
     public void getListVideoCall(String tag,
-                                 int status,
-                                 String dealerId,
+                                 int dealerId,
+                                 String systemErrorId,
                                  String startDate,
                                  String endDate,
-                                 String keyDealer,
-                                 ArrayList<Integer> filter,
-                                 boolean loadmore) {
+                                 String title,
+                                 ArrayList<Integer> status,
+                                 boolean showAll) {
         // A new search always restarts at page 1, so the next load-more asks for page 2.
         page = 1;
-        HashMap<String,String> params = NetworkParams.queriesCall(status,dealerId,startDate,endDate,keyDealer);
+        HashMap<String,String> params = NetworkParams.queriesCall(dealerId,systemErrorId,startDate,endDate,title);
         doNetworkRequest(tag, NetworkBuilder.api().getListVideoCall(
-                NetworkParams.authHeader(getDataManager().generateAuthToken()),params ,page ,filter), () -> {
+                NetworkParams.authHeader(getDataManager().generateAuthToken()),params ,page ,status), () -> {
             //show loading
             getMvpView().showLoading();
         }, () -> {
@@ -132,23 +132,23 @@ public class CallSupportPresenter<V extends CallSupportFrMvpView> extends BasePr
 
     @Override
     public void getMoreListVideoCall(String tag,
-                                     int status,
-                                     String dealerId,
+                                     int dealerId,
+                                     String systemErrorId,
                                      String startDate,
                                      String endDate,
-                                     String keyDealer,
-                                     ArrayList<Integer> filter) {
+                                     String title,
+                                     ArrayList<Integer> status) {
         // Nothing is sent when the last page reported no next page. canLoadMore also stays false
         // until a first page has loaded successfully.
         if (canLoadMore) {
             // The page number goes up before the request is sent, and a failure leaves it
             // increased.
             page +=1 ;
-            HashMap<String,String> params = NetworkParams.queriesCall(status,dealerId,startDate,endDate,keyDealer);
+            HashMap<String,String> params = NetworkParams.queriesCall(dealerId,systemErrorId,startDate,endDate,title);
             // The query is rebuilt from the arguments each time, so callers must pass the same
             // filters as the first page. Load-more shows no loading indicator.
             doNetworkRequest(tag, NetworkBuilder.api().getListVideoCall(
-                    NetworkParams.authHeader(getDataManager().generateAuthToken()),params ,page, filter), () -> {
+                    NetworkParams.authHeader(getDataManager().generateAuthToken()),params ,page, status), () -> {
             }, () -> {
             }, new OnNetworkRequest<Response<List<VideoCall>>>() {
                 @Override

@@ -8,9 +8,9 @@ import vn.com.ralvivia.mamcs.base.MvpPresenter;
  */
 public interface CreateReportAMFrMvpPresent<V extends CreateReportAMFrMvpView> extends MvpPresenter<V> {
 
-    void getListSymptom(String tag, String level, String defectedCode);
+    void getListSymptom(String tag, String level, String symptomCode);
 
-    void getListDefectedCode(String tag, String level, String symptomCode);
+    void getListDefectedCode(String tag, String level, String defectedCode);
 
     void getListSystemError(String tag);
 

@@ -76,8 +76,8 @@ public class CreateReportAMFrPresenter<V extends CreateReportAMFrMvpView> extend
     }
 
     @Override
-    public void getListDefectedCode(String tag, String level, String symptomCode) {
-        HashMap<String, String> qr = NetworkParams.queriesDefected(level,symptomCode);
+    public void getListDefectedCode(String tag, String level, String defectedCode) {
+        HashMap<String, String> qr = NetworkParams.queriesDefected(level,defectedCode);
         doNetworkRequest(tag, NetworkBuilder.api().getListDefectedCode(NetworkParams.authHeader(getDataManager().generateAuthToken()), qr), () -> getMvpView().showLoading(), () -> getMvpView().hideLoading(), new OnNetworkRequest<Response<List<DefectedCode>>>() {
             @Override
             public void onNetworkRequestSuccess(Response<List<DefectedCode>> response) {

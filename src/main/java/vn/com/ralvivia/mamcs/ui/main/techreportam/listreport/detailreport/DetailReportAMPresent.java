@@ -14,21 +14,21 @@ import vn.com.ralvivia.mamcs.ui.main.techreportam.createreport.newreport.ChooseI
  */
 public interface DetailReportAMPresent <V extends DetailReportAMView>extends MvpPresenter<V> {
 
-    void getDetailReport(String unique_id, String userId);
-    void getFAQ(String key_word, String type, boolean b);
-    void getMoreFAQ(String item_code, String key_word, String type, String sid, String cid, String did);
-    void getDetailFAQ(String markdow, int faqcat_autoid);
-    void postComment(String unique_code, String comment__parent_id, String cmt_content, String tid);
-    void getMoreAnswer(String unique_id, String comment__parent_id);
-    void getPDF(String sPDFForm, String findSerieCode);
-    void updateReport(String visible, String hvn_Action, List<ListQuestion> listQuestions, boolean b);
+    void getDetailReport(String tag, String idReport);
+    void getFAQ(String tag, String category, boolean isLoading);
+    void getMoreFAQ(String tag, String category, String parentCode, String vinNo, String bikeManufacture, String productio);
+    void getDetailFAQ(String tag, int idFaq);
+    void postComment(String tag, String idReport, String comment, String status);
+    void getMoreAnswer(String tag, String idReport);
+    void getPDF(String tag, String idReport);
+    void updateReport(String tag, String idReport, List<ListQuestion> listQuestions, boolean isDraft);
     /**
      * Unlike the other calls, this one takes view objects (an adapter and an ImageView) along with
      * a list position, not only ids and text.
      */
-    void upLoadMedia(String mContentId, List<String> link, ChooseImageOrVideoAdapter mediaAdapter, int mediaType, int position, List<ListQuestion> listQuestions, boolean view, ImageView imgThumb);
-    void postCommentAndChangeStatus(String unique_code, String cmt_content, String cmt_status_id);
-    void changeStatus(String unique_code, String cmt_id, String cmt_status_id, boolean b);
+    void upLoadMedia(String tag, List<String> listImages, ChooseImageOrVideoAdapter adapter, int pos, int posQuestion, List<ListQuestion> listQuestions, boolean isImage, ImageView imageView);
+    void postCommentAndChangeStatus(String tag, String idReport, String comment);
+    void changeStatus(String tag, String idReport, String status, boolean isLoading);
 
-    void getCheckVIN(String vinNumber, String dealerCode);
+    void getCheckVIN(String tag, String vinNo);
 }
