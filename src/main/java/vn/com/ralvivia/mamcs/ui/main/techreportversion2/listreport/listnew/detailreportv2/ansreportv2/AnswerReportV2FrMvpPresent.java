@@ -6,16 +6,16 @@ import vn.com.ralvivia.mamcs.base.MvpPresenter;
 import vn.com.ralvivia.mamcs.models.faq.FAQResponse;
 
 /**
- * Actions the answer-report screen asks for. Results return through AnswerReportV2FrMvpView; pics
+ * Actions the answer-report screen asks for. Results return through AnswerReportV2FrMvpView; attachmentFiles
  * holds the image parts sent with a reply.
  */
 public interface AnswerReportV2FrMvpPresent<V extends AnswerReportV2FrMvpView> extends MvpPresenter<V> {
-    void  getNotification (String vinNumber);
-    void  getFAQ(String status, String search);
-    void  getMoreFAQ(String page);
-    void getDetailFAQ(String faqId, int position);
-    void reply(String faqId, String content, FAQResponse response, String faq_status, MultipartBody.Part[] pics);
-    void videoCalling(String fromCode, String roomId, String callText);
-    void detailNotification(String notificationId, int type);
-    void doChangeStatus(String status,String servicePlanId,int id, boolean isPost);
+    void  getNotification (String tag);
+    void  getFAQ(String tag, String keySearch);
+    void  getMoreFAQ(String tag);
+    void getDetailFAQ(String tag, int id);
+    void reply(String tag, String reportId, FAQResponse faq, String reply, MultipartBody.Part[] attachmentFiles);
+    void videoCalling(String tag, String userId, String technical_reports_id);
+    void detailNotification(String tag, int id);
+    void doChangeStatus(String tag,String queryId,int status, boolean isNeedShowLoading);
 }

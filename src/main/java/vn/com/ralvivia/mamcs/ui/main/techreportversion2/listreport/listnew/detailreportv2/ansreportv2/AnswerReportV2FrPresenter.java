@@ -139,9 +139,9 @@ public class AnswerReportV2FrPresenter<V extends AnswerReportV2FrMvpView> extend
      * on maintenance only onMaintain.
      */
     @Override
-    public void reply(String tag, String columnNumber, FAQResponse faq, String queryId, MultipartBody.Part[] attachmentFiles) {
+    public void reply(String tag, String reportId, FAQResponse faq, String reply, MultipartBody.Part[] attachmentFiles) {
         doNetworkRequest(tag,
-                NetworkBuilder.api().postReplyReportV2(NetworkParams.authHeader(getDataManager().generateAuthToken()), NetworkParams.replyBodyReportV2(columnNumber, queryId, faq),"4.4.1",attachmentFiles),
+                NetworkBuilder.api().postReplyReportV2(NetworkParams.authHeader(getDataManager().generateAuthToken()), NetworkParams.replyBodyReportV2(reportId, reply, faq),"4.4.1",attachmentFiles),
                 () -> getMvpView().showLoading(),
                 () -> getMvpView().hideLoading(),
                 new OnNetworkRequest<Response<Object>>() {
