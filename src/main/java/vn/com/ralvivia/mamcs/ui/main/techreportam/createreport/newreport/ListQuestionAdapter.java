@@ -30,33 +30,33 @@ public class ListQuestionAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     private boolean firstBindData;
 
     /**
-     * pos1 is the category position and pos2 the question position within it. The views and
-     * adapters are passed along so the listener can update them in place.
+     * listQuestionPosition is the category position and questionPosition the question position
+     * within it. The views and adapters are passed along so the listener can update them in place.
      */
     public interface OnDataReportChangeListener {
-        void onSelectDate(int pos1, int pos2, TextView tvAnswer);
+        void onSelectDate(int listQuestionPosition, int questionPosition, TextView tvAnswer);
 
-        void onSelectDateTime(int pos1, int pos2, TextView tvAnswer);
+        void onSelectDateTime(int listQuestionPosition, int questionPosition, TextView tvAnswer);
 
-        void onChangeEdtSingleLine(int pos1, int pos2, String text);
+        void onChangeEdtSingleLine(int listQuestionPosition, int questionPosition, String text);
 
-        void onChangeEdtMultipleLine(int pos1, int pos2, String text);
+        void onChangeEdtMultipleLine(int listQuestionPosition, int questionPosition, String text);
 
-        void onSelectDropDownSingleChoice(int pos1, int pos2, TextView tvChoice, ArrayList<String> options);
+        void onSelectDropDownSingleChoice(int listQuestionPosition, int questionPosition, TextView tvChoice, ArrayList<String> options);
 
-        void onSelectDropDownMultipleChoice(int pos1, int pos2, TextView tvChoice, ArrayList<String> options, String[] selectedByDefault);
+        void onSelectDropDownMultipleChoice(int listQuestionPosition, int questionPosition, TextView tvChoice, ArrayList<String> options, String[] answerSelected);
 
-        void onSelectRatingBar(int pos1, int pos2, int selected);
+        void onSelectRatingBar(int listQuestionPosition, int questionPosition, int selected);
 
-        void onSelectRadioButton(int pos1, int pos2, int rdId);
+        void onSelectRadioButton(int listQuestionPosition, int questionPosition, int rdId);
 
-        void onChooseVideo(int pos1, int pos2, RecyclerView rcVideos, ChooseImageOrVideoAdapter adapter, ImageView imgAddMedia);
+        void onChooseVideo(int listQuestionPosition, int questionPosition, RecyclerView rcVideos, ChooseImageOrVideoAdapter adapter, ImageView imgAddMedia);
 
-        void onChooseImage(int pos1, int pos2, RecyclerView rcImages, ChooseImageOrVideoAdapter adapter, ImageView imgAddMedia);
+        void onChooseImage(int listQuestionPosition, int questionPosition, RecyclerView rcImages, ChooseImageOrVideoAdapter adapter, ImageView imgAddMedia);
 
-        void setVideoAdapter(int pos1, int pos2, ChooseImageOrVideoAdapter adapter);
+        void setVideoAdapter(int listQuestionPosition, int questionPosition, ChooseImageOrVideoAdapter adapter);
 
-        void setImageAdapter(int pos1, int pos2, ChooseImageOrVideoAdapter adapter);
+        void setImageAdapter(int listQuestionPosition, int questionPosition, ChooseImageOrVideoAdapter adapter);
 
     }
 

@@ -293,9 +293,9 @@ public class NewReportAMFragment extends BaseFragment implements NewReportAMView
     }
 
     @Override
-    public void onMaintain(String reportId) {
-        if (reportId != null) {
-            gotoMaintain(reportId);
+    public void onMaintain(String message) {
+        if (message != null) {
+            gotoMaintain(message);
         }
     }
 
@@ -517,7 +517,7 @@ public class NewReportAMFragment extends BaseFragment implements NewReportAMView
 
     @Override
     public void onSelectDropDownMultipleChoice(int listQuestionPosition, int questionPosition, TextView tvDropDown,
-            ArrayList<String> listAnswer, String[] s) {
+            ArrayList<String> listAnswer, String[] answerSelected) {
         this.listQuestionPosition = listQuestionPosition;
         this.questionPosition = questionPosition;
         this.tvDropDown = tvDropDown;
@@ -535,10 +535,10 @@ public class NewReportAMFragment extends BaseFragment implements NewReportAMView
                         .getQuestion()
                         .get(questionPosition)
                         .getAnswer().getArrayChecked(),
-                listAnswer, s);
+                listAnswer, answerSelected);
     }
 
-    private void showDialogSection(ArrayList<Boolean> arraychecked, ArrayList<String> listAnswer, String[] s) {
+    private void showDialogSection(ArrayList<Boolean> arraychecked, ArrayList<String> listAnswer, String[] answerSelected) {
         BottomDialogSelection dialogSelection = BottomDialogSelection.newInstance(getString(R.string.title_select_answer), listAnswer, arraychecked);
         dialogSelection.setOnItemSelectionListener((position, isChecked) -> {
             if (isChecked) {
@@ -556,17 +556,17 @@ public class NewReportAMFragment extends BaseFragment implements NewReportAMView
                         .getAnswer()
                         .removeAnswerArrayInt(position);
             }
-            // s is a one-element array, so the caller sees the rebuilt label. The label is rebuilt
+            // answerSelected is a one-element array, so the caller sees the rebuilt label. The label is rebuilt
             // from scratch on every toggle: selected indices 2 and 0 with options A, B, C give "C,
             // A, ". The order follows answerArrayInt, and a trailing separator is left.
-            s[0] = "";
+            answerSelected[0] = "";
             for (int i = 0; i < listQuestions
                     .get(listQuestionPosition)
                     .getQuestion()
                     .get(questionPosition)
                     .getAnswer()
                     .getAnswerArrayInt().size(); i++) {
-                s[0] += listQuestions
+                answerSelected[0] += listQuestions
                         .get(listQuestionPosition)
                         .getQuestion()
                         .get(questionPosition)
@@ -580,7 +580,7 @@ public class NewReportAMFragment extends BaseFragment implements NewReportAMView
                                 .get(i)) + ", ";
             }
 
-            tvDropDown.setText(s[0]);
+            tvDropDown.setText(answerSelected[0]);
         });
         dialogSelection.show(getParentFragmentManager(), BottomDialogSelection.TAG);
 

@@ -986,7 +986,7 @@ public class DetailReportAMFragment extends BaseFragment implements DetailReport
      * dialog has one flag per row.
      */
     @Override
-    public void onSelectDropDownMultipleChoice(int listQuestionPosition, int questionPosition, TextView tvDropDown, ArrayList<String> answers, String[] array) {
+    public void onSelectDropDownMultipleChoice(int listQuestionPosition, int questionPosition, TextView tvDropDown, ArrayList<String> answers, String[] answerSelected) {
         this.listQuestionPosition = listQuestionPosition;
         this.questionPosition = questionPosition;
         this.tvDropDown = tvDropDown;
@@ -995,7 +995,7 @@ public class DetailReportAMFragment extends BaseFragment implements DetailReport
                 listQuestions.get(listQuestionPosition).getQuestion().get(questionPosition).getAnswer().addArrayChecked(false);
             }
         }
-        showDialogSection(listQuestions.get(listQuestionPosition).getQuestion().get(questionPosition).getAnswer().getArrayChecked(), answers, array);
+        showDialogSection(listQuestions.get(listQuestionPosition).getQuestion().get(questionPosition).getAnswer().getArrayChecked(), answers, answerSelected);
     }
 
     private void showDialogSection(ArrayList<Boolean> isChecked, ArrayList<String> answers, String[] answer) {
@@ -1008,7 +1008,7 @@ public class DetailReportAMFragment extends BaseFragment implements DetailReport
                 listQuestions.get(listQuestionPosition).getQuestion().get(questionPosition).getAnswer().removeAnswerArrayInt(position);
             }
             // The label is rebuilt from the selected indices in selection order, each followed by
-            // ", ". For example, options [A, B, C] with selection [2, 0] give "C, A, ". array is a
+            // ", ". For example, options [A, B, C] with selection [2, 0] give "C, A, ". answer is a
             // one-element holder shared with the adapter.
             answer[0] = "";
             for (int i = 0; i < listQuestions.get(listQuestionPosition).getQuestion().get(questionPosition).getAnswer().getAnswerArrayInt().size(); i++) {
