@@ -860,7 +860,7 @@ public class NewReportV2ChildAdapter extends RecyclerView.Adapter<BaseViewHolder
          * typeChoice is "Single_choice" or "Multiple_choice". space is the one-element array made
          * fresh for each bind.
          */
-        void onSelectDropdown(int id, int idParent, int idChild, ArrayList<String> choice, String typeChoice, TextView tvDropdown, String[] space);
+        void onSelectDropdown(int id, int idParent, int idChild, ArrayList<String> choice, String typeChoice, TextView tvDropdown, String[] answerSelected);
 
         void onChangeEdtSingleSub(int id, int idParent, int idChild, String content);
 
@@ -881,7 +881,7 @@ public class NewReportV2ChildAdapter extends RecyclerView.Adapter<BaseViewHolder
 
         void onRatingBarSub(int id, int idParent, int idChild, Float rating);
 
-        void onSelectDropdownSub(int id, int idParent, int idChild, ArrayList<String> choice, String typeChoice, TextView tvDropdown, String[] space);
+        void onSelectDropdownSub(int id, int idParent, int idChild, ArrayList<String> choice, String typeChoice, TextView tvDropdown, String[] answerSelected);
     }
 
     /**

@@ -322,12 +322,12 @@ public class NewReportV2Fragment extends BaseFragment implements NewReportV2FrMv
     }
 
     @Override
-    public void onMaintain(String s) {
+    public void onMaintain(String message) {
 
 
         // A null maintenance message is ignored.
-        if (s != null) {
-            gotoMaintain(s);
+        if (message != null) {
+            gotoMaintain(message);
         }
 
     }
@@ -459,7 +459,7 @@ public class NewReportV2Fragment extends BaseFragment implements NewReportV2FrMv
     }
 
     @Override
-    public void onSelectDropdown(int position, int positionLevel, int positionLevelTwo, ArrayList<String> data, String type, TextView textView, String[] animals) {
+    public void onSelectDropdown(int position, int positionLevel, int positionLevelTwo, ArrayList<String> data, String type, TextView textView, String[] answerSelected) {
         this.textView = textView;
         if (type == "Multiple_choice") {
             // Before the first multi-select, one false flag is added per answer option.
@@ -470,7 +470,7 @@ public class NewReportV2Fragment extends BaseFragment implements NewReportV2FrMv
                 }
             }
             listChecked = listQuestions.get(position).getCategory().get(positionLevel).getQuestion().get(positionLevelTwo).getAnswer().getArrayBoolean();
-            filterAppRoleReport(position, positionLevel, positionLevelTwo, data, textView, animals);
+            filterAppRoleReport(position, positionLevel, positionLevelTwo, data, textView, answerSelected);
         } else {
             // A single choice is finished asynchronously in onFilterItemClickListener. These
             // indexes and textView record which question and label the picked item belongs to.
@@ -653,7 +653,7 @@ public class NewReportV2Fragment extends BaseFragment implements NewReportV2FrMv
     }
 
     @Override
-    public void onSelectDropdownSub(int position, int positionLevel, int positionLevelTwo, ArrayList<String> data, String type, TextView textView, String[] animals) {
+    public void onSelectDropdownSub(int position, int positionLevel, int positionLevelTwo, ArrayList<String> data, String type, TextView textView, String[] answerSelected) {
         this.textView = textView;
         if (type == "Multiple_choice") {
             if (listQuestions.get(position).getCategory().get(positionLevel).getQuestion().get(positionLevelTwo).getSubAnswer().getArrayBoolean() == null) {
@@ -662,7 +662,7 @@ public class NewReportV2Fragment extends BaseFragment implements NewReportV2FrMv
                 }
             }
             listChecked = listQuestions.get(position).getCategory().get(positionLevel).getQuestion().get(positionLevelTwo).getSubAnswer().getArrayBoolean();
-            filterAppRoleReportSub(position, positionLevel, positionLevelTwo, data, textView, animals);
+            filterAppRoleReportSub(position, positionLevel, positionLevelTwo, data, textView, answerSelected);
         } else {
             idDropdown = position;
             idParentDropdown = positionLevel;
@@ -905,7 +905,7 @@ public class NewReportV2Fragment extends BaseFragment implements NewReportV2FrMv
      * FILTER APP ROLE REPORT
      */
 
-    private void filterAppRoleReport(int position, int positionLevel, int positionLevelTwo, ArrayList<String> data, TextView textView, String[] animals) {
+    private void filterAppRoleReport(int position, int positionLevel, int positionLevelTwo, ArrayList<String> data, TextView textView, String[] answerSelected) {
         // Dismisses any open selection sheet first, so only one is shown at a time.
         if (bottomDialogSelection != null) {
             bottomDialogSelection.dismiss();
@@ -913,23 +913,23 @@ public class NewReportV2Fragment extends BaseFragment implements NewReportV2FrMv
         bottomDialogSelection = BottomDialogSelection.newInstance(activity.getString(R.string.title_select_answer),
                 data,
                 listQuestions.get(position).getCategory().get(positionLevel).getQuestion().get(positionLevelTwo).getAnswer().getArrayBoolean());
-        // animals is a one-element holder shared with the caller, so the built label survives
+        // answerSelected is a one-element holder shared with the caller, so the built label survives
         // between dialog openings. Selecting "A" then "B" gives "A, B, ", and deselecting "A"
         // leaves "B, ".
         bottomDialogSelection.setOnItemSelectionListener((position1, isSelected) -> {
             if (isSelected) {
                 listQuestions.get(position).getCategory().get(positionLevel).getQuestion().get(positionLevelTwo).getAnswer().setAnswerArray(position1);
-                animals[0] = animals[0].concat(listQuestions.get(position).getCategory().get(positionLevel).getQuestion().get(positionLevelTwo).getAnswer().getAnswer().get(position1) + ", ");
+                answerSelected[0] = answerSelected[0].concat(listQuestions.get(position).getCategory().get(positionLevel).getQuestion().get(positionLevelTwo).getAnswer().getAnswer().get(position1) + ", ");
             } else {
                 listQuestions.get(position).getCategory().get(positionLevel).getQuestion().get(positionLevelTwo).getAnswer().removeAnswerArray(position1);
-                animals[0] = (", " + animals[0]).replace(", " + listQuestions.get(position).getCategory().get(positionLevel).getQuestion().get(positionLevelTwo).getAnswer().getAnswer().get(position1) + ", ", ", ").substring(2);
+                answerSelected[0] = (", " + answerSelected[0]).replace(", " + listQuestions.get(position).getCategory().get(positionLevel).getQuestion().get(positionLevelTwo).getAnswer().getAnswer().get(position1) + ", ", ", ").substring(2);
             }
-            textView.setText(animals[0]);
+            textView.setText(answerSelected[0]);
         });
         bottomDialogSelection.show(getParentFragmentManager(), BottomDialogSelection.TAG);
     }
 
-    private void filterAppRoleReportSub(int position, int positionLevel, int positionLevelTwo, ArrayList<String> data, TextView textView, String[] animals) {
+    private void filterAppRoleReportSub(int position, int positionLevel, int positionLevelTwo, ArrayList<String> data, TextView textView, String[] answerSelected) {
         if (bottomDialogSelection != null) {
             bottomDialogSelection.dismiss();
         }
@@ -943,12 +943,12 @@ public class NewReportV2Fragment extends BaseFragment implements NewReportV2FrMv
         bottomDialogSelection.setOnItemSelectionListener((position1, isSelected) -> {
             if (isSelected) {
                 listQuestions.get(position).getCategory().get(positionLevel).getQuestion().get(positionLevelTwo).getSubAnswer().setAnswerArray(position1);
-                animals[0] = animals[0].concat(listQuestions.get(position).getCategory().get(positionLevel).getQuestion().get(positionLevelTwo).getSubAnswer().getAnswer().get(position1) + ", ");
+                answerSelected[0] = answerSelected[0].concat(listQuestions.get(position).getCategory().get(positionLevel).getQuestion().get(positionLevelTwo).getSubAnswer().getAnswer().get(position1) + ", ");
             } else {
                 listQuestions.get(position).getCategory().get(positionLevel).getQuestion().get(positionLevelTwo).getSubAnswer().removeAnswerArray(position1);
-                animals[0] = (", " + animals[0]).replace(", " + listQuestions.get(position).getCategory().get(positionLevel).getQuestion().get(positionLevelTwo).getSubAnswer().getAnswer().get(position1) + ", ", ", ").substring(2);
+                answerSelected[0] = (", " + answerSelected[0]).replace(", " + listQuestions.get(position).getCategory().get(positionLevel).getQuestion().get(positionLevelTwo).getSubAnswer().getAnswer().get(position1) + ", ", ", ").substring(2);
             }
-            textView.setText(animals[0]);
+            textView.setText(answerSelected[0]);
         });
         bottomDialogSelection.show(getParentFragmentManager(), BottomDialogSelection.TAG);
     }

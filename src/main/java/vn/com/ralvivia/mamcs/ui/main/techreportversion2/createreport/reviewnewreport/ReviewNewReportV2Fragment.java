@@ -259,9 +259,9 @@ public class ReviewNewReportV2Fragment extends BaseFragment implements ReviewNew
      * A null code is ignored, so no maintenance screen opens.
      */
     @Override
-    public void onMaintain(String code) {
-        if (code != null)
-            gotoMaintain(code);
+    public void onMaintain(String message) {
+        if (message != null)
+            gotoMaintain(message);
     }
 
     /**

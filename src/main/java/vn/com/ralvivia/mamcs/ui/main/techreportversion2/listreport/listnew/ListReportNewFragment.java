@@ -392,10 +392,10 @@ public class ListReportNewFragment extends BaseFragment implements ListReportNew
     }
 
     @Override
-    public void onMaintain(String vinCode) {
-        // A null VIN is ignored.
-        if (vinCode != null) {
-            gotoMaintain(vinCode);
+    public void onMaintain(String message) {
+        // A null message is ignored.
+        if (message != null) {
+            gotoMaintain(message);
         }
     }
 

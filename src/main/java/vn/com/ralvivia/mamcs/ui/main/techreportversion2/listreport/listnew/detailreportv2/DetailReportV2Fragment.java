@@ -301,8 +301,8 @@ public class DetailReportV2Fragment extends BaseFragment implements DetailReport
     }
 
     @Override
-    public void getObjReport(Assign obj) {
-        this.currentAssign = obj;
+    public void getObjReport(Assign assign) {
+        this.currentAssign = assign;
     }
 
 

@@ -319,14 +319,14 @@ public class AnswerReportV2Fragment extends BaseFragment
         super.onAttach(context);
         // Assumes the host is a MainWithBackActivity. The title set here is swapped back to the
         // detail title in onDetach.
-        MainWithBackActivity a = (MainWithBackActivity) getActivity();
-        a.setToolbarTitle(getString(R.string.title_report_answer));
+        MainWithBackActivity mainWithBackActivity = (MainWithBackActivity) getActivity();
+        mainWithBackActivity.setToolbarTitle(getString(R.string.title_report_answer));
     }
 
     @Override
     public void onDetach() {
-        MainWithBackActivity a = (MainWithBackActivity) getActivity();
-        a.setToolbarTitle(getString(R.string.title_detail_report));
+        MainWithBackActivity mainWithBackActivity = (MainWithBackActivity) getActivity();
+        mainWithBackActivity.setToolbarTitle(getString(R.string.title_detail_report));
         super.onDetach();
     }
 
@@ -382,7 +382,7 @@ public class AnswerReportV2Fragment extends BaseFragment
     }
 
     @Override
-    public void callingSuccess(CallingResponse o) {
+    public void callingSuccess(CallingResponse callingResponse) {
         if (getActivity() != null) {
             // Updates the detail screen's status only if it is still in the fragment manager under
             // its tag.
@@ -395,15 +395,15 @@ public class AnswerReportV2Fragment extends BaseFragment
         }
 
         Intent intent = CsCallActivity.newInstance(getContext());
-        intent.putExtra("callingResponse", o);
+        intent.putExtra("callingResponse", callingResponse);
         intent.putExtra("callingType", 1);
         startActivity(intent);
     }
 
     @Override
-    public void onMaintain(String data) {
-        if (data != null) {
-            gotoMaintain(data);
+    public void onMaintain(String message) {
+        if (message != null) {
+            gotoMaintain(message);
         }
     }
 

@@ -169,12 +169,12 @@ public class AssignerV2Fragment extends BaseFragment implements AssignerV2FrMvpV
 
 
     @Override
-    public void onMaintain(String m) {
+    public void onMaintain(String message) {
 
         // A null maintenance message is ignored, and the maintenance screen is not opened.
-        if (m != null) {
+        if (message != null) {
 
-            gotoMaintain(m);
+            gotoMaintain(message);
 
         }
 

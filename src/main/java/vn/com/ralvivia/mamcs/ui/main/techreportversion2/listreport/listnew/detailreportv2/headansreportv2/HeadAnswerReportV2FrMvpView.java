@@ -20,7 +20,7 @@ public interface HeadAnswerReportV2FrMvpView extends MvpView {
 
     void didChangeStatus();
 
-    void onMaintain(String m);
+    void onMaintain(String message);
 
 
 }

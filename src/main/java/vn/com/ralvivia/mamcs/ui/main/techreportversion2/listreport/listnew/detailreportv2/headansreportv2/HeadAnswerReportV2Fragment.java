@@ -206,9 +206,9 @@ public class HeadAnswerReportV2Fragment extends BaseFragment implements HeadAnsw
     }
 
     @Override
-    public void onMaintain(String id) {
-        if (id != null) {
-            gotoMaintain(id);
+    public void onMaintain(String message) {
+        if (message != null) {
+            gotoMaintain(message);
         }
     }
 
