@@ -14,7 +14,6 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -362,8 +361,8 @@ public class TechReportAMFragment extends BaseFragment implements TechReportAMFr
         // Setting the content again inflates a fresh layout, so the title and description start
         // empty each time the popup opens.
         dialog.setContentView(R.layout.popup_request_call_support);
-        ((Button) dialog.findViewById(R.id.btnDisMiss)).setOnClickListener(view -> disMissDialog());
-        ((Button) dialog.findViewById(R.id.btnRequestCall)).setOnClickListener(view -> {
+        dialog.findViewById(R.id.btnDisMiss).setOnClickListener(view -> disMissDialog());
+        dialog.findViewById(R.id.btnRequestCall).setOnClickListener(view -> {
             String tile = ((EditText) dialog.findViewById(R.id.edtTitleError)).getText().toString();
             String description = ((EditText) dialog.findViewById(R.id.edtDescription)).getText().toString();
             // Checks run in order title, description, system error, and the request is sent only

@@ -38,7 +38,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLConnection;
 
 import timber.log.Timber;
 
@@ -198,7 +197,7 @@ public class PreviewReportAMAMDialog extends BaseDialog implements PreviewReport
 
                         // instrument returns Object, so the connection is cast back. The wrapping
                         // reports the request to Firebase Performance Monitoring.
-                        urlConnection = (HttpURLConnection) (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+                        urlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
                         urlConnection.connect();
 
                         if (urlConnection.getResponseCode() != HttpURLConnection.HTTP_OK)
