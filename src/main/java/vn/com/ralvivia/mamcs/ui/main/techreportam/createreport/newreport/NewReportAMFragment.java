@@ -338,10 +338,10 @@ public class NewReportAMFragment extends BaseFragment implements NewReportAMView
                 AppLogger.e("Error", "Exception " + e.getMessage());
             }
         } else {
-            // The flag 1 is POP_BACK_STACK_INCLUSIVE. It pops down to and including
+            // POP_BACK_STACK_INCLUSIVE pops down to and including
             // CreateReportAMFragment, then down to and including TechReportAMFragment.
-            fragmentManager.popBackStack(CreateReportAMFragment.TAG, 1);
-            fragmentManager.popBackStack(TechReportAMFragment.TAG, 1);
+            fragmentManager.popBackStack(CreateReportAMFragment.TAG, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            fragmentManager.popBackStack(TechReportAMFragment.TAG, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
 
