@@ -62,8 +62,8 @@ public class NewReportAMPresenter<V extends NewReportAMView> extends BasePresent
                             // The data arrives as an untyped Object, so it is written back to JSON
                             // and read again as the typed model. It must serialize to a JSON
                             // object or the cast fails.
-                            String responseJVO = gson.toJson(response.getData());
-                            JsonObject object = (JsonObject) new JsonParser().parse(responseJVO);
+                            String responseJson = gson.toJson(response.getData());
+                            JsonObject object = (JsonObject) new JsonParser().parse(responseJson);
                             ReportTemplateBySystemError reportTemplate = gson.fromJson(object, new TypeToken<ReportTemplateBySystemError>() {
                             }.getType());
                             getMvpView().getReportTemplateSuccess(reportTemplate);
@@ -117,8 +117,8 @@ public class NewReportAMPresenter<V extends NewReportAMView> extends BasePresent
                         @Override
                         public void onNetworkRequestSuccess(Response<Object> response) {
                             if (response.isSuccessNonNull()) {
-                                String responseJVO = gson.toJson(response.getData());
-                                JsonObject object = (JsonObject) new JsonParser().parse(responseJVO);
+                                String responseJson = gson.toJson(response.getData());
+                                JsonObject object = (JsonObject) new JsonParser().parse(responseJson);
                                 UploadResponse uploadResponse = gson.fromJson(object, new TypeToken<UploadResponse>() {}.getType());
                                 // The local path, server id and answer path are recorded only for
                                 // files the server accepted.

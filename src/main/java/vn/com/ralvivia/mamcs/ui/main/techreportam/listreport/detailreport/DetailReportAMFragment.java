@@ -1172,18 +1172,18 @@ public class DetailReportAMFragment extends BaseFragment implements DetailReport
                 new TimePickerDialog.OnTimeSetListener() {
                     @Override
                     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-                        String temp = tvSetDate.getText().toString();
+                        String textDate = tvSetDate.getText().toString();
                         if (hourOfDay < 10) {
                             if (minute < 10) {
-                                setDate(temp + " 0" + hourOfDay + ":0" + minute);
+                                setDate(textDate + " 0" + hourOfDay + ":0" + minute);
                             } else {
-                                setDate(temp + " 0" + hourOfDay + ":" + minute);
+                                setDate(textDate + " 0" + hourOfDay + ":" + minute);
                             }
                         } else {
                             if (minute < 10) {
-                                setDate(temp + " " + hourOfDay + ":0" + minute);
+                                setDate(textDate + " " + hourOfDay + ":0" + minute);
                             } else {
-                                setDate(temp + " " + hourOfDay + ":" + minute);
+                                setDate(textDate + " " + hourOfDay + ":" + minute);
                             }
                         }
 

@@ -464,12 +464,12 @@ public class NewReportV2ChildAdapter extends RecyclerView.Adapter<BaseViewHolder
                                 result = result.concat(question.getAnswer().getAnswer().get(question.getAnswer().getAnswerArray().get(i)) + ", ");
                             }
                         }
-                        StringBuilder r = new StringBuilder(result);
+                        StringBuilder sb = new StringBuilder(result);
                         // Removes the trailing ", ". When no index matched, the text stays empty.
                         if (result.length() >= 2) {
-                            r.delete(result.length() - 2, result.length());
+                            sb.delete(result.length() - 2, result.length());
                         }
-                        tvDropdown.setText(r.toString());
+                        tvDropdown.setText(sb.toString());
                     }
                     tvDropdown.setVisibility(View.VISIBLE);
                     tvDropdown.setOnClickListener(v -> onNewReportV2Listener.onSelectDropdown(id - 1, idParent - 1, idChild - 1, question.getAnswer().getAnswer(), "Multiple_choice", tvDropdown, choice));
@@ -721,11 +721,11 @@ public class NewReportV2ChildAdapter extends RecyclerView.Adapter<BaseViewHolder
                                     result = result.concat(question.getSubAnswer().getAnswer().get(question.getSubAnswer().getAnswerArray().get(i)) + ", ");
                                 }
                             }
-                            StringBuilder r = new StringBuilder(result);
+                            StringBuilder sb = new StringBuilder(result);
                             if (result.length() >= 2) {
-                                r.delete(result.length() - 2, result.length());
+                                sb.delete(result.length() - 2, result.length());
                             }
-                            tvDropdownSub.setText(r.toString());
+                            tvDropdownSub.setText(sb.toString());
                         }
                         tvDropdownSub.setVisibility(View.VISIBLE);
                         tvDropdownSub.setOnClickListener(v -> onNewReportV2Listener.onSelectDropdownSub(id - 1, idParent - 1, idChild - 1, question.getSubAnswer().getAnswer(), "Multiple_choice", tvDropdownSub, choiceSub));

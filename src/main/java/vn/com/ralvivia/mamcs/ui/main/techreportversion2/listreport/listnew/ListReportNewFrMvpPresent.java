@@ -13,7 +13,7 @@ public interface ListReportNewFrMvpPresent<V extends ListReportNewFrMvpView> ext
     /**
      * isOwner only matters when status is 0.
      */
-    void getReport(String tag, int status, String key, String value, boolean showLoading, boolean isOwner);
+    void getReport(String tag, int status, String key, String keyword, boolean showLoading, boolean isOwner);
 
     void getMoreReport(String tag);
 

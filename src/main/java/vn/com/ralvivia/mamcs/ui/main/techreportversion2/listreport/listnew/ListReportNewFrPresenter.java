@@ -71,7 +71,7 @@ public class ListReportNewFrPresenter<V extends ListReportNewFrMvpView> extends 
     }
 
     @Override
-    public void getReport(String tag, int status, String key, String over, boolean showLoading, boolean isOwner) {
+    public void getReport(String tag, int status, String key, String keyword, boolean showLoading, boolean isOwner) {
         // A new search always restarts from page 1.
         page = 1;
         // A missing user detail or data gives userId -1.
@@ -81,7 +81,7 @@ public class ListReportNewFrPresenter<V extends ListReportNewFrMvpView> extends 
         // Any nonzero status filters by the user. Status 0 filters by the user only when isOwner
         // is set. For example, status 0 with isOwner false sends -1.
         queries1 = NetworkParams.reportQueriesInt(status, status != 0 ? userId : isOwner ? userId : -1, page);
-        queries2 = NetworkParams.reportQueriesString(key, over);
+        queries2 = NetworkParams.reportQueriesString(key, keyword);
         // The same literal "4.4.1" is sent in getMoreReport and doChangeStatus.
         doNetworkRequest(tag,
                 NetworkBuilder.api().getReportsV2(NetworkParams.authHeader(getDataManager().generateAuthToken()), queries2, queries1, "4.4.1"),

@@ -189,12 +189,12 @@ public class AnswerReportV2FrPresenter<V extends AnswerReportV2FrMvpView> extend
 
                             // The data arrives as an untyped Object, so it is written back to JSON
                             // and read again as CallingResponse.
-                            String jsonObject = gson.toJson(response.getData());
+                            String jsonString = gson.toJson(response.getData());
 
                             JsonParser parser = new JsonParser();
                             // The cast needs the data to be a JSON object. A null or non-object
                             // payload throws here instead of reaching the view.
-                            JsonObject o = (JsonObject) parser.parse(jsonObject);
+                            JsonObject o = (JsonObject) parser.parse(jsonString);
                             callingResponse = gson.fromJson(o, CallingResponse.class);
 
                             getMvpView().callingSuccess(callingResponse);
