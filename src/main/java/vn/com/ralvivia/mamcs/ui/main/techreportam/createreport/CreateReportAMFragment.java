@@ -202,9 +202,8 @@ public class CreateReportAMFragment extends BaseFragment implements CreateReport
         preference = Preference.buildInstance(getContext());
         userDetail = preference.getUserDetail();
 
-        Activity parentActivity = activity;
-        if (parentActivity instanceof MainWithBackActivity) {
-            ((MainWithBackActivity) parentActivity).changeTitle(false, getString(R.string.title_create_reportV2).toUpperCase());
+        if (activity instanceof MainWithBackActivity) {
+            ((MainWithBackActivity) activity).changeTitle(false, getString(R.string.title_create_reportV2).toUpperCase());
         }
 
         // With no arguments, fromLeftMenu keeps its default of false.
@@ -374,9 +373,8 @@ public class CreateReportAMFragment extends BaseFragment implements CreateReport
     @Override
     public void onDetach() {
         super.onDetach();
-        Activity parentActivity = activity;
-        if (parentActivity instanceof MainWithBackActivity) {
-            ((MainWithBackActivity) parentActivity).changeTitle(false, getString(R.string.title_technical_report).toUpperCase());
+        if (activity instanceof MainWithBackActivity) {
+            ((MainWithBackActivity) activity).changeTitle(false, getString(R.string.title_technical_report).toUpperCase());
             ((MainWithBackActivity) activity).setOverrideBackStack(false);
             ((MainWithBackActivity) activity).setOnBackReportAMListener(null);
         }
@@ -631,23 +629,18 @@ public class CreateReportAMFragment extends BaseFragment implements CreateReport
                 String partsWarranty = edtPartWarranty.getText().toString();
                 String partsUnmber = edtPartsNumber.getText().toString();
                 String edtBienSo = edtLicensePlates.getText().toString();
-                String modelCode = model_code;
-                String modelYear = model_year;
-                String odo = this.odo;
-                String wtyTypes = wty_typesCode;
                 // Stays empty when no lookup has succeeded or the lookup had no warranty end date.
                 String warrantyEndDate = "";
                 if (dataVIN != null && !TextUtils.isEmpty(dataVIN.getWarranty_end())) {
                     warrantyEndDate = CommonUtils.changeDateFormatV2(dataVIN.getWarranty_end());
                 }
-                String prioritiesCode = this.prioritiesCode;
                 String edtComment = this.edtComment.getText().toString();
                 String edtReportName = this.edtReportName.getText().toString();
                 // true and the tag let the new screen be added on top. This screen and its entries
                 // stay underneath.
                 AppUtils.addFragmentToActivity(((MainWithBackActivity) activity).getSupportFragmentManager(),
                         NewReportAMFragment.newInstance(systemError, VIN, defectedIdLv2, symptomIdLv3, edtComment, reportType, dbmOder, partsWarranty,
-                                partsUnmber, edtBienSo, modelCode, modelYear, odo, wtyTypes, warrantyEndDate, prioritiesCode,
+                                partsUnmber, edtBienSo, model_code, model_year, odo, wty_typesCode, warrantyEndDate, prioritiesCode,
                                 edtReportName, fromLeftMenu), R.id.frMainWithBack, true, NewReportAMFragment.TAG);
             }
         } else if (reportType == ReportType.PHEDUYETBAOHANH.getId()) {
@@ -678,25 +671,19 @@ public class CreateReportAMFragment extends BaseFragment implements CreateReport
             } else {
                 String VIN = edtVIN.getText().toString();
                 int systemError = Integer.parseInt(systemErrorID);
-                String dbmOder = dbm_order;
                 // The part's key field is sent, not the description shown in tvPartName.
                 String partsWarranty = warrantyPartsCode;
                 String partsUnmber = edtPartsNumber.getText().toString();
                 String edtBienSo = edtLicensePlates.getText().toString();
-                String modelCode = model_code;
-                String modelYear = model_year;
-                String odo = this.odo;
-                String wtyTypes = wty_typesCode;
                 String warrantyEndDate = "";
                 if (dataVIN != null && !TextUtils.isEmpty(dataVIN.getWarranty_end())) {
                     warrantyEndDate = CommonUtils.changeDateFormatV2(dataVIN.getWarranty_end());
                 }
-                String prioritiesCode = this.prioritiesCode;
                 String edtComment = this.edtComment.getText().toString();
                 String edtReportName = this.edtReportName.getText().toString();
                 AppUtils.addFragmentToActivity(((MainWithBackActivity) activity).getSupportFragmentManager(),
-                        NewReportAMFragment.newInstance(systemError, VIN, defectedIdLv2, symptomIdLv3, edtComment, reportType, dbmOder, partsWarranty,
-                                partsUnmber, edtBienSo, modelCode, modelYear, odo, wtyTypes, warrantyEndDate, prioritiesCode,
+                        NewReportAMFragment.newInstance(systemError, VIN, defectedIdLv2, symptomIdLv3, edtComment, reportType, dbm_order, partsWarranty,
+                                partsUnmber, edtBienSo, model_code, model_year, odo, wty_typesCode, warrantyEndDate, prioritiesCode,
                                 edtReportName, fromLeftMenu), R.id.frMainWithBack, true, NewReportAMFragment.TAG);
             }
         }
