@@ -35,7 +35,7 @@ public interface CreateReportAMFrMvpView extends MvpView  {
 
     void getListSystemErrorSuccess(List<SystemError> systemErrors);
 
-    void getCheckVINSuccess(DataVIN vin);
+    void getCheckVINSuccess(DataVIN dataVIN);
 
     void getListDBMOrderSuccess(List<DBMOrder> data);
 

@@ -13,7 +13,7 @@ public interface NewReportAMView extends MvpView {
 
     void upLoadVideoSuccess();
 
-    void createReportSuccess(String data);
+    void createReportSuccess(String message);
 
     /**
      * Called instead of showMessage when the server reports maintenance.

@@ -19,22 +19,22 @@ import vn.com.ralvivia.mamcs.models.reportam.detailreport.TechReportAnswer;
 public interface DetailReportAMView extends MvpView {
     void getListFAQSuccess(List<FAQAM> lstFAQ);
 
-    void getMoreListFAQSuccess(List<FAQAM> vbFAQ);
+    void getMoreListFAQSuccess(List<FAQAM> faqs);
 
     void getDetailFAQSuccess(FAQDetailResponse detailResponse);
 
     void getPDFSuccess(Response<ResponseBody> pdfResponse);
 
     /**
-     * isApprove comes with the server message, so the screen can react differently to an approval.
+     * isDraft comes with the server message, so the screen can react differently to a saved draft.
      */
-    void updateReportSuccess(String message, boolean isApprove);
+    void updateReportSuccess(String message, boolean isDraft);
 
     void getDetailReportSuccess(DetailReport detailReport);
 
     void getCheckVINSuccess(DataVIN dataVIN);
 
-    void addCommentSuccess(String message);
+    void addCommentSuccess(String changeToStatus);
 
     void postCommentSuccess();
 
