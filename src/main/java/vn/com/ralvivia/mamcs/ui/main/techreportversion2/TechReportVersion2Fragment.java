@@ -329,13 +329,12 @@ public class TechReportVersion2Fragment extends BaseFragment implements TechRepo
                 case 1: // New report
                     // The new report list always uses status 0.
                     fragment = ListReportFragment.newInstance(0);
-                    String tag2 = ListReportFragment.TAG;
                     // Navigation happens only inside MainWithBackActivity. In any other host the
                     // click does nothing.
                     if (activity instanceof MainWithBackActivity) {
                         AppUtils.addFragmentToActivityNoTransition(((MainWithBackActivity) activity).
                                         getSupportFragmentManager(), fragment,
-                                R.id.frMainWithBack, true, tag2);
+                                R.id.frMainWithBack, true, ListReportFragment.TAG);
                     }
                     break;
                 case 2: // List report
@@ -348,13 +347,11 @@ public class TechReportVersion2Fragment extends BaseFragment implements TechRepo
                     // The list entry passes status from the arguments, which is 0 or -1 when none
                     // was given.
                     fragment = ListReportFragment.newInstance(status);
-                    String tag = ListReportFragment.TAG;
                     fragment = ListReportFragment.newInstance(status);
-                    String tag1 = ListReportFragment.TAG;
                     if (activity instanceof MainWithBackActivity) {
                         AppUtils.addFragmentToActivityNoTransition(((MainWithBackActivity) activity).
                                         getSupportFragmentManager(), fragment,
-                                R.id.frMainWithBack, true, tag1);
+                                R.id.frMainWithBack, true, ListReportFragment.TAG);
                     }
                     break;
                 case 3: // Report opened
