@@ -578,9 +578,9 @@ public class CreateReportAMFragment extends BaseFragment implements CreateReport
             case R.id.tvChooseDefectedCodeLv2:
                 ArrayList<String> list = new ArrayList<>();
                 if (listDefectedCodeLevel2 != null) {
-                    for (DefectedCode symtom : listDefectedCodeLevel2) {
-                        if (!TextUtils.isEmpty(symtom.getFullName())) {
-                            list.add(symtom.getFullName());
+                    for (DefectedCode defectedCode : listDefectedCodeLevel2) {
+                        if (!TextUtils.isEmpty(defectedCode.getFullName())) {
+                            list.add(defectedCode.getFullName());
                         }
                     }
                 }
@@ -702,10 +702,10 @@ public class CreateReportAMFragment extends BaseFragment implements CreateReport
     public void onClickChoosePartWarranty() {
         ArrayList<String> listCategory = new ArrayList<>();
         if (listWarrantyParts != null) {
-            for (WarrantyParts purchaseType : listWarrantyParts) {
+            for (WarrantyParts warrantyPart : listWarrantyParts) {
                 // Key fields are listed without filtering, so a picked position lines up with
                 // listWarrantyParts. Before a DBM order is picked the list is empty.
-                listCategory.add(purchaseType.getKeyField());
+                listCategory.add(warrantyPart.getKeyField());
             }
         }
         showDialogFilter("Phụ tùng bảo hành", tvChoosePartWarranty.getText().toString(), listCategory, TYPE_FILTER_WARANTY_PARTS, this);
@@ -764,8 +764,8 @@ public class CreateReportAMFragment extends BaseFragment implements CreateReport
     public void setChoosePriorityLevel() {
         ArrayList<String> listCategory = new ArrayList<>();
         if (listPriorities != null) {
-            for (Priorities forpriorities : masterData.getPriorities()) {
-                listCategory.add(forpriorities.getName());
+            for (Priorities priority : masterData.getPriorities()) {
+                listCategory.add(priority.getName());
             }
         }
         showDialogFilter("Mức độ ưu tiên", tvPriorityLevel.getText().toString(), listCategory, TYPE_FILTER_PRIORITY_LEVEL, this);

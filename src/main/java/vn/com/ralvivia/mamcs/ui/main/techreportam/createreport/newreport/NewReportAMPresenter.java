@@ -97,8 +97,8 @@ public class NewReportAMPresenter<V extends NewReportAMView> extends BasePresent
         // A null or empty selection leaves the stack empty. upLoad then sends nothing, and neither
         // the adapter nor the view callbacks are reached.
         if (chooseFiles != null) {
-            for (String f : chooseFiles) {
-                stackFile.push(new DataMediaV2(f, listQuestionPosition, questionPosition));
+            for (String fileItem : chooseFiles) {
+                stackFile.push(new DataMediaV2(fileItem, listQuestionPosition, questionPosition));
             }
         }
         upLoad(tag, stackFile, listQuestionPosition, questionPosition, listQuestion, listPathFile, photoAdapter, isImage, imgAdd);

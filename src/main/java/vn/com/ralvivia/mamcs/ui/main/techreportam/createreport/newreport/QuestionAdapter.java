@@ -61,14 +61,14 @@ public class QuestionAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     /**
      * Refills the existing list object in place, so anyone holding that list sees the new content.
-     * courses must be non-null while the list exists, because addAll rejects null.
+     * questions must be non-null while the list exists, because addAll rejects null.
      */
-    public void replace(List<Question> courses) {
+    public void replace(List<Question> questions) {
         if (this.questionList != null) {
             this.questionList.clear();
-            this.questionList.addAll(courses);
+            this.questionList.addAll(questions);
         } else {
-            this.questionList = courses;
+            this.questionList = questions;
         }
     }
 

@@ -256,14 +256,14 @@ public class DetailReportAMFragment extends BaseFragment implements DetailReport
     }
 
     /**
-     * fromRFUL is stored under ARG_FROM_VIN_DIALOG. When true, the report is read-only and the
+     * fromVinDialog is stored under ARG_FROM_VIN_DIALOG. When true, the report is read-only and the
      * feedback, status and PDF controls stay hidden.
      */
-    public static DetailReportAMFragment newInstance(String reportId, boolean fromRFUL) {
+    public static DetailReportAMFragment newInstance(String reportId, boolean fromVinDialog) {
         DetailReportAMFragment fragment = new DetailReportAMFragment();
         Bundle bundle = new Bundle();
         bundle.putString(ARG_REPORT_ID, reportId);
-        bundle.putBoolean(ARG_FROM_VIN_DIALOG, fromRFUL);
+        bundle.putBoolean(ARG_FROM_VIN_DIALOG, fromVinDialog);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -765,7 +765,7 @@ public class DetailReportAMFragment extends BaseFragment implements DetailReport
             File destinationFolder = new File(downloadPath);
 
 
-            File futureStudioIconFile = new File(destinationFolder, fileName);
+            File pdfFile = new File(destinationFolder, fileName);
 
             InputStream inputStream = null;
             OutputStream outputStream = null;
@@ -778,7 +778,7 @@ public class DetailReportAMFragment extends BaseFragment implements DetailReport
                 long fileSize = body.contentLength();
                 int fileSizeDownloaded = 0;
                 inputStream = body.byteStream();
-                outputStream = new FileOutputStream(futureStudioIconFile);
+                outputStream = new FileOutputStream(pdfFile);
                 while (true) {
                     int read = inputStream.read(fileReader);
                     if (read == -1) {
@@ -803,7 +803,7 @@ public class DetailReportAMFragment extends BaseFragment implements DetailReport
                 // The viewer opens only when the byte count equals the declared length. An unknown
                 // (-1) length therefore shows the message and never opens the PDF.
                 if (fileSizeDownloaded == fileSize) {
-                    AppUtils.addFragmentToActivityNoTransition(((MainWithBackActivity) activity).getSupportFragmentManager(), ViewPDFReportAMFragment.newInstance(futureStudioIconFile.getPath(), fileName), R.id.frMainWithBack, true, ViewPDFReportAMFragment.TAG);
+                    AppUtils.addFragmentToActivityNoTransition(((MainWithBackActivity) activity).getSupportFragmentManager(), ViewPDFReportAMFragment.newInstance(pdfFile.getPath(), fileName), R.id.frMainWithBack, true, ViewPDFReportAMFragment.TAG);
                 }
                 outputStream.flush();
 
