@@ -51,7 +51,7 @@ public class WarrantyConfirmV2Fragment extends BaseFragment implements WarrantyC
     TextView tvSympton;
     @BindView(R.id.btnDone)
     Button btnDone;
-    private Preference pre;
+    private Preference preference;
     private UserDetail userDetail;
     private DataReport dataReport;
     private Activity activity = getActivity();
@@ -84,8 +84,8 @@ public class WarrantyConfirmV2Fragment extends BaseFragment implements WarrantyC
     @Override
     protected void init(View view) {
         activity = getActivity();
-        pre = Preference.buildInstance(getContext());
-        userDetail = pre.getUserDetail();
+        preference = Preference.buildInstance(getContext());
+        userDetail = preference.getUserDetail();
 
         ((MainWithBackActivity) activity).setReportV2Interface(this);
         ((MainWithBackActivity) activity).setOverrideBackStack(true);

@@ -269,16 +269,16 @@ public class DetailReportV2ChildAdapter extends RecyclerView.Adapter<BaseViewHol
                     tvLabelNewReport.setText(id + "." + idParent + "." + position + ". " + question.getQuestion() + ": ");
 
                     if (question.getAnswerSubmit().getMedia() != null && question.getAnswerSubmit().getMedia().size() > 0) {
-                        List<String> listImage2 = new ArrayList<>();
+                        List<String> listVideo = new ArrayList<>();
                         for (AnswerMedia media : question.getAnswerSubmit().getMedia()) {
-                            listImage2.add(media.getLink_file());
+                            listVideo.add(media.getLink_file());
                         }
                         // Built with first argument 1, where the image branch uses 0.
                         rcChoosedVideoAdapter = new RcChoosedImageAdapter(1, null, true);
                         rcImage.setVisibility(View.VISIBLE);
                         rcImage.setHasFixedSize(true);
                         rcImage.setAdapter(rcChoosedVideoAdapter);
-                        rcChoosedVideoAdapter.replacePaths(listImage2);
+                        rcChoosedVideoAdapter.replacePaths(listVideo);
                         onNewReportV2Listener.onChooseVideo(rcChoosedVideoAdapter);
                     } else {
                         tvLabelNewReport.setVisibility(View.GONE);
