@@ -218,9 +218,9 @@ public class CreateReportV2Fragment extends BaseFragment
     }
 
     @Override
-    public void onMaintain(String maintain) {
-        if (maintain != null) {
-            gotoMaintain(maintain);
+    public void onMaintain(String message) {
+        if (message != null) {
+            gotoMaintain(message);
         }
     }
 
