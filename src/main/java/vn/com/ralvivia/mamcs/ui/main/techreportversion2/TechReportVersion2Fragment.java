@@ -257,11 +257,10 @@ public class TechReportVersion2Fragment extends BaseFragment implements TechRepo
         // opens only when both are granted.
         if (report.areAllPermissionsGranted()) {
             fragment = CreateReportV2Fragment.newInstance();
-            String tag = CreateReportV2Fragment.TAG;
             if (activity instanceof MainWithBackActivity) {
                 AppUtils.addFragmentToActivityNoTransition(((MainWithBackActivity) activity).
                                 getSupportFragmentManager(), fragment,
-                        R.id.frMainWithBack, true, tag);
+                        R.id.frMainWithBack, true, CreateReportV2Fragment.TAG);
             }
         } else {
             showMessage(getString(R.string.msg_grant_permission_camera_micro));
@@ -296,11 +295,10 @@ public class TechReportVersion2Fragment extends BaseFragment implements TechRepo
                             @Override
                             public void onNegativeDialogMessageClick(DialogInterface dialog) {
                                 fragment = CreateReportV2Fragment.newInstance();
-                                String tag = CreateReportV2Fragment.TAG;
                                 if (activity instanceof MainWithBackActivity) {
                                     AppUtils.addFragmentToActivityNoTransition(((MainWithBackActivity) activity).
                                                     getSupportFragmentManager(), fragment,
-                                            R.id.frMainWithBack, true, tag);
+                                            R.id.frMainWithBack, true, CreateReportV2Fragment.TAG);
                                 }
                             }
                         });
@@ -312,11 +310,10 @@ public class TechReportVersion2Fragment extends BaseFragment implements TechRepo
                                 && ContextCompat.checkSelfPermission(getActivity().getApplicationContext(),
                                 Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
                             fragment = CreateReportV2Fragment.newInstance();
-                            String tag = CreateReportV2Fragment.TAG;
                             if (activity instanceof MainWithBackActivity) {
                                 AppUtils.addFragmentToActivityNoTransition(((MainWithBackActivity) activity).
                                                 getSupportFragmentManager(), fragment,
-                                        R.id.frMainWithBack, true, tag);
+                                        R.id.frMainWithBack, true, CreateReportV2Fragment.TAG);
                             }
                         } else {
                             checkPermissionCall = true;
