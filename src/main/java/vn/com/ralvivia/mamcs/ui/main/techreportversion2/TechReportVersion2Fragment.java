@@ -276,13 +276,13 @@ public class TechReportVersion2Fragment extends BaseFragment implements TechRepo
     }
 
     /**
-     * id is an adapter position. The switch uses the entry's own menu id, so when create is
-     * hidden, position 0 is the new or list entry. The size check ignores positions past the list.
+     * The switch uses the entry's own menu id, so when create is hidden, position 0 is the new or
+     * list entry. The size check ignores positions past the list.
      */
     @Override
-    public void onClick(int id) {
-        if (id < mDataset.size()) {
-            switch (mDataset.get(id).getId()) {
+    public void onClick(int position) {
+        if (position < mDataset.size()) {
+            switch (mDataset.get(position).getId()) {
                 case 0: // Create report
                     // Without the service, "Có" opens settings and "Không" opens the create screen
                     // with no permission check.

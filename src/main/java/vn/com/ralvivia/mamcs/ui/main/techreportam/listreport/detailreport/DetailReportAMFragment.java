@@ -651,7 +651,7 @@ public class DetailReportAMFragment extends BaseFragment implements DetailReport
     }
 
     @Override
-    public void onClick(int id) {
+    public void onClick(int position) {
 
     }
 
