@@ -208,9 +208,9 @@ public class FeedBackAMAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     // Clicks pass the tapped index and the whole image list on.
                     // onFeedbackReportItem is not null-checked, so it must be set before images
                     // can be tapped.
-                    imagesFeedbackAdapter.setOnImageClickListener(position1 -> {
-                        Log.e("DEBUG", "Link" + pathFiles.getPathFile().getImages().get(position1));
-                        onFeedbackReportItem.onClickItemImage(position1, pathFiles.getPathFile().getImages());
+                    imagesFeedbackAdapter.setOnImageClickListener(imagePosition -> {
+                        Log.e("DEBUG", "Link" + pathFiles.getPathFile().getImages().get(imagePosition));
+                        onFeedbackReportItem.onClickItemImage(imagePosition, pathFiles.getPathFile().getImages());
                     });
                 }
 
@@ -231,7 +231,7 @@ public class FeedBackAMAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
                     // Same as for images: the tapped index and the whole video list go to
                     // onFeedbackReportItem, which must already be set.
-                    videosFeedbackAdapter.setOnVideoClickListener(position12 -> onFeedbackReportItem.onClickItemVideo(position12, pathFiles.getPathFile().getVideos()));
+                    videosFeedbackAdapter.setOnVideoClickListener(videoPosition -> onFeedbackReportItem.onClickItemVideo(videoPosition, pathFiles.getPathFile().getVideos()));
                 }
 
             }
