@@ -24,14 +24,14 @@ import vn.com.ralvivia.mamcs.models.reportversion2.DataWithPageReport;
 import vn.com.ralvivia.mamcs.utils.AppLogger;
 
 /**
- * Paging state lives here: queries1 holds the integer filters including "page", and queries2 holds
- * the string filters. getMoreReport reuses both.
+ * Paging state lives here: intQueries holds the integer filters including "page", and
+ * stringQueries holds the string filters. getMoreReport reuses both.
  */
 public class ListReportNewFrPresenter<V extends ListReportNewFrMvpView> extends BasePresenter<V>
         implements ListReportNewFrMvpPresent<V> {
 
-    private HashMap<String, Integer> queries1;
-    private HashMap<String, String> queries2;
+    private HashMap<String, Integer> intQueries;
+    private HashMap<String, String> stringQueries;
     private HashMap<String, String> queries;
     private boolean canLoadMore;
     private int page = 1;
@@ -80,11 +80,11 @@ public class ListReportNewFrPresenter<V extends ListReportNewFrMvpView> extends 
                 getDataManager().getUserDetail().getData().getId() : -1;
         // Any nonzero status filters by the user. Status 0 filters by the user only when isOwner
         // is set. For example, status 0 with isOwner false sends -1.
-        queries1 = NetworkParams.reportQueriesInt(status, status != 0 ? userId : isOwner ? userId : -1, page);
-        queries2 = NetworkParams.reportQueriesString(key, keyword);
+        intQueries = NetworkParams.reportQueriesInt(status, status != 0 ? userId : isOwner ? userId : -1, page);
+        stringQueries = NetworkParams.reportQueriesString(key, keyword);
         // The same literal "4.4.1" is sent in getMoreReport and doChangeStatus.
         doNetworkRequest(tag,
-                NetworkBuilder.api().getReportsV2(NetworkParams.authHeader(getDataManager().generateAuthToken()), queries2, queries1, "4.4.1"),
+                NetworkBuilder.api().getReportsV2(NetworkParams.authHeader(getDataManager().generateAuthToken()), stringQueries, intQueries, "4.4.1"),
                 () -> {
                     if (showLoading) getMvpView().showLoading();
                 }, () -> {
@@ -117,19 +117,19 @@ public class ListReportNewFrPresenter<V extends ListReportNewFrMvpView> extends 
 
     @Override
     public void getMoreReport(String tag) {
-        // Must follow getReport, which builds queries1 and queries2.
+        // Must follow getReport, which builds intQueries and stringQueries.
         if (canLoadMore) {
             // The page advances before the request is sent. After getReport, the first call asks
             // for page 2, the next for page 3.
             page++;
             // This changes the same map that getReport stored, so the string filters and user
             // filter carry over.
-            queries1.put("page", page);
+            intQueries.put("page", page);
             // canLoadMore is set to false when the request starts, which blocks repeat calls while
             // it runs. Only a success with page info sets it again. An error or a missing dataPage
             // stops paging until getReport runs.
             doNetworkRequest(tag,
-                    NetworkBuilder.api().getReportsV2(NetworkParams.authHeader(getDataManager().generateAuthToken()), queries2, queries1, "4.4.1"),
+                    NetworkBuilder.api().getReportsV2(NetworkParams.authHeader(getDataManager().generateAuthToken()), stringQueries, intQueries, "4.4.1"),
                     () -> canLoadMore = false, () -> {
                     }, new OnNetworkRequest<Response<Object>>() {
                         @Override
