@@ -363,11 +363,11 @@ public class TechReportAMFragment extends BaseFragment implements TechReportAMFr
         dialog.setContentView(R.layout.popup_request_call_support);
         dialog.findViewById(R.id.btnDisMiss).setOnClickListener(view -> disMissDialog());
         dialog.findViewById(R.id.btnRequestCall).setOnClickListener(view -> {
-            String tile = ((EditText) dialog.findViewById(R.id.edtTitleError)).getText().toString();
+            String title = ((EditText) dialog.findViewById(R.id.edtTitleError)).getText().toString();
             String description = ((EditText) dialog.findViewById(R.id.edtDescription)).getText().toString();
             // Checks run in order title, description, system error, and the request is sent only
             // when all three are filled in.
-            if (TextUtils.isEmpty(tile)) {
+            if (TextUtils.isEmpty(title)) {
                 showMessage("Chưa nhập tiêu đề lỗi");
             } else if (TextUtils.isEmpty(description)) {
                 showMessage("Chưa nhập mô tả");
@@ -375,7 +375,7 @@ public class TechReportAMFragment extends BaseFragment implements TechReportAMFr
                 showMessage("Chưa chọn hệ thống lỗi");
             } else {
                 // The user id comes from the user detail held by the data manager.
-                presenter.postRequestCall(CommonUtils.getDeviceId(getContext()), presenter.getDataManager().getUserDetail().getData().getId(), tile, description, system_err_id);
+                presenter.postRequestCall(CommonUtils.getDeviceId(getContext()), presenter.getDataManager().getUserDetail().getData().getId(), title, description, system_err_id);
             }
         });
         TextView tvChooseSystemError = dialog.findViewById(R.id.tvChooseSystemError);

@@ -71,10 +71,10 @@ public class CallSupportFragment extends BaseFragment implements CallSupportFrMv
      * Resets the status filter to exactly one code and ticks only the "Chưa gọi" title. listCheck
      * must stay index-aligned with StatusVideoCall.getListTitle().
      */
-    public void reloadList(int stt){
+    public void reloadList(int statusId){
         status.clear();
         listCheck.clear();
-        status.add(stt);
+        status.add(statusId);
         tvFilterStatus.setText("Chưa gọi, ");
         for (String title: StatusVideoCall.getListTitle()){
             if(title.equals("Chưa gọi")){

@@ -200,7 +200,7 @@ public class VinDialog extends BaseDialog implements OnColumnAndRowClickListener
     }
 
     @Override
-    public void onColumnAndRowClick(String value, int row, int col) {
+    public void onColumnAndRowClick(String tableName, int row, int col) {
         // Only column 0 reacts. The row index goes straight into the warranty-history list, so
         // table rows must keep that list's order.
         if (col == 0 && dataVIN != null && dataVIN.getListWarrantyHistory().size() > 0) {
