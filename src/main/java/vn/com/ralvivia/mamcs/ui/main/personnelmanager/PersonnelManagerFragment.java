@@ -326,7 +326,7 @@ public class PersonnelManagerFragment extends BaseFragment implements PersonnelM
                                         pos -> {
                                             // pos indexes the adapter's displayed list, and the
                                             // item at that position must be a ListAccount.
-                                            ListAccount listAccount = (ListAccount) personnelManagerAdapter.getListShow().get(pos);
+                                            ListAccount listAccount = personnelManagerAdapter.getListShow().get(pos);
                                             onItemClickAccount.onClickAccount(listAccount);
                                         }
                                 ));
@@ -347,7 +347,7 @@ public class PersonnelManagerFragment extends BaseFragment implements PersonnelM
      * and only for a non-null item. The outcome arrives in deleteSuccess.
      */
     public void deleteAccount(int pos) {
-        ListAccount listAccount = (ListAccount) personnelManagerAdapter.getListShow().get(pos);
+        ListAccount listAccount = personnelManagerAdapter.getListShow().get(pos);
         showDialogMessage(
                 getString(R.string.title_alert_noti),
                 getString(R.string.msg_confirm_delete_acc),
@@ -561,7 +561,7 @@ public class PersonnelManagerFragment extends BaseFragment implements PersonnelM
     public void onClickPersonnel(int position, String fullName, String imageUrl) {
         activity = getActivity();
         if (activity instanceof MainWithBackActivity) {
-            int id = ((ListAccount) personnelManagerAdapter.getListShow().get(position)).getId();
+            int id = personnelManagerAdapter.getListShow().get(position).getId();
             // The current list type and approve status are passed so the detail screen matches the
             // list it was opened from.
             AppUtils.addFragmentToActivity(((MainWithBackActivity) activity).getSupportFragmentManager(), DetailAccountFragment.newInstance(id, popupMenuItem, approveStatus.getValue()), R.id.frMainWithBack, true, DetailAccountFragment.TAG);

@@ -171,7 +171,7 @@ public class TermOfUseFragment extends BaseFragment implements TermOfUseFrMvpVie
             } else if (pdfStream != null) {
                 // Looks the view up again from the activity if the bound field was cleared.
                 if(pdfViewer == null && getActivity() != null){
-                    pdfViewer = (PDFView) Objects.requireNonNull(getActivity(), getActivity().getString(R.string.message_unknow_error)).findViewById(R.id.pdfViewer);
+                    pdfViewer = Objects.requireNonNull(getActivity(), getActivity().getString(R.string.message_unknow_error)).findViewById(R.id.pdfViewer);
                 }
                 pdfViewer.fromStream(pdfStream)
                         .enableSwipe(true) // allows to block changing pages using swipe

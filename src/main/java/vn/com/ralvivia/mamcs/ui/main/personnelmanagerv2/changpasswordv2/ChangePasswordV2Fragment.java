@@ -148,7 +148,7 @@ public class ChangePasswordV2Fragment extends BaseFragment implements ChangePass
         btnChangePass.setAlpha((float) 0.5);
         if (!edtPassword.getText().toString().trim().isEmpty() && !edtPasswordNew.getText().toString().trim().isEmpty() && !edtRePassword.getText().toString().trim().isEmpty()) {
             btnChangePass.setEnabled(true);
-            btnChangePass.setAlpha((float) 1);
+            btnChangePass.setAlpha(1);
         }
     }
 
