@@ -108,8 +108,7 @@ public class PersonnelManagerFragment extends BaseFragment implements PersonnelM
     private boolean canLoadMore = false;
 
     public static PersonnelManagerFragment newInstance() {
-        PersonnelManagerFragment personnelManagerFragment = new PersonnelManagerFragment();
-        return personnelManagerFragment;
+        return new PersonnelManagerFragment();
     }
 
     @Override
