@@ -39,7 +39,7 @@ public class MaintainFragment extends BaseFragment {
     public static MaintainFragment newInstance(String message) {
         MaintainFragment fragment = new MaintainFragment();
         Bundle args = new Bundle();
-        args.putString("MSG", message);
+        args.putString(ARG_MSG, message);
         fragment.setArguments(args);
         return fragment;
     }

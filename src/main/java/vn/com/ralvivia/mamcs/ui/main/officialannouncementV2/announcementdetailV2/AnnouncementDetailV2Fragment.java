@@ -246,7 +246,7 @@ public class AnnouncementDetailV2Fragment extends BaseFragment implements Announ
         fileType = "pdf";
         getBaseActivity().setCheckPermission(this);
         // From API 31 the storage permission is not requested and the viewer opens at once.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             hasPermission();
         } else {
             getBaseActivity().checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -258,7 +258,7 @@ public class AnnouncementDetailV2Fragment extends BaseFragment implements Announ
         this.imageURL = imageURL;
         fileType = "image";
         getBaseActivity().setCheckPermission(this);
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             hasPermission();
         } else {
             getBaseActivity().checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
