@@ -2,8 +2,7 @@ package vn.com.ralvivia.mamcs.ui.main.personnelmanager;
 
 public interface OnItemPersonnelClickListener {
     /**
-     * PersonnelManagerAdapter passes the account's name and phone here, so the value in type is
-     * the phone.
+     * PersonnelManagerAdapter passes the account's name and phone here.
      */
-    void onClickPersonnel(int position, String name, String type);
+    void onClickPersonnel(int position, String name, String phone);
 }

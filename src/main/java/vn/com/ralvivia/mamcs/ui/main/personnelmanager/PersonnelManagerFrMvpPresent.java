@@ -8,13 +8,13 @@ import vn.com.ralvivia.mamcs.base.MvpPresenter;
  */
 public interface PersonnelManagerFrMvpPresent <V extends PersonnelManagerFrMvpView> extends MvpPresenter<V> {
 
-    void getListPersonnel(String region, int stt, String keySearch, String type, String idRegister );
+    void getListPersonnel(String tag, int page, String status, String idNumber, String headId );
 
-    void getModeLisPersonnel(String region, int stt, String keySearch, String type, String idRegister );
+    void getModeLisPersonnel(String tag, int page, String status, String idNumber, String headId );
 
-    void getHeadList(String tokenC);
+    void getHeadList(String tag);
 
-    void postDeletePersonnel(String tokenC , int id);
+    void postDeletePersonnel(String tag , int id);
 
-    void getListAccountApprove(String tokenC,int accountType, int sttType, String search);
+    void getListAccountApprove(String tag,int page, int status, String headId);
 }

@@ -43,10 +43,10 @@ public class PersonnelManagerFrPresenter<V extends PersonnelManagerFrMvpView>
     }
 
     @Override
-    public void getListPersonnel(String TAG, int page, String keyword, String activeStatus, String approveStatus) {
-        doNetworkRequest(TAG,
+    public void getListPersonnel(String tag, int page, String status, String idNumber, String headId) {
+        doNetworkRequest(tag,
                 NetworkBuilder.api().getListAccount(
-                        NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", page, keyword, activeStatus, approveStatus),
+                        NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", page, status, idNumber, headId),
                 () -> getMvpView().showLoading(),
                 () -> getMvpView().hideLoading(),
                 new OnNetworkRequest<Response<DataWithPage<Data<List<ListAccount>>>>>() {
@@ -77,13 +77,13 @@ public class PersonnelManagerFrPresenter<V extends PersonnelManagerFrMvpView>
     }
 
     @Override
-    public void getModeLisPersonnel(String TAG, int page, String keyword, String activeStatus, String approveStatus) {
+    public void getModeLisPersonnel(String tag, int page, String status, String idNumber, String headId) {
         // Returns without a request unless the last response reported a next page, so callers may
         // call this on every scroll.
         if (canLoadMore) {
-            doNetworkRequest(TAG,
+            doNetworkRequest(tag,
                     NetworkBuilder.api().getListAccount(
-                            NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", page, keyword, activeStatus, approveStatus),
+                            NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", page, status, idNumber, headId),
                     () -> {
                         // Cleared in the start callback, so repeated triggers during a request are
                         // ignored. If the request fails, the flag stays false and paging stops
@@ -118,8 +118,8 @@ public class PersonnelManagerFrPresenter<V extends PersonnelManagerFrMvpView>
     }
 
     @Override
-    public void postDeletePersonnel(String TAG, int userId) {
-        doNetworkRequest(TAG,
+    public void postDeletePersonnel(String tag, int userId) {
+        doNetworkRequest(tag,
                 NetworkBuilder.api().postDeleteAccount(
                         NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", userId),
                 () -> getMvpView().showLoading(),
@@ -147,9 +147,9 @@ public class PersonnelManagerFrPresenter<V extends PersonnelManagerFrMvpView>
     }
 
     @Override
-    public void getHeadList(String TAG) {
+    public void getHeadList(String tag) {
         // Start and finish callbacks are empty, so no loading indicator is shown for this call.
-        doNetworkRequest(TAG, NetworkBuilder.api().getListHeadlReport(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1"), () -> {
+        doNetworkRequest(tag, NetworkBuilder.api().getListHeadlReport(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1"), () -> {
         }, () -> {
         }, new OnNetworkRequest<Response<List<HeadReport>>>() {
 
@@ -187,8 +187,8 @@ public class PersonnelManagerFrPresenter<V extends PersonnelManagerFrMvpView>
     }
 
     @Override
-    public void getListAccountApprove(String TAG, int page, int limit, String approved) {
-        doNetworkRequest(TAG, NetworkBuilder.api().getListApproveHeadStaff(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", page, limit, approved),
+    public void getListAccountApprove(String tag, int page, int status, String headId) {
+        doNetworkRequest(tag, NetworkBuilder.api().getListApproveHeadStaff(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", page, status, headId),
                 () -> getMvpView().showLoading(),
                 () -> getMvpView().hideLoading(),
                 new OnNetworkRequest<Response<DataWithPage<ArrayList<ListAccount>>>>() {

@@ -557,7 +557,7 @@ public class PersonnelManagerFragment extends BaseFragment implements PersonnelM
     }
 
     @Override
-    public void onClickPersonnel(int position, String fullName, String imageUrl) {
+    public void onClickPersonnel(int position, String name, String phone) {
         activity = getActivity();
         if (activity instanceof MainWithBackActivity) {
             int id = personnelManagerAdapter.getListShow().get(position).getId();

@@ -1,8 +1,8 @@
 package vn.com.ralvivia.mamcs.ui.main.personnelmanagerv2;
 
 /**
- * Callback for a two-way type choice. isAlbums tells which option was picked.
+ * Callback for a two-way type choice. isChooseType tells which option was picked.
  */
 interface HandlerChooseType {
-    void onChooseType(boolean isAlbums);
+    void onChooseType(boolean isChooseType);
 }

@@ -5,15 +5,15 @@ import vn.com.ralvivia.mamcs.base.MvpPresenter;
 public interface PersonnelManagerV2FrMvpPresent<V extends PersonnelManagerV2FrMvpView> extends MvpPresenter<V> {
 
     /**
-     * Takes the same filters as getListAccount but asks for a further page. limit and skip are
-     * passed as strings.
+     * Takes the same filters as getListAccount but asks for a further page. page is passed as a
+     * string.
      */
-    void getMoreListAccount(String userId, String phone, String email, String displayName, String type, String limit, String skip);
+    void getMoreListAccount(String tag, String name, String idNumber, String phone, String page, String dealerId, String status);
 
-    void getListAccount(String userId, String phone, String email, String displayName, String type,
-                            String limit, String skip);
+    void getListAccount(String tag, String name, String idNumber, String phone, String page,
+                            String dealerId, String status);
 
-    void getListDealer(String userId);
+    void getListDealer(String tag);
 
-    void postDeletePersonnel(String staffId, int pos);
+    void postDeletePersonnel(String tag, int personnelId);
 }

@@ -91,10 +91,10 @@ public class PersonnelManagerV2FrPresenter<V extends PersonnelManagerV2FrMvpView
     }
 
     @Override
-    public void getListAccount(String tag, String medalLevel, String type, String provinceId, String page, String pageSize, String title) {
+    public void getListAccount(String tag, String name, String idNumber, String phone, String page, String dealerId, String status) {
         // Page and page size travel in the same query as the filters, so a fresh load starts from
         // whatever page the caller passes.
-        query = NetworkParams.queriesAccountAM(medalLevel, type, provinceId, page, pageSize, title);
+        query = NetworkParams.queriesAccountAM(name, idNumber, phone, page, dealerId, status);
         doNetworkRequest(
                 tag,
                 NetworkBuilder.api().getListAccountAM(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", query),
@@ -123,13 +123,13 @@ public class PersonnelManagerV2FrPresenter<V extends PersonnelManagerV2FrMvpView
     }
 
     @Override
-    public void getMoreListAccount(String tag, String medalLevel, String type, String provinceId, String page, String pageSize, String title) {
+    public void getMoreListAccount(String tag, String name, String idNumber, String phone, String page, String dealerId, String status) {
         Log.d("testing", "loadmore");
         // Only one load-more runs at a time. The start action clears the flag, so repeated
         // triggers are dropped until a response sets it again. After an error it stays false until
         // getListAccount succeeds.
         if (canLoadMore) {
-            query = NetworkParams.queriesAccountAM(medalLevel, type, provinceId, page, pageSize, title);
+            query = NetworkParams.queriesAccountAM(name, idNumber, phone, page, dealerId, status);
             doNetworkRequest(
                     tag,
                     NetworkBuilder.api().getListAccountAM(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", query),

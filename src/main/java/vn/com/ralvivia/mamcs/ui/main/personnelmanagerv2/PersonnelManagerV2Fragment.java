@@ -251,9 +251,9 @@ public class PersonnelManagerV2Fragment extends BaseFragment implements OnItemCl
     public void deleteSuccess() {
         showMessage(getString(R.string.msg_delete_account));
         // Reloads the instance registered under TAG; the activity must be a MainWithBackActivity.
-        Fragment frHome = ((MainWithBackActivity) activity).getSupportFragmentManager().findFragmentByTag(TAG);
-        if (frHome != null) {
-            ((PersonnelManagerV2Fragment) frHome).upDateList();
+        Fragment fragment = ((MainWithBackActivity) activity).getSupportFragmentManager().findFragmentByTag(TAG);
+        if (fragment != null) {
+            ((PersonnelManagerV2Fragment) fragment).upDateList();
         }
     }
 
@@ -375,7 +375,7 @@ public class PersonnelManagerV2Fragment extends BaseFragment implements OnItemCl
     }
 
     @Override
-    public void onClickPersonnel(int adapterPosition, String name, String model) {
+    public void onClickPersonnel(int adapterPosition, String name, String phone) {
         activity = getActivity();
         if (activity instanceof MainWithBackActivity) {
             // adapterPosition indexes the adapter's shown list, not the full data.
@@ -456,17 +456,17 @@ public class PersonnelManagerV2Fragment extends BaseFragment implements OnItemCl
      * Item id, group and order all equal the index: 0 for non-deleted heads, 1 for deleted.
      */
     public PopupMenu initDataPopupType() {
-        String[] tasks = new String[2];
-        tasks[0] = getString(R.string.list_head_non_deleted);
-        tasks[1] = getString(R.string.list_head_deleted);
+        String[] menuTitles = new String[2];
+        menuTitles[0] = getString(R.string.list_head_non_deleted);
+        menuTitles[1] = getString(R.string.list_head_deleted);
 
-        PopupMenu tmp = new PopupMenu(getActivity(), tvPopupMenu);
+        PopupMenu popupMenu = new PopupMenu(getActivity(), tvPopupMenu);
 
-        for (int i = 0; i < tasks.length; i++) {
-            tmp.getMenu().add(i, i, i,
-                    tasks[i]);
+        for (int i = 0; i < menuTitles.length; i++) {
+            popupMenu.getMenu().add(i, i, i,
+                    menuTitles[i]);
         }
-        return tmp;
+        return popupMenu;
     }
 
     @OnClick(R.id.btnAddAccount)
@@ -489,9 +489,9 @@ public class PersonnelManagerV2Fragment extends BaseFragment implements OnItemCl
             presenter.getListAccount(CommonUtils.getDeviceId(getContext()), name, id_number, phone, String.valueOf(page), dealer_id, status);
 
             // refresh
-            Fragment frHome = this.getActivity().getSupportFragmentManager().findFragmentByTag(TAG);
-            if (frHome != null) {
-                ((PersonnelManagerV2Fragment) frHome).upDateList();
+            Fragment fragment = this.getActivity().getSupportFragmentManager().findFragmentByTag(TAG);
+            if (fragment != null) {
+                ((PersonnelManagerV2Fragment) fragment).upDateList();
             }
         } else {
             showMessage(getString(R.string.msg_validate_cmt));

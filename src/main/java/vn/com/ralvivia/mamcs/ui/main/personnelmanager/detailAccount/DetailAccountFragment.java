@@ -317,27 +317,27 @@ public class DetailAccountFragment extends BaseFragment implements DetailAccount
             if (listCertificate != null && listCertificate.size() > 0) {
                 // Titles are joined with ", " and no trailing separator, e.g. "A, B, C". An empty
                 // or null list leaves the view's existing text.
-                StringBuilder cation = new StringBuilder();
+                StringBuilder stringBuilder = new StringBuilder();
                 for (int i = 0; i < listCertificate.size(); i++) {
                     ListAccount.Certificates certificates = listCertificate.get(i);
                     if (i == listCertificate.size() - 1) {
-                        cation.append(certificates.getTitle());
+                        stringBuilder.append(certificates.getTitle());
                     } else {
-                        cation.append(certificates.getTitle()).append(", ");
+                        stringBuilder.append(certificates.getTitle()).append(", ");
                     }
                 }
-                tvCertificate.setText(cation.toString());
+                tvCertificate.setText(stringBuilder.toString());
             }
             List<String> listResultModule = detailAccount.getListResultModule();
             if (listResultModule != null && listResultModule.size() > 0) {
                 // Every module is followed by "\n", so three modules give three lines plus a
                 // trailing newline.
-                StringBuilder cation = new StringBuilder();
+                StringBuilder stringBuilder = new StringBuilder();
                 for (int i = 0; i < listResultModule.size(); i++) {
                     String module = listResultModule.get(i);
-                    cation.append(module).append("\n");
+                    stringBuilder.append(module).append("\n");
                 }
-                tvRestult.setText(cation.toString());
+                tvRestult.setText(stringBuilder.toString());
             }
 
             List<HistoryHeadStaff> histories = detailAccount.getHistoryHeadStaff();
@@ -438,10 +438,10 @@ public class DetailAccountFragment extends BaseFragment implements DetailAccount
         // match, the last one wins. A null or empty list leaves tvTypeAC unchanged.
         if (listRole != null && listRole.size() > 0) {
             for (int i = 0; i < listRole.size(); i++) {
-                ListRole listRole1 = listRole.get(i);
+                ListRole role = listRole.get(i);
                 if (null != detailAccount.getRole()) {
-                    if (String.valueOf(listRole1.getId()).equals(detailAccount.getRole())) {
-                        tvTypeAC.setText(listRole1.getName());
+                    if (String.valueOf(role.getId()).equals(detailAccount.getRole())) {
+                        tvTypeAC.setText(role.getName());
                     }
                 }
             }

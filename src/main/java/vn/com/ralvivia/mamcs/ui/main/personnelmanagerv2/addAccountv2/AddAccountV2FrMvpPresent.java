@@ -7,7 +7,7 @@ import vn.com.ralvivia.mamcs.base.MvpPresenter;
  * AddAccountV2FrMvpView.
  */
 public interface AddAccountV2FrMvpPresent<V extends AddAccountV2FrMvpView> extends MvpPresenter<V> {
-  void postPersonnel(String deviceId, String displayName,String fullName, String phone, String email,String identify, int role,String pass);
+  void postPersonnel(String deviceId, String name,String fullName, String phone, String email,String identify, int role,String pass);
 
   void getListRole(String deviceId);
 

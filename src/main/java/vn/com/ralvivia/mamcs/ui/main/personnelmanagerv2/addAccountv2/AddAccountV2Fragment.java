@@ -326,7 +326,7 @@ public class AddAccountV2Fragment extends BaseFragment implements AddAccountV2Fr
     }
 
     @Override
-    public void onFilterItemClickListener(int position, int attReportType) {
+    public void onFilterItemClickListener(int position, int type) {
         // position indexes listAccountType, which is built in the same order as listAccountRole,
         // so the name maps back to a role id. With duplicate names the last match wins.
         String accountType = listAccountType.get(position);

@@ -7,6 +7,6 @@ public interface ChangePasswordV2FrPresent<V extends ChangePasswordV2FrMvpView> 
     /**
      * Both passwords arrive as plain text, and the presenter encrypts them before sending.
      */
-    void changePassWord(String deviceId, String accountIdV, String strPassWord, String strPassWordNew);
+    void changePassWord(String deviceId, String accountIdV, String strPassWord, String strPassWordConfirm);
 
 }

@@ -23,13 +23,13 @@ public class ChangePasswordV2FrPresenter<V extends ChangePasswordV2FrMvpView> ex
     }
 
     @Override
-    public void changePassWord(String deviceId, String accountIdV, String strPassWord, String strPassWordNew) {
+    public void changePassWord(String deviceId, String accountIdV, String strPassWord, String strPassWordConfirm) {
         String txtPasswordPost, txtCfgPasswordPost;
         // Both values are encrypted before anything is sent. If either encryption throws, no
         // request is made and the view gets no callback or loading state.
         try {
             txtPasswordPost = AESCrypt.build().encrypt(MainApp.newInstance(), strPassWord);
-            txtCfgPasswordPost = AESCrypt.build().encrypt(MainApp.newInstance(), strPassWordNew);
+            txtCfgPasswordPost = AESCrypt.build().encrypt(MainApp.newInstance(), strPassWordConfirm);
         } catch (Exception e) {
             e.printStackTrace();
             return;

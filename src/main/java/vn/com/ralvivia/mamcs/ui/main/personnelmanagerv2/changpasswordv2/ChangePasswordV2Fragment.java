@@ -162,7 +162,7 @@ public class ChangePasswordV2Fragment extends BaseFragment implements ChangePass
 
     private void handlerRequest() {
         String deviceId = CommonUtils.getDeviceId(getContext());
-        // The new-password field goes to strPassWord and the repeat field goes to strPassWordNew.
+        // The new-password field goes to strPassWord and the repeat field goes to strPassWordConfirm.
         // The first field's text is not sent.
         presenter.changePassWord(deviceId, String.valueOf(account.getId()), edtPasswordNew.getText().toString(), edtRePassword.getText().toString());
     }

@@ -7,7 +7,7 @@ import vn.com.ralvivia.mamcs.base.MvpPresenter;
  * callbacks.
  */
 public interface DetailAccountV2FrMvpPresent<V extends DetailAccountV2FrMvpView> extends MvpPresenter<V> {
-    void getDetailAccount(String uId,int code);
+    void getDetailAccount(String uId,int memberId);
     /**
      * An action of 1 is reported as approval and any other value as rejection.
      */

@@ -239,11 +239,11 @@ public class DetailAccountV2Fragment extends BaseFragment implements DetailAccou
             if (certificates != null && certificates.size() > 0) {
                 StringBuilder stringBuilder = new StringBuilder();
                 for (int i = 0; i < certificates.size(); i++) {
-                    ListAccount.Certificates certificates1 = certificates.get(i);
+                    ListAccount.Certificates certificate = certificates.get(i);
                     if (i == certificates.size() - 1) {
-                        stringBuilder.append(certificates1.getTitle());
+                        stringBuilder.append(certificate.getTitle());
                     } else {
-                        stringBuilder.append(certificates1.getTitle()).append(", ");
+                        stringBuilder.append(certificate.getTitle()).append(", ");
                     }
 
                 }
