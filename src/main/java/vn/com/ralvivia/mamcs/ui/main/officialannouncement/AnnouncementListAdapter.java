@@ -29,7 +29,7 @@ public abstract class AnnouncementListAdapter<GVH, SVH extends ViewHolder> exten
     public abstract void onSubItemBindViewHolder(ViewHolder holder, int groupItemIndex, int subItemIndex);
     public abstract void onSubItemClick(SVH holder, int groupItemIndex, int subItemIndex);
     public abstract void onGroupItemClick(GVH holder, int groupItemIndex);
-    public abstract void onArrowClick(boolean b, GVH holder, int groupItemIndex);
+    public abstract void onArrowClick(boolean isExpand, GVH holder, int groupItemIndex);
 
     public void notifyNewData(List<AnnouncementModel> announcements) {
         this.setAnnouncements(announcements);

@@ -3,8 +3,8 @@ package vn.com.ralvivia.mamcs.ui.main.officialannouncement;
 import vn.com.ralvivia.mamcs.base.MvpPresenter;
 
 /**
- * Presenter contract. Offset and limit travel as strings and are passed to the API unparsed.
+ * Presenter contract. The dates travel as strings and are passed to the API unparsed.
  */
 public interface AnnouncementOfficialFrMvpPresent<V extends AnnouncementOfficialFrMvpView>  extends MvpPresenter<V> {
-    void getListAnnouncement(String fullToken, String offset, String limit);
+    void getListAnnouncement(String fromDate, String toDate, String keyword);
 }

@@ -28,13 +28,13 @@ public class AnnouncementOfficialFrPresenter<V extends AnnouncementOfficialFrMvp
     }
 
     @Override
-    public void getListAnnouncement(String fullToken, String offset, String limit) {
+    public void getListAnnouncement(String fromDate, String toDate, String keyword) {
         // The device id is read on every call and sent along with the request.
         String deviceId = CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext());
         // The auth header is built from a newly generated token each time, not a cached one.
         doNetworkRequest(deviceId,
                 NetworkBuilder.api().getListAnnouncement(NetworkParams.authHeader(getDataManager().generateAuthToken()),
-                        fullToken, offset, limit),
+                        fromDate, toDate, keyword),
                 () -> getMvpView().showLoading(),
                 () -> getMvpView().hideLoading(),
                 new OnNetworkRequest<Response<List<AnnouncementOfficial>>>() {

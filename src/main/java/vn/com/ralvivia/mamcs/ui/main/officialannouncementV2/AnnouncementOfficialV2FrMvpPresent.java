@@ -6,5 +6,5 @@ public interface AnnouncementOfficialV2FrMvpPresent<V extends AnnouncementOffici
     /**
      * The type and dates are forwarded to the request unchanged. No format is checked here.
      */
-    void getListAnnouncementV2(String type, String fromdate, String todate);
+    void getListAnnouncementV2(String fromDate, String toDate, String keyword);
 }

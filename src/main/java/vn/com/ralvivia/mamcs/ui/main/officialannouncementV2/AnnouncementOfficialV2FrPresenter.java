@@ -26,12 +26,12 @@ public class AnnouncementOfficialV2FrPresenter<V extends AnnouncementOfficialV2F
     }
 
     @Override
-    public void getListAnnouncementV2(String type, String fromdate, String todate) {
+    public void getListAnnouncementV2(String fromDate, String toDate, String keyword) {
         // The device id comes from the application context, so it does not depend on the calling
         // screen.
         String deviceID = CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext());
         doNetworkRequest(deviceID,
-                NetworkBuilder.api().getListAnnouncementV2(NetworkParams.authHeader(getDataManager().generateAuthToken()),type,fromdate,todate), () -> {
+                NetworkBuilder.api().getListAnnouncementV2(NetworkParams.authHeader(getDataManager().generateAuthToken()),fromDate,toDate,keyword), () -> {
                     // The loading indicator is shown when the request starts and hidden by the
                     // next hook.
                     getMvpView().showLoading();

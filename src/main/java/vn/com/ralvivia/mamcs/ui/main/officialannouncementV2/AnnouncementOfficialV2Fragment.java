@@ -314,12 +314,12 @@ public class AnnouncementOfficialV2Fragment extends BaseFragment implements Anno
         monthEnd = mCalendar.get(Calendar.MONTH) + 1;
         int directMonth = mCalendar.get(Calendar.MONTH);
         yearEnd = mCalendar.get(Calendar.YEAR);
-        Calendar toDate = Calendar.getInstance();
-        toDate.set(yearEnd, directMonth, dayEnd);
-        toDate.add(Calendar.DATE, 0);
-        dayStart = toDate.get(Calendar.DAY_OF_MONTH);
-        monthStart = toDate.get(Calendar.MONTH) + 1;
-        yearStart = toDate.get(Calendar.YEAR);
+        Calendar c = Calendar.getInstance();
+        c.set(yearEnd, directMonth, dayEnd);
+        c.add(Calendar.DATE, 0);
+        dayStart = c.get(Calendar.DAY_OF_MONTH);
+        monthStart = c.get(Calendar.MONTH) + 1;
+        yearStart = c.get(Calendar.YEAR);
         tvFromDate.setText(dateStart);
         tvToDate.setText(dateEnd);
     }

@@ -6,7 +6,7 @@ public interface AnnouncementCategoryFrMvpPresent<V extends AnnouncementCategory
     /**
      * Starts a fresh query at page 1. getMoreAnnouncement continues that same query.
      */
-    void getAnnouncementByCategory(int keyId, String query1, String query2, String query3);
+    void getAnnouncementByCategory(int keyId, String fromDate, String toDate, String keyword);
 
     void getMoreAnnouncement();
 }

@@ -11,7 +11,7 @@ public interface AnnouncementCategoryFrMvpView extends MvpView {
      */
     void parseAnnouncement(List<Announcement> list);
 
-    void parseMoreAnnouncement(List<Announcement> list1);
+    void parseMoreAnnouncement(List<Announcement> announcements);
 
     void onMaintain(String message);
 

@@ -38,11 +38,11 @@ public class AnnouncementCategoryFrPresenter<V extends AnnouncementCategoryFrMvp
     }
 
     @Override
-    public void getAnnouncementByCategory(int keyId, String query1, String query2, String query3) {
+    public void getAnnouncementByCategory(int keyId, String fromDate, String toDate, String keyword) {
         // Resets paging so later loads count again from 1.
         page = 1;
         canLoadMore = false;
-        queries = NetworkParams.announcementQueries(keyId, query1, query2, query3, 1);
+        queries = NetworkParams.announcementQueries(keyId, fromDate, toDate, keyword, 1);
         String deviceId = CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext());
         doNetworkRequest(deviceId,
                 NetworkBuilder.api().getListAnnouncementByCategory(NetworkParams.authHeader(getDataManager().generateAuthToken()), queries),

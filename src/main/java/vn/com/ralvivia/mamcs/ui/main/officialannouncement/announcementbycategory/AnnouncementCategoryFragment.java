@@ -223,9 +223,9 @@ public class AnnouncementCategoryFragment extends BaseFragment implements Announ
     }
 
     @Override
-    public void onMaintain(String dateMaintain) {
-        if (dateMaintain != null) {
-            gotoMaintain(dateMaintain);
+    public void onMaintain(String message) {
+        if (message != null) {
+            gotoMaintain(message);
         }
     }
 

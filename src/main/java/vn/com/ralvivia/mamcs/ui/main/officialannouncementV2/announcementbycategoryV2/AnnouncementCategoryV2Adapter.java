@@ -42,22 +42,22 @@ public class AnnouncementCategoryV2Adapter extends RecyclerView.Adapter<BaseView
         this.context = context;
     }
 
-    public void replaceOrders(List<Announcement> men) {
+    public void replaceOrders(List<Announcement> listNew) {
         if (this.list != null) {
             // Refills the existing list in place, so a list passed to the constructor is changed
             // too.
             this.list.clear();
-            this.list.addAll(men);
+            this.list.addAll(listNew);
         } else {
-            this.list = men;
+            this.list = listNew;
         }
         notifyDataSetChanged();
     }
 
-    public void addMoreList(List<Announcement> men) {
+    public void addMoreList(List<Announcement> listNew) {
         // A null page is ignored and causes no refresh.
-        if (men != null) {
-            list.addAll(men);
+        if (listNew != null) {
+            list.addAll(listNew);
             notifyDataSetChanged();
         }
     }

@@ -6,7 +6,7 @@ import vn.com.ralvivia.mamcs.base.MvpPresenter;
  * Loads the first page for a category, then later pages with the same filters.
  */
 public interface AnnouncementCategoryV2FrMvpPresent<V extends AnnouncementCategoryV2FrMvpView> extends MvpPresenter<V> {
-    void getAnnouncementByCategoryV2(int type, String cate, String limit, String key);
+    void getAnnouncementByCategoryV2(int keyId, String fromDate, String toDate, String keyword);
 
     void getMoreAnnouncementV2();
 }

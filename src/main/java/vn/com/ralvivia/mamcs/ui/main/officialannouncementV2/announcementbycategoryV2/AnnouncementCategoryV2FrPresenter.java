@@ -34,11 +34,11 @@ public class AnnouncementCategoryV2FrPresenter<V extends AnnouncementCategoryV2F
     }
 
     @Override
-    public void getAnnouncementByCategoryV2(int type, String cate, String limit, String key) {
+    public void getAnnouncementByCategoryV2(int keyId, String fromDate, String toDate, String keyword) {
         // A new search always restarts at page 1 and rebuilds the query map.
         page = 1;
         canLoadMore = false;
-        queries = NetworkParams.announcementQueries(type, cate, limit, key, page);
+        queries = NetworkParams.announcementQueries(keyId, fromDate, toDate, keyword, page);
         this.doNetworkRequest(CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext()),
                 NetworkBuilder.api().getListAnnouncementByCategoryV2(NetworkParams.authHeader(getDataManager().generateAuthToken()),
                         queries),

@@ -331,22 +331,22 @@ public class AnnouncementCategoryV2Fragment extends BaseFragment
     }
 
     @Override
-    public void onDateSet(DatePicker view, int expectationYear, int expectationMonth, int expectationDayOfMonth) {
+    public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
         // The label shows day-month-year and the request uses year-month-day, neither zero-padded.
         // Day 5 with month index 2 shows as "5-3-<year>" and is sent as "<year>-3-5".
-        String expectation = expectationDayOfMonth + "-" + (expectationMonth + 1) + "-" + expectationYear;
-        setDate(expectation);
+        String date = dayOfMonth + "-" + (month + 1) + "-" + year;
+        setDate(date);
         if (!check) {
-            dateStart = expectationYear + "-" + (expectationMonth + 1) + "-" + expectationDayOfMonth;
-            dayStart = expectationDayOfMonth;
+            dateStart = year + "-" + (month + 1) + "-" + dayOfMonth;
+            dayStart = dayOfMonth;
             // Stored 1-based, to match setDatePresent and the -1 applied when the dialogs open.
-            monthStart = expectationMonth + 1;
-            yearStart = expectationYear;
+            monthStart = month + 1;
+            yearStart = year;
         } else {
-            dateEnd = expectationYear + "-" + (expectationMonth + 1) + "-" + expectationDayOfMonth;
-            dayEnd = expectationDayOfMonth;
-            monthEnd = expectationMonth + 1;
-            yearEnd = expectationYear;
+            dateEnd = year + "-" + (month + 1) + "-" + dayOfMonth;
+            dayEnd = dayOfMonth;
+            monthEnd = month + 1;
+            yearEnd = year;
         }
     }
 
@@ -366,11 +366,11 @@ public class AnnouncementCategoryV2Fragment extends BaseFragment
 
         dayEnd = mCalendar.get(Calendar.DATE);
         monthEnd = mCalendar.get(Calendar.MONTH) + 1;
-        int m = mCalendar.get(Calendar.MONTH);
+        int month = mCalendar.get(Calendar.MONTH);
         yearEnd = mCalendar.get(Calendar.YEAR);
 
         Calendar mycal = Calendar.getInstance();
-        mycal.set(yearEnd, m, dayEnd);
+        mycal.set(yearEnd, month, dayEnd);
         // Adding zero days leaves the date as it is, so the start bound equals the end bound.
         mycal.add(Calendar.DATE, 0);
 

@@ -174,13 +174,13 @@ public class AnnouncementDetailV2Fragment extends BaseFragment implements Announ
                 List<DetailAnnouncement.Files> videoList = new ArrayList<>();
                 List<DetailAnnouncement.Files> fileList = new ArrayList<>();
 
-                for(DetailAnnouncement.Files files : detailAnnouncement.getFile()) {
+                for(DetailAnnouncement.Files item : detailAnnouncement.getFile()) {
                     // Only mp4 and mov in any letter case count as video, for example "MP4". Any
                     // other type, such as "pdf", goes to the file list.
-                    if(files.getType().equalsIgnoreCase("mp4") || files.getType().equalsIgnoreCase("mov")) {
-                        videoList.add(files);
+                    if(item.getType().equalsIgnoreCase("mp4") || item.getType().equalsIgnoreCase("mov")) {
+                        videoList.add(item);
                     } else {
-                        fileList.add(files);
+                        fileList.add(item);
                     }
                 }
                 // A list with nothing to show is hidden, and nothing here sets it visible again.

@@ -78,18 +78,18 @@ public class AnnouncementFileV2Adapter extends RecyclerView.Adapter<BaseViewHold
         @Override
         public void onBind(int position) {
             super.onBind(position);
-            DetailAnnouncement.Files files = AnnouncementFileV2Adapter.this.files.get(position);
-            if (!TextUtils.isEmpty(files.getName()))
-                tvTitle.setText(files.getName());
+            DetailAnnouncement.Files file = AnnouncementFileV2Adapter.this.files.get(position);
+            if (!TextUtils.isEmpty(file.getName()))
+                tvTitle.setText(file.getName());
             else
                 tvTitle.setText("");
             image.setImageDrawable(null);
             // Type checks ignore case, so "PDF" and "pdf" both match.
-            if (files.getType().equalsIgnoreCase("pdf"))
+            if (file.getType().equalsIgnoreCase("pdf"))
                 image.setImageResource(R.drawable.icon_pdf);
-            if (files.getType().equalsIgnoreCase("xls") || files.getType().equalsIgnoreCase("xlsx"))
+            if (file.getType().equalsIgnoreCase("xls") || file.getType().equalsIgnoreCase("xlsx"))
                 image.setImageResource(R.drawable.ic_excel);
-            if (files.getType().equalsIgnoreCase("png") || files.getType().equalsIgnoreCase("jpg") || files.getType().equalsIgnoreCase("jpeg"))
+            if (file.getType().equalsIgnoreCase("png") || file.getType().equalsIgnoreCase("jpg") || file.getType().equalsIgnoreCase("jpeg"))
                 image.setImageResource(R.drawable.logo_image);
 
 
@@ -98,12 +98,12 @@ public class AnnouncementFileV2Adapter extends RecyclerView.Adapter<BaseViewHold
             // onViewOtherClick.
             itemView.setOnClickListener(view -> {
                 if (onFileClickListener != null) {
-                    if (files.getType().equalsIgnoreCase("pdf"))
-                        onFileClickListener.onViewPDFClick(files.getLink());
-                    else if (files.getType().equalsIgnoreCase("png") || files.getType().equalsIgnoreCase("jpg") || files.getType().equalsIgnoreCase("jpeg"))
-                        onFileClickListener.onViewImageClick(files.getLink());
+                    if (file.getType().equalsIgnoreCase("pdf"))
+                        onFileClickListener.onViewPDFClick(file.getLink());
+                    else if (file.getType().equalsIgnoreCase("png") || file.getType().equalsIgnoreCase("jpg") || file.getType().equalsIgnoreCase("jpeg"))
+                        onFileClickListener.onViewImageClick(file.getLink());
                     else
-                        onFileClickListener.onViewOtherClick(files.getLink());
+                        onFileClickListener.onViewOtherClick(file.getLink());
                 }
             });
         }
