@@ -140,19 +140,19 @@ public class QrCodeActivity extends BaseActivity implements QrCodeMvpView, ZXing
         if (typeQR == 0) {
             try {
                 JSONObject jsonObj = new JSONObject(qrCode);
-                Object obj_0 = jsonObj.get("ci");
-                Object obj_1 = jsonObj.get("ei");
-                Object obj_2 = jsonObj.get("ui");
-                Object obj_3 = jsonObj.get("spn");
-                Object obj_4 = jsonObj.get("sb");
-                Object obj_5 = jsonObj.get("so");
-                Object obj_6 = jsonObj.get("va");
+                Object checkInIdValue = jsonObj.get("ci");
+                Object eventIdValue = jsonObj.get("ei");
+                Object userIdValue = jsonObj.get("ui");
+                Object spnValue = jsonObj.get("spn");
+                Object sbValue = jsonObj.get("sb");
+                Object soValue = jsonObj.get("so");
+                Object vaValue = jsonObj.get("va");
 
                 // Shape check: "ci" and "ei" must be JSON integers and "ui", "spn", "sb", "so",
                 // "va" strings. A numeric id written as 5.0, or too large for an int, fails here.
                 // The seven get() calls above throw JSONException if any key is absent.
-                if (obj_0 instanceof Integer && obj_1 instanceof Integer && obj_2 instanceof String && obj_3 instanceof String
-                        && obj_4 instanceof String && obj_5 instanceof String && obj_6 instanceof String) {
+                if (checkInIdValue instanceof Integer && eventIdValue instanceof Integer && userIdValue instanceof String && spnValue instanceof String
+                        && sbValue instanceof String && soValue instanceof String && vaValue instanceof String) {
                     // Each key is read with getInt/getString and a missing key throws, landing in
                     // the Invalid Input catch. Any type other than EventType's three handled cases
                     // falls to default.

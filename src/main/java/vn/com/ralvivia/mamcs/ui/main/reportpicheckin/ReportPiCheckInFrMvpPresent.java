@@ -7,7 +7,7 @@ public interface ReportPiCheckInFrMvpPresent<V extends ReportPiCheckInFrMvpView>
      * isNextPage false restarts from page 1 with new filters. True requests the page after the
      * current one.
      */
-    void getReportPICheckIn(String deviceId, String startDate, String endDate, String dealerId, String keyword,boolean isNextPage);
-    void exportReportPICheckIn(String deviceId, String startDate, String endDate, String dealerId, String keyword);
+    void getReportPICheckIn(String deviceId, String vin, String headId, String startDate, String endDate,boolean isNextPage);
+    void exportReportPICheckIn(String deviceId, String vin, String headId, String startDate, String endDate);
 
 }

@@ -14,7 +14,7 @@ public interface ReportPiCheckInFrMvpView extends MvpView {
      * isLoadMore echoes the request's isNextPage flag.
      */
     void getReportPICheckIn(List<PICheckIn> piCheckIns, boolean isLoadMore);
-    void exportSuccess(Response<ResponseBody> repon);
+    void exportSuccess(Response<ResponseBody> response);
     /**
      * The flag comes from the page info in the server response.
      */

@@ -38,11 +38,11 @@ public class ReportPiCheckInFrPresenter<V extends ReportPiCheckInFrMvpView> exte
     }
 
     @Override
-    public void getReportPICheckIn(String deviceId, String startDate, String endDate, String dealerId, String keyword, boolean isNextPage) {
+    public void getReportPICheckIn(String deviceId, String vin, String headId, String startDate, String endDate, boolean isNextPage) {
         // A fresh search resets the page and rebuilds the filter map before requesting.
         if (!isNextPage) {
             currentPage = 1;
-            queries = NetworkParams.requestReportPICheckIn(startDate, endDate, dealerId, keyword);
+            queries = NetworkParams.requestReportPICheckIn(vin, headId, startDate, endDate);
             doNetworkRequest(deviceId,
                     NetworkBuilder.api().getReportPICheckIn(
                             NetworkParams.authHeader(getDataManager().generateAuthToken()), queries, currentPage),
@@ -73,7 +73,7 @@ public class ReportPiCheckInFrPresenter<V extends ReportPiCheckInFrMvpView> exte
             currentPage++;
             // Filters are rebuilt from the current arguments, so a filter change made while paging
             // applies to the advanced page.
-            queries = NetworkParams.requestReportPICheckIn(startDate, endDate, dealerId, keyword);
+            queries = NetworkParams.requestReportPICheckIn(vin, headId, startDate, endDate);
             doNetworkRequest(deviceId,
                     NetworkBuilder.api().getReportPICheckIn(
                             NetworkParams.authHeader(getDataManager().generateAuthToken()), queries, currentPage),
@@ -104,10 +104,10 @@ public class ReportPiCheckInFrPresenter<V extends ReportPiCheckInFrMvpView> exte
     }
 
     @Override
-    public void exportReportPICheckIn(String deviceId, String startDate, String endDate, String dealerId, String keyword) {
+    public void exportReportPICheckIn(String deviceId, String vin, String headId, String startDate, String endDate) {
         // Export reuses the same filter map without a page number. It goes through
         // doNetworkRequest1 to get the raw Retrofit response.
-        queries = NetworkParams.requestReportPICheckIn(startDate, endDate, dealerId, keyword);
+        queries = NetworkParams.requestReportPICheckIn(vin, headId, startDate, endDate);
         doNetworkRequest1(deviceId,
                 NetworkBuilder.api().exportReportPICheckIn(
                         NetworkParams.authHeader(getDataManager().generateAuthToken()), queries),

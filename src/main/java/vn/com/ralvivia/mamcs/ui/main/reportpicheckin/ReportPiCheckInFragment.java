@@ -303,9 +303,9 @@ public class ReportPiCheckInFragment extends BaseFragment implements ReportPiChe
             if (date != null) {
                 stringDate = formatter.format(date);
             }
-            DataTablePiCheckIn dataTablePiCheckIn1 = new DataTablePiCheckIn(stringDate, data.get(j).getUser_id(), data.get(j).getVin(), data.get(j).getHead_id()
+            DataTablePiCheckIn row = new DataTablePiCheckIn(stringDate, data.get(j).getUser_id(), data.get(j).getVin(), data.get(j).getHead_id()
                     , data.get(j).getHead().getName(), data.get(j).getLast_pi(), data.get(j).getLast_pi_date());
-            dataTablePiCheckIn.add(dataTablePiCheckIn1);
+            dataTablePiCheckIn.add(row);
         }
         // The table is handed the same list again so it redraws the changed rows.
         tableData.setT(dataTablePiCheckIn);
@@ -391,37 +391,37 @@ public class ReportPiCheckInFragment extends BaseFragment implements ReportPiChe
     @Override
     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
 
-        String moneString = "";
-        int a = month + 1;
-        setDate(dayOfMonth + "/" + a + "/" + year);
+        String monthString = "";
+        int monthNumber = month + 1;
+        setDate(dayOfMonth + "/" + monthNumber + "/" + year);
         if (check == false) {
-            if (String.valueOf(a).length() == 1) {
-                moneString = "-0" + a;
+            if (String.valueOf(monthNumber).length() == 1) {
+                monthString = "-0" + monthNumber;
             } else {
-                moneString = "-" + a;
+                monthString = "-" + monthNumber;
             }
             String dayIn = String.valueOf(dayOfMonth);
             if (dayIn.length() == 1) {
                 dayIn = "0" + dayOfMonth;
             }
-            dateStart = dayIn + moneString + "-" + year;
+            dateStart = dayIn + monthString + "-" + year;
             // These fields become the limits that the opposite picker clamps against next time.
             dayStart = dayOfMonth;
-            monthStart = a;
+            monthStart = monthNumber;
             yearStart = year;
         } else {
-            if (String.valueOf(a).length() == 1) {
-                moneString = "-0" + a;
+            if (String.valueOf(monthNumber).length() == 1) {
+                monthString = "-0" + monthNumber;
             } else {
-                moneString = "-" + a;
+                monthString = "-" + monthNumber;
             }
             String dayIn = String.valueOf(dayOfMonth);
             if (dayIn.length() == 1) {
                 dayIn = "0" + dayOfMonth;
             }
-            dateEnd = dayIn + moneString + "-" + year;
+            dateEnd = dayIn + monthString + "-" + year;
             dayEnd = dayOfMonth;
-            monthEnd = a;
+            monthEnd = monthNumber;
             yearEnd = year;
         }
 

@@ -103,10 +103,10 @@ public class TermOfUseFragment extends BaseFragment implements TermOfUseFrMvpVie
     }
 
     @Override
-    public void onMaintain(String errorCode) {
+    public void onMaintain(String message) {
         // A null message leaves the user on this screen without showing the maintenance screen.
-        if (errorCode != null) {
-            gotoMaintain(errorCode);
+        if (message != null) {
+            gotoMaintain(message);
         }
     }
 
@@ -114,10 +114,10 @@ public class TermOfUseFragment extends BaseFragment implements TermOfUseFrMvpVie
     public void onDetach() {
         super.onDetach();
         // Restores the host activity's title and notification icon that this screen replaced.
-        FragmentActivity activity1 = getActivity();
-        if (activity1 instanceof MainWithBackActivity) {
-            ((MainWithBackActivity) activity1).changeTitle(true, null);
-            ((MainWithBackActivity) activity1).showNotificationIcon(true);
+        FragmentActivity activity = getActivity();
+        if (activity instanceof MainWithBackActivity) {
+            ((MainWithBackActivity) activity).changeTitle(true, null);
+            ((MainWithBackActivity) activity).showNotificationIcon(true);
         }
         hideLoading();
         // loadPDFStream stays null when no link arrived. Otherwise a download still running is
@@ -143,13 +143,13 @@ public class TermOfUseFragment extends BaseFragment implements TermOfUseFrMvpVie
         }
 
         @Override
-        protected Integer doInBackground(String... voids) {
+        protected Integer doInBackground(String... params) {
             // 0 means the stream opened or no URL was given. -1 means opening the stream threw.
             int code = 0 ;
-            if(!TextUtils.isEmpty(voids[0])) {
+            if(!TextUtils.isEmpty(params[0])) {
                 InputStream inputStream = null;
                 try {
-                    URL url = new URL(voids[0]);
+                    URL url = new URL(params[0]);
                     inputStream = FirebasePerfUrlConnection.openStream(url);
                 } catch (IOException e) {
                     e.printStackTrace();
