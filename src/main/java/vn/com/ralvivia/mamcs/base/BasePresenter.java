@@ -167,7 +167,7 @@ public class BasePresenter<V extends MvpView> implements MvpPresenter<V> {
      * Same start, end and scheduling as doNetworkRequest, but no result codes are inspected: every
      * emission goes straight to onNetworkRequestSuccess.
      */
-    public <T> void doNetworkRequest1(String statusTag, Observable<T> observable, Runnable onNetworkStart, Runnable onNetworkEnd, OnNetworkRequest<T> onNetworkRequest) {
+    public <T> void doUncheckedNetworkRequest(String statusTag, Observable<T> observable, Runnable onNetworkStart, Runnable onNetworkEnd, OnNetworkRequest<T> onNetworkRequest) {
         getCompositeDisposable().add(RxUtil.appleHandlerStartFinish(observable, onNetworkStart, onNetworkEnd)
                 .compose(RxUtil.applySchedulers())
                 .subscribe(result -> {
@@ -204,9 +204,9 @@ public class BasePresenter<V extends MvpView> implements MvpPresenter<V> {
         // Needs a stored UserDetail with data; if either is missing this throws before any request
         // is made.
         RefreshTokenRequest request = new RefreshTokenRequest(getDataManager().getUserDetail().getData().getName(), password, CommonUtils.getDeviceId(MainApp.newInstance()));
-        // Runs through doNetworkRequest1, so no result codes are inspected here, and the refresh
+        // Runs through doUncheckedNetworkRequest, so no result codes are inspected here, and the refresh
         // call shows its own loader.
-        doNetworkRequest1(CommonUtils.getDeviceId(MainApp.newInstance()), NetworkBuilder
+        doUncheckedNetworkRequest(CommonUtils.getDeviceId(MainApp.newInstance()), NetworkBuilder
                         .api()
                         .postRefreshToken(NetworkParams.authHeader(getDataManager().generateAuthToken()), request),
                 () -> getMvpView().showLoading(),

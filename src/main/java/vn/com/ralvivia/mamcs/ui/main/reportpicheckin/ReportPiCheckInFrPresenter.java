@@ -106,9 +106,9 @@ public class ReportPiCheckInFrPresenter<V extends ReportPiCheckInFrMvpView> exte
     @Override
     public void exportReportPICheckIn(String deviceId, String vin, String headId, String startDate, String endDate) {
         // Export reuses the same filter map without a page number. It goes through
-        // doNetworkRequest1 to get the raw Retrofit response.
+        // doUncheckedNetworkRequest to get the raw Retrofit response.
         queries = NetworkParams.requestReportPICheckIn(vin, headId, startDate, endDate);
-        doNetworkRequest1(deviceId,
+        doUncheckedNetworkRequest(deviceId,
                 NetworkBuilder.api().exportReportPICheckIn(
                         NetworkParams.authHeader(getDataManager().generateAuthToken()), queries),
                 () -> getMvpView().showLoading(),

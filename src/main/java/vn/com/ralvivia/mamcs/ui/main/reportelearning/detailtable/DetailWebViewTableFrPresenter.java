@@ -31,7 +31,7 @@ public class DetailWebViewTableFrPresenter<V extends DetailWebViewTableFrMvpView
     public void getReportTableOjt(String deviceId, int idChart, int month, int year, String appRole) {
         // Table fetches show the loading indicator for the whole request, unlike the exports
         // below.
-        doNetworkRequest1(
+        doUncheckedNetworkRequest(
                 deviceId,
                 NetworkBuilder.api().getReportOJTTableDetail(NetworkParams.authHeader(getDataManager().generateAuthToken()),
                         "4.4.1",
@@ -74,7 +74,7 @@ public class DetailWebViewTableFrPresenter<V extends DetailWebViewTableFrMvpView
 
     @Override
     public void getReportTableSelfStudy(String deviceId, int idModule, int idChart, int month, int year, String appRole) {
-        doNetworkRequest1(
+        doUncheckedNetworkRequest(
                 deviceId,
                 NetworkBuilder.api().getReportModuleTableDetail(NetworkParams.authHeader(getDataManager().generateAuthToken()),
                         "4.4.1",
@@ -116,7 +116,7 @@ public class DetailWebViewTableFrPresenter<V extends DetailWebViewTableFrMvpView
     public void exportTableOjt(String deviceId, int idChart, int month, int year, String appRole) {
         // Exports pass no-op start and finish hooks. The fragment shows loading before calling and
         // hides it in exportTableSuccess.
-        doNetworkRequest1(
+        doUncheckedNetworkRequest(
                 deviceId,
                 NetworkBuilder.api().exportOJTChart(NetworkParams.authHeader(getDataManager().generateAuthToken()),
                         "4.4.1",
@@ -151,7 +151,7 @@ public class DetailWebViewTableFrPresenter<V extends DetailWebViewTableFrMvpView
 
     @Override
     public void exportTableSelfStudy(String deviceId, int idModule, int idChart, int month, int year, String appRole) {
-        doNetworkRequest1(
+        doUncheckedNetworkRequest(
                 deviceId,
                 NetworkBuilder.api().exportModuleChart(NetworkParams.authHeader(getDataManager().generateAuthToken()),
                         "4.4.1",

@@ -31,7 +31,7 @@ public class DetailWebViewTableV2FrPresenter<V extends DetailWebViewTableV2FrMvp
     public void getReportTableOjt(String deviceId, int idHead, final int month, final int year, String appRole) {
         // The first argument is passed to the helper as the status tag, and the remaining ints
         // go to the API in the order given.
-        doNetworkRequest1(deviceId, NetworkBuilder.api().getReportOJTTableDetailV2(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", idHead, month, year, appRole), () -> getMvpView().showLoading(), () -> getMvpView().hideLoading(), new OnNetworkRequest<Response<Object>>() {
+        doUncheckedNetworkRequest(deviceId, NetworkBuilder.api().getReportOJTTableDetailV2(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", idHead, month, year, appRole), () -> getMvpView().showLoading(), () -> getMvpView().hideLoading(), new OnNetworkRequest<Response<Object>>() {
             @Override
             public void onNetworkRequestSuccess(Response<Object> resp) {
                 // A response that is neither a success nor maintenance triggers no view call from
@@ -58,7 +58,7 @@ public class DetailWebViewTableV2FrPresenter<V extends DetailWebViewTableV2FrMvp
 
     @Override
     public void getReportTableSelfStudy(String deviceId, int idModule, final int idHead, final int month, final int year, String appRole) {
-        doNetworkRequest1(deviceId, NetworkBuilder.api().getReportModuleTableDetailV2(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", idModule, idHead, month, year, appRole), () -> getMvpView().showLoading(), () -> getMvpView().hideLoading(), new OnNetworkRequest<Response<Object>>() {
+        doUncheckedNetworkRequest(deviceId, NetworkBuilder.api().getReportModuleTableDetailV2(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", idModule, idHead, month, year, appRole), () -> getMvpView().showLoading(), () -> getMvpView().hideLoading(), new OnNetworkRequest<Response<Object>>() {
             @Override
             public void onNetworkRequestSuccess(Response<Object> resp) {
                 if (resp.isSuccess()) {
@@ -87,7 +87,7 @@ public class DetailWebViewTableV2FrPresenter<V extends DetailWebViewTableV2FrMvp
 
     @Override
     public void exportTableOjt(String deviceId, int idHead, int month, int year, String appRole) {
-        doNetworkRequest1(deviceId, NetworkBuilder.api().exportOJTChartV2(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1",idHead,month, year, appRole), () -> getMvpView().showLoading(), () -> getMvpView().hideLoading(), new OnNetworkRequest<retrofit2.Response<ResponseBody>>() {
+        doUncheckedNetworkRequest(deviceId, NetworkBuilder.api().exportOJTChartV2(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1",idHead,month, year, appRole), () -> getMvpView().showLoading(), () -> getMvpView().hideLoading(), new OnNetworkRequest<retrofit2.Response<ResponseBody>>() {
             @Override
             public void onNetworkRequestSuccess(retrofit2.Response<ResponseBody> response) {
                 // Only HTTP-successful responses reach the view, and an unsuccessful status shows
@@ -108,7 +108,7 @@ public class DetailWebViewTableV2FrPresenter<V extends DetailWebViewTableV2FrMvp
 
     @Override
     public void exportTableSelfStudy(String deviceId, int idModule, int idHead, int month, int year, String appRole) {
-        doNetworkRequest1(deviceId, NetworkBuilder.api().exportModuleChartV2(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1",idModule,idHead, month, year, appRole), () -> getMvpView().showLoading(), () -> getMvpView().hideLoading(), new OnNetworkRequest<retrofit2.Response<ResponseBody>>() {
+        doUncheckedNetworkRequest(deviceId, NetworkBuilder.api().exportModuleChartV2(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1",idModule,idHead, month, year, appRole), () -> getMvpView().showLoading(), () -> getMvpView().hideLoading(), new OnNetworkRequest<retrofit2.Response<ResponseBody>>() {
             @Override
             public void onNetworkRequestSuccess(retrofit2.Response<ResponseBody> response) {
                 // As with the OJT export, a non-2xx response shows the generic error message.

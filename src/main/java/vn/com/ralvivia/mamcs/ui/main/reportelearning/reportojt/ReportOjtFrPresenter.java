@@ -36,7 +36,7 @@ public class ReportOjtFrPresenter<V extends ReportOjtFrMvpView> extends BasePres
 
     @Override
     public void getReportTable(String deviceId, int headId, int month, int year, int page, String keyword) {
-        doNetworkRequest1(
+        doUncheckedNetworkRequest(
                 deviceId,
                 NetworkBuilder.api().getReportOJTTable(
                         NetworkParams.authHeader(getDataManager().generateAuthToken()),
@@ -170,7 +170,7 @@ public class ReportOjtFrPresenter<V extends ReportOjtFrMvpView> extends BasePres
 
     @Override
     public void getReportChart(String deviceId) {
-        doNetworkRequest1(
+        doUncheckedNetworkRequest(
                 deviceId,
                 NetworkBuilder.api().getReportOJTChart(
                         NetworkParams.authHeader(getDataManager().generateAuthToken()),

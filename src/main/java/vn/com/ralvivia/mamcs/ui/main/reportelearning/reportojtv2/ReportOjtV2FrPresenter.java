@@ -39,7 +39,7 @@ public class ReportOjtV2FrPresenter<V extends ReportOjtV2FrMvpView>
     public void getReportTable(String deviceId, int module, int month, int year, int page, String keyword) {
         // Only the table request drives the loading indicator. The other calls pass empty show and
         // hide actions.
-        doNetworkRequest1(deviceId, NetworkBuilder.api().getReportOJTTableV2(NetworkParams.authHeader(getDataManager().generateAuthToken()),
+        doUncheckedNetworkRequest(deviceId, NetworkBuilder.api().getReportOJTTableV2(NetworkParams.authHeader(getDataManager().generateAuthToken()),
                 "4.4.1", module, month, year, page, keyword), () -> getMvpView().showLoading(),
                 () -> getMvpView().hideLoading(), new OnNetworkRequest<Response<Object>>() {
                     @Override
@@ -115,7 +115,7 @@ public class ReportOjtV2FrPresenter<V extends ReportOjtV2FrMvpView>
     public void getReportChart(String deviceId, int regionManagerId, int year, String dealerId, String listModule, String listQuestion) {
         // The query map is built from the filters. The dealer id is supplied by the caller.
         HashMap<String, String> queries = NetworkParams.queriesReportChart(regionManagerId, year, dealerId, listModule, listQuestion);
-        doNetworkRequest1(deviceId, NetworkBuilder.api().getReportOJTChartV2(NetworkParams.authHeader(getDataManager().generateAuthToken()),
+        doUncheckedNetworkRequest(deviceId, NetworkBuilder.api().getReportOJTChartV2(NetworkParams.authHeader(getDataManager().generateAuthToken()),
                 "4.4.1", queries), () -> {
 
                 }, () -> {

@@ -42,7 +42,7 @@ public class ReportSelfStudyFrPresenter<V extends ReportSelfStudyFrMvpView> exte
     public void getReportTable(String tag, int levelId, int headId, int month, int year, int page, String keyword) {
         // Only the table request shows and hides loading; the other requests pass empty callbacks
         // and run without an indicator.
-        doNetworkRequest1(tag, NetworkBuilder.api().getReportModuleTable(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", levelId, headId, month, year, page, keyword),
+        doUncheckedNetworkRequest(tag, NetworkBuilder.api().getReportModuleTable(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", levelId, headId, month, year, page, keyword),
                 () -> getMvpView().showLoading(), () -> getMvpView().hideLoading(),
                 new OnNetworkRequest<Response<Object>>() {
                     @Override
@@ -126,7 +126,7 @@ public class ReportSelfStudyFrPresenter<V extends ReportSelfStudyFrMvpView> exte
     public void getReportChart(String tag) {
         // The chart is read as a raw body and given to the view as a string; if reading the body
         // fails, the view shows an error message.
-        doNetworkRequest1(tag, NetworkBuilder.api().getReportModuleChart(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1"),
+        doUncheckedNetworkRequest(tag, NetworkBuilder.api().getReportModuleChart(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1"),
                 () -> {
                 }, () -> {
                 }, new OnNetworkRequest<ResponseBody>() {

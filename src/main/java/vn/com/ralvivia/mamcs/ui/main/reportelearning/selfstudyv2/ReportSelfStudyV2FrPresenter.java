@@ -39,7 +39,7 @@ public class ReportSelfStudyV2FrPresenter<V extends ReportSelfStudyV2FrMvpView> 
     public void getReportTable(String deviceId, int levelId, int headId, int month, int year, int page, String keyword) {
         // The data type is left as Object, so it is re-serialized below and parsed into
         // DataWithPage.
-        doNetworkRequest1(deviceId, NetworkBuilder.api().getReportModuleTableV2(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", levelId, headId, month, year, page, keyword),
+        doUncheckedNetworkRequest(deviceId, NetworkBuilder.api().getReportModuleTableV2(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", levelId, headId, month, year, page, keyword),
                 () -> getMvpView().showLoading(),
                 () -> getMvpView().hideLoading()
                 , new OnNetworkRequest<Response<Object>>() {
@@ -129,7 +129,7 @@ public class ReportSelfStudyV2FrPresenter<V extends ReportSelfStudyV2FrMvpView> 
     public void getReportChart(String deviceId, int levelId, int headId, String month, String year,String keyword) {
         HashMap options = NetworkParams.queriesReportChart(levelId, headId, month, year,keyword);
         // The chart payload is forwarded without checking the success or maintain flags.
-        doNetworkRequest1(deviceId, NetworkBuilder.api().getReportModuleChartV2(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", options),
+        doUncheckedNetworkRequest(deviceId, NetworkBuilder.api().getReportModuleChartV2(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", options),
                 () -> {
                 }, () -> {
                 }, new OnNetworkRequest<Response<String>>() {

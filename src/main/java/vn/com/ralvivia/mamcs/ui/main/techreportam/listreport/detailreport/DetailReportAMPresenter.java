@@ -258,7 +258,7 @@ public class DetailReportAMPresenter<V extends DetailReportAMView> extends BaseP
             isLoading = true;
             // The raw Retrofit response is used, so success here means an HTTP 2xx status, and the
             // whole response is handed to the view.
-            doNetworkRequest1(tag,
+            doUncheckedNetworkRequest(tag,
                     NetworkBuilder.api().getPDF(NetworkParams.authHeader(getDataManager().generateAuthToken()), idReport),
                     () -> {
                         if (getMvpView() != null) {

@@ -40,7 +40,7 @@ public class ExportReportFrPresenter<V extends ExportReportLegFrMvpView> extends
       String areaId, String provinceId, String staffCode, String headCode) {
     queries = NetworkParams.reportLegQueries(typeId, raceId, areaId, legId, provinceId, staffCode, headCode);
     // The raw body is handed to the view unchanged; this presenter does not parse it.
-    doNetworkRequest1(tagName, NetworkBuilder.api().getDataExportReportLeg(
+    doUncheckedNetworkRequest(tagName, NetworkBuilder.api().getDataExportReportLeg(
         NetworkParams.authHeader(getDataManager().generateAuthToken()),
         "4.4.1",
         queries

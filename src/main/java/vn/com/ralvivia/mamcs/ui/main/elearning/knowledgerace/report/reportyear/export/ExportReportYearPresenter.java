@@ -116,7 +116,7 @@ public class ExportReportYearPresenter<V extends ExportReportYearMvpView> extend
     queries = NetworkParams.exportReportYear(raceTypeId,raceId,areaId,provinceId,staffCode,headCode);
     // Integer.parseInt throws if topRank is not a whole number. The request is never sent in
     // that case.
-    doNetworkRequest1(
+    doUncheckedNetworkRequest(
             deviceId,
             NetworkBuilder.api().getDataExportReportYear(
                     NetworkParams.authHeader(getDataManager().generateAuthToken()),

@@ -49,7 +49,7 @@ public class ExportReportAMFrPresenter<V extends ExportReportLegAMFrMvpView>
         // The raw ResponseBody goes to the view unchanged, and the view does the writing out.
         queries = NetworkParams.reportLegQueriesAM(raceTypeId, raceId, areaId, raceLegId, provinceId, staffCode,headCode);
         // All three requests in this class pass the same literal "4.4.1".
-        doNetworkRequest1(tag, NetworkBuilder.api()
+        doUncheckedNetworkRequest(tag, NetworkBuilder.api()
                         .getDataExportReportLegAM(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", queries),
                 () -> getMvpView().showLoading(),
                 () -> getMvpView().hideLoading(),

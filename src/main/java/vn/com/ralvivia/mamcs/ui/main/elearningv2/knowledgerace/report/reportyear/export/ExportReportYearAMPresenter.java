@@ -72,7 +72,7 @@ public class ExportReportYearAMPresenter<V extends ExportReportYearAMMvpView> ex
     public void exportReportLeg(String device, String raceTypeId, String raceId, String areaId, String provinceId,
                                 String staffCode, String headCode, String tab, boolean isLoadMore) {
         queries = NetworkParams.rankQueriesAM(raceTypeId, raceId, areaId, provinceId, staffCode, headCode);
-        doNetworkRequest1(device,
+        doUncheckedNetworkRequest(device,
                 NetworkBuilder.api().getDataExportReportYearAM(NetworkParams.authHeader(getDataManager().generateAuthToken()),
                         "4.4.1", queries, Integer.parseInt(tab)),
                 () -> getMvpView().showLoading(),
