@@ -453,11 +453,11 @@ public abstract class BaseFragment extends Fragment implements MvpView {
      * The host must be a MainWithBackActivity holding R.id.frMainWithBack; the fragment goes on
      * the back stack and the toolbar is hidden.
      */
-    public void gotoMaintain(String phoneNumber) {
+    public void gotoMaintain(String message) {
         if (((BaseActivity) activity).preference == null || ((BaseActivity) activity).preference.isMaintain()) {
             return;
         }
-        AppUtils.addFragmentToActivity(getActivity().getSupportFragmentManager(), MaintainFragment.newInstance(phoneNumber), R.id.frMainWithBack, true, MaintainFragment.TAG);
+        AppUtils.addFragmentToActivity(getActivity().getSupportFragmentManager(), MaintainFragment.newInstance(message), R.id.frMainWithBack, true, MaintainFragment.TAG);
         ((MainWithBackActivity) getActivity()).hideToolbar(true);
     }
 }
