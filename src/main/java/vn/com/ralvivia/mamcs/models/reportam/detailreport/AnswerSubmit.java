@@ -33,7 +33,7 @@ public class AnswerSubmit {
     public String getAnswerString() {
         if (answer != null) {
             if (answer.getClass().getName().equals("java.lang.String")) {
-                return (String) answer.toString();
+                return answer.toString();
             }
             return "";
         } else {
