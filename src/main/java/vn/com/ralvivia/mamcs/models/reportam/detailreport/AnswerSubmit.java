@@ -63,10 +63,9 @@ public class AnswerSubmit {
                     // which yields an empty list.
                     String jsonText = gson.toJson(answer);
                     JsonArray json = (JsonArray) new JsonParser().parse(jsonText);
-                    ArrayList<Integer> list = gson.fromJson(json, new TypeToken<ArrayList<Integer>>(){
+                    return gson.fromJson(json, new TypeToken<ArrayList<Integer>>(){
 
                     }.getType());
-                    return list;
                 } catch (Exception ex) {
                     return new ArrayList<>();
                 }
@@ -85,8 +84,7 @@ public class AnswerSubmit {
                     String jsonText = gson.toJson(answer);
                     // Arrays.asList gives a fixed-size list, so add or remove on the result throws
                     // UnsupportedOperationException.
-                    List<DataMedia> dataMedia = Arrays.asList(gson.fromJson(jsonText, DataMedia[].class));
-                    return dataMedia;
+                    return Arrays.asList(gson.fromJson(jsonText, DataMedia[].class));
                 } catch (Exception ex) {
                     return new ArrayList<>();
                 }

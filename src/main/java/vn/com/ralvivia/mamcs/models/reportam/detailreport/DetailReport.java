@@ -538,10 +538,9 @@ public class DetailReport {
                 techReportAnswer.getClass().getName().equals("com.google.gson.internal.LinkedTreeMap")) {
             String jsonText = new Gson().toJson(techReportAnswer);
             JsonObject json = (JsonObject) new JsonParser().parse(jsonText);
-            TechReportAnswer techReportAnswer = new Gson().fromJson(json, new TypeToken<TechReportAnswer>(){
+            return new Gson().fromJson(json, new TypeToken<TechReportAnswer>(){
 
             }.getType());
-            return techReportAnswer;
         } else
             return null;
     }
