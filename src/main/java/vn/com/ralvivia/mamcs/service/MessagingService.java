@@ -105,13 +105,13 @@ public class MessagingService extends FirebaseMessagingService {
     /**
      * Created in onCreate, so it is not available before the service is created.
      */
-    private Gson gason;
+    private Gson gson;
     private Preference preference;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        gason = new Gson();
+        gson = new Gson();
         // Token handling and the auth header both read from this preference instance.
         preference = Preference.buildInstance(getApplicationContext());
     }
@@ -167,15 +167,15 @@ public class MessagingService extends FirebaseMessagingService {
         // The data map is turned into JSON and back so that Gson fills ReceiverNotification fields
         // by key name. Keys with no matching field are dropped, and every value arrives as a
         // string. For example, a data value "type" of "noti_faq" lands in the type field.
-        String dataFirebase = gason.toJson(remoteMessage.getData());
-        ReceiverNotification receiverNotification = gason.fromJson(dataFirebase, ReceiverNotification.class);
+        String dataFirebase = gson.toJson(remoteMessage.getData());
+        ReceiverNotification receiverNotification = gson.fromJson(dataFirebase, ReceiverNotification.class);
         // Only the keys are logged, the payload may carry call tokens
         Timber.e(String.valueOf(remoteMessage.getData().keySet()));
         // notiID arrives as a JSON object string mapping names to integers, for example {"a":3}.
         // If parsing fails, the error is only logged, the map stays unset and handling carries on.
         if(!TextUtils.isEmpty(receiverNotification.getNotiID())) {
             try {
-                HashMap<String, Integer> notiID = gason.fromJson(receiverNotification.getNotiID(), new TypeToken<HashMap<String, Integer>>() {
+                HashMap<String, Integer> notiID = gson.fromJson(receiverNotification.getNotiID(), new TypeToken<HashMap<String, Integer>>() {
                 }.getType());
                 receiverNotification.setNoti(notiID);
             } catch (Exception e) {

@@ -30,7 +30,7 @@ import vn.com.ralvivia.mamcs.utils.AESCrypt;
 public class Preference implements PreferenceHelper {
 
     public static Preference instance;
-    private Gson gason;
+    private Gson gson;
     /**
      * The trailing space is part of the header prefix. For example, token "abc" gives "Bearer
      * abc".
@@ -76,7 +76,7 @@ public class Preference implements PreferenceHelper {
             ex.printStackTrace();
             recreateStores(context);
         }
-        gason = new Gson();
+        gson = new Gson();
     }
 
     /**
@@ -190,7 +190,7 @@ public class Preference implements PreferenceHelper {
     @Override
     public void setUserDetail(Object objectResonse) {
         try {
-            String item = gason.toJson(objectResonse);
+            String item = gson.toJson(objectResonse);
             sharedPreferencesAccount.edit().putString(KEY_USER_INFO, item).apply();
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -202,7 +202,7 @@ public class Preference implements PreferenceHelper {
         try {
             String json = sharedPreferencesAccount.getString(KEY_USER_INFO, "");
             if (!TextUtils.isEmpty(json)) {
-                return gason.fromJson(json, new TypeToken<UserDetail>(){}.getType());
+                return gson.fromJson(json, new TypeToken<UserDetail>(){}.getType());
             }
         } catch (Exception ex) {
 
@@ -212,13 +212,13 @@ public class Preference implements PreferenceHelper {
 
     @Override
     public void setSubMenu(Object objectResonse) {
-        String json = gason.toJson(objectResonse);
+        String json = gson.toJson(objectResonse);
         sharedPreferencesAccount.edit().putString(KEY_SUB_MENU, json).apply();
     }
 
     @Override
     public void setSubMenuAM(Object objectResonse) {
-        String json = gason.toJson(objectResonse);
+        String json = gson.toJson(objectResonse);
         sharedPreferencesAccount.edit().putString(KEY_SUB_MENU_FAQ_AM, json).apply();
     }
 
@@ -230,7 +230,7 @@ public class Preference implements PreferenceHelper {
         try {
             String json = sharedPreferencesAccount.getString(KEY_SUB_MENU_FAQ_AM, "");
             if (!TextUtils.isEmpty(json)) {
-                return gason.fromJson(json, new TypeToken<ModelsSubMenu>(){}.getType());
+                return gson.fromJson(json, new TypeToken<ModelsSubMenu>(){}.getType());
             }
         } catch (NumberFormatException ex) {
 
@@ -246,7 +246,7 @@ public class Preference implements PreferenceHelper {
         try {
             String json = sharedPreferencesAccount.getString(KEY_SUB_MENU, "");
             if (!TextUtils.isEmpty(json)) {
-                return gason.fromJson(json, new TypeToken<ModelsSubMenu>(){}.getType());
+                return gson.fromJson(json, new TypeToken<ModelsSubMenu>(){}.getType());
             }
         } catch (NumberFormatException ex) {
 
