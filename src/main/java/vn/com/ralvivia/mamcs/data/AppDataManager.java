@@ -52,8 +52,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public void setUserDetail(Object obj) {
-        mPreferencesHelper.setUserDetail(obj);
+    public void setUserDetail(Object userDetail) {
+        mPreferencesHelper.setUserDetail(userDetail);
     }
 
     @Override
@@ -62,13 +62,13 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public void setSubMenu(Object obj) {
-        mPreferencesHelper.setSubMenu(obj);
+    public void setSubMenu(Object subMenu) {
+        mPreferencesHelper.setSubMenu(subMenu);
     }
 
     @Override
-    public void setSubMenuAM(Object obj) {
-        mPreferencesHelper.setSubMenuAM(obj);
+    public void setSubMenuAM(Object subMenuAM) {
+        mPreferencesHelper.setSubMenuAM(subMenuAM);
     }
 
     @Override

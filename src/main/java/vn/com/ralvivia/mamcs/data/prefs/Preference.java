@@ -133,11 +133,11 @@ public class Preference implements PreferenceHelper {
      * folder. A missing file is skipped.
      */
     public static void clearSharedPreferencesOld(Context context) {
-        String filePath = context.getFilesDir().getParent() + "/shared_prefs/PREFS_ACCOUNT.xml";
-        String filePath2 = context.getFilesDir().getParent() + "/shared_prefs/PREFS_SETTING.xml";
+        String accountFilePath = context.getFilesDir().getParent() + "/shared_prefs/PREFS_ACCOUNT.xml";
+        String settingFilePath = context.getFilesDir().getParent() + "/shared_prefs/PREFS_SETTING.xml";
 
-        File pref_account = new File(filePath);
-        File pref_settings = new File(filePath2);
+        File pref_account = new File(accountFilePath);
+        File pref_settings = new File(settingFilePath);
 
         if(pref_account.exists()) {
             pref_account.delete();
@@ -188,9 +188,9 @@ public class Preference implements PreferenceHelper {
      * shape must match.
      */
     @Override
-    public void setUserDetail(Object objectResonse) {
+    public void setUserDetail(Object userDetail) {
         try {
-            String item = gson.toJson(objectResonse);
+            String item = gson.toJson(userDetail);
             sharedPreferencesAccount.edit().putString(KEY_USER_INFO, item).apply();
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -211,14 +211,14 @@ public class Preference implements PreferenceHelper {
     }
 
     @Override
-    public void setSubMenu(Object objectResonse) {
-        String json = gson.toJson(objectResonse);
+    public void setSubMenu(Object subMenu) {
+        String json = gson.toJson(subMenu);
         sharedPreferencesAccount.edit().putString(KEY_SUB_MENU, json).apply();
     }
 
     @Override
-    public void setSubMenuAM(Object objectResonse) {
-        String json = gson.toJson(objectResonse);
+    public void setSubMenuAM(Object subMenuAM) {
+        String json = gson.toJson(subMenuAM);
         sharedPreferencesAccount.edit().putString(KEY_SUB_MENU_FAQ_AM, json).apply();
     }
 

@@ -60,7 +60,7 @@ public interface PreferenceHelper {
 
     String getVin();
 
-    void setCheckImage(Boolean bo);
+    void setCheckImage(Boolean checked);
 
     boolean getCheckImage();
 
