@@ -660,11 +660,11 @@ public class NetworkParams {
     }
 
     /**
-     * The keys are fixed, so callers must pass the dealer value in levelId, the level value in
-     * headId and the role value in staffId. 0 omits year or month.
+     * The keys are fixed, so callers must pass the dealer value in dealerId, the level value in
+     * levelId and the role value in roleApp. 0 omits year or month.
      */
-    public static HashMap<String, String> queriesReportChart(int year, int month, String levelId,
-                                                             String headId, String staffId) {
+    public static HashMap<String, String> queriesReportChart(int year, int month, String dealerId,
+                                                             String levelId, String roleApp) {
         HashMap<String, String> queries = new HashMap<>();
         if (year != 0) {
             queries.put("year", String.valueOf(year));
@@ -674,16 +674,16 @@ public class NetworkParams {
             queries.put("month", String.valueOf(month));
         }
 
+        if (!TextUtils.isEmpty(dealerId)) {
+            queries.put("dealer_id", dealerId);
+        }
+
         if (!TextUtils.isEmpty(levelId)) {
-            queries.put("dealer_id", levelId);
+            queries.put("level_id", levelId);
         }
 
-        if (!TextUtils.isEmpty(headId)) {
-            queries.put("level_id", headId);
-        }
-
-        if (!TextUtils.isEmpty(staffId)) {
-            queries.put("role_app", staffId);
+        if (!TextUtils.isEmpty(roleApp)) {
+            queries.put("role_app", roleApp);
         }
 
         return queries;
@@ -774,7 +774,7 @@ public class NetworkParams {
      * The keys are fixed, so the second string argument must hold the system error id, the third
      * the start date and the last the title. headId 0 omits dealer_id.
      */
-    public static HashMap<String, String> queriesCall( int headId, String mid, String page, String toDate, String startDate) {
+    public static HashMap<String, String> queriesCall( int headId, String mid, String startDate, String toDate, String title) {
         HashMap<String, String> queries = new HashMap<>();
 
         if (headId != 0) {
@@ -785,16 +785,16 @@ public class NetworkParams {
             queries.put("system_err_id", mid);
         }
 
-        if (!TextUtils.isEmpty(page)) {
-            queries.put("start_date", page);
+        if (!TextUtils.isEmpty(startDate)) {
+            queries.put("start_date", startDate);
         }
 
         if (!TextUtils.isEmpty(toDate)) {
             queries.put("end_date", toDate);
         }
 
-        if (!TextUtils.isEmpty(startDate)) {
-            queries.put("title", startDate);
+        if (!TextUtils.isEmpty(title)) {
+            queries.put("title", title);
         }
 
         return queries;
@@ -823,13 +823,13 @@ public class NetworkParams {
     }
 
     /**
-     * phone is sent under "user_id" and idCall under "request_call_id".
+     * userId is sent under "user_id" and idCall under "request_call_id".
      */
-    public static HashMap<String, String> calling(String phone, String idCall) {
+    public static HashMap<String, String> calling(String userId, String idCall) {
 
         HashMap<String, String> queries = new HashMap<>();
-        if (!TextUtils.isEmpty(phone)) {
-            queries.put("user_id", phone);
+        if (!TextUtils.isEmpty(userId)) {
+            queries.put("user_id", userId);
         }
         if (!TextUtils.isEmpty(idCall)) {
             queries.put("request_call_id", idCall);
@@ -852,15 +852,15 @@ public class NetworkParams {
     }
 
     /**
-     * role_app is sent as "head_id". The dates pass through unformatted.
+     * headId is sent as "head_id". The dates pass through unformatted.
      */
-    public static HashMap<String, String> requestReportPICheckIn(String vin, String role_app, String startDate, String endDate) {
+    public static HashMap<String, String> requestReportPICheckIn(String vin, String headId, String startDate, String endDate) {
         HashMap<String, String> queries = new HashMap<>();
         if (!TextUtils.isEmpty(vin)) {
             queries.put("vin", vin);
         }
-        if (!TextUtils.isEmpty(role_app)) {
-            queries.put("head_id", role_app);
+        if (!TextUtils.isEmpty(headId)) {
+            queries.put("head_id", headId);
         }
         if (!TextUtils.isEmpty(startDate)) {
             queries.put("start_date", startDate);
