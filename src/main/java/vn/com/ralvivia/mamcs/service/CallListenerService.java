@@ -174,7 +174,7 @@ public class CallListenerService extends NotificationListenerService {
                             {
                                 screenOn();
                                 ((BaseActivity) ((MainApp) getApplication()).getVideoCallActivity())
-                                        .handleBuser(new Buser("KEY_CHAT", response));
+                                        .handleBuser(new Buser(Buser.KEY_CHAT, response));
                                 screenOff();
                             }
                             break;

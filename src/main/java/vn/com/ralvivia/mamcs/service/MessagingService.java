@@ -266,151 +266,151 @@ public class MessagingService extends FirebaseMessagingService {
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("KEY_LOGOUT", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.KEY_LOGOUT, receiverNotification));
                 break;
             case TYPE_NOTI_FAQ:
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("KEY_FAQ", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.KEY_FAQ, receiverNotification));
                 break;
             case TYPE_NOTI_ELEARNING_REMINDER:
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("KEY_ELEARNING", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.KEY_ELEARNING, receiverNotification));
                 break;
             case TYPE_NOTI_ELEARNING_REMINDER_AM:
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("KEY_ELEARNING_V2", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.KEY_ELEARNING_V2, receiverNotification));
                 break;
             case TYPE_NOTI_APPROVE_SM_AM:
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("noti_approve_am_sm", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.NOTI_APPROVE_SM_AM, receiverNotification));
                 break;
             case TYPE_NOTI_LEARNING_MECHANIC:
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("noti_learning_mechanic", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.NOTI_LEARNING_MECHANIC, receiverNotification));
                 break;
             case TYPE_NOTI_LEARNING_CHIEF:
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("noti_learning_chief", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.NOTI_LEARNING_CHIEF, receiverNotification));
                 break;
             case TYPE_NOTI_PART_CATALOG:
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("noti_part_catalog", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.KEY_PART_CATALOG, receiverNotification));
                 break;
             case TYPE_NOTI_APPROVE_MANAGE_HEAD:
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("noti_approve_manage_head", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.NOTI_APPROVE_MANAGE_HEAD, receiverNotification));
                 break;
             case TYPE_NOTI_APPROVE_FSV:
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("noti_approve_fsv", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.NOTI_APPROVE_FSV, receiverNotification));
                 break;
             case TYPE_NOTI_APPROVE_FSV_AM:
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("noti_approve_am_fsv", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.NOTI_APPROVE_FSV_AM, receiverNotification));
                 break;
             case TYPE_NOTI_REJECT_FSV:
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("noti_reject_fsv", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.NOTI_REJECT_FSV, receiverNotification));
                 break;
             case TYPE_NOTI_REJECT_FSV_AM:
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("noti_reject_am_fsv", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.NOTI_REJECT_FSV_AM, receiverNotification));
                 break;
             case TYPE_NOTI_REFERRENCES:
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("noti_referrences", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.KEY_REFERRENCES, receiverNotification));
                 break;
             case TYPE_NOTI_REFERRENCES_AM:
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("noti_referrences_am", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.KEY_REFERRENCES_AM, receiverNotification));
                 break;
             case TYPE_NOTI_AM_SERVICE_BULLETIN:
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("noti_am_service_bulletin", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.TYPE_NOTI_AM_SERVICE_BULLETIN, receiverNotification));
                 break;
             case TYPE_NOTI_LEARNING_AM_OJT:
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("noti_learning_am_ojt", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.TYPE_NOTI_LEARNING_AM_OJT, receiverNotification));
                 break;
             case TYPE_NOTI_LEARNING_AM_OJT_PASSCORE:
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("noti_learning_am_ojt_passscore", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.TYPE_NOTI_LEARNING_AM_OJT_PASSCORE, receiverNotification));
                 break;
             case TYPE_NOTI_LEARNING_PASS_SCORE:
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("noti_learning_pass_score", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.NOTI_LEARNING_PASS_SCORE, receiverNotification));
                 break;
             case TYPE_NOTI_REMIND_USER_BLOCKED:
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("noti_remind_user_blocked", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.NOTI_REMIND_USER_BLOCKED, receiverNotification));
                 break;
             case TYPE_NOTI_REMIND_USER_BLOCKED_AM:
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("push_noti_remind_user_blocked_am", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.NOTI_REMIND_USER_BLOCKED_AM, receiverNotification));
                 break;
             case TYPE_NOTI_REMIND_USER_INACTIVE:
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("noti_remind_user_inactive", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.NOTI_REMIND_USER_INACTIVE, receiverNotification));
                 break;
             case TYPE_NOTI_REMIND_USER_INACTIVE_AM:
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("noti_remind_user_inactive_am", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.NOTI_REMIND_USER_INACTIVE_AM, receiverNotification));
                 break;
             case TYPE_NOTI_AM_TECHNICAL_REPORT_UPDATE_STATUS:
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("am_report_update_status", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.TYPE_NOTI_AM_TECHNICAL_REPORT_UPDATE_STATUS, receiverNotification));
                 break;
             case TYPE_NOTI_AM_TECHNICAL_REPORT:
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("push_noti_am_technical_report", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.TYPE_NOTI_AM_TECHNICAL_REPORT, receiverNotification));
                 break;
             // Call types never show a system notification from this service, whether or not an
             // activity is current.
@@ -432,39 +432,39 @@ public class MessagingService extends FirebaseMessagingService {
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("push_noti_knowledge_race_leg", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.TYPE_NOTI_KNOWLEDGE_RACE_LEG, receiverNotification));
                 break;
             case TYPE_NOTI_RANK_RESULT:
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("push_noti_rank_result", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.TYPE_NOTI_RANK_RESULT, receiverNotification));
                 break;
             case TYPE_NOTI_RANK_RESULT_AM:
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("push_noti_rank_result_am", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.TYPE_NOTI_RANK_RESULT_AM, receiverNotification));
                 break;
             case TYPE_NOTI_REDMIND_VIDEO_CALL_AM:{
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("push_noti_remind_video_call_am", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.TYPE_NOTI_REDMIND_VIDEO_CALL_AM, receiverNotification));
                 break;
             }
             case TYPE_NOTI_KNOWLEDGE_RACE_LEG_AM: {
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("push_noti_knowledge_race_leg_am", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.TYPE_NOTI_KNOWLEDGE_RACE_LEG_AM, receiverNotification));
                 break;
             }
             case TYPE_NOTI_NEW_RACES: {
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("push_noti_new_races", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.TYPE_NOTI_NEW_RACES, receiverNotification));
                 break;
             }
 
@@ -472,7 +472,7 @@ public class MessagingService extends FirebaseMessagingService {
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("push_noti_request_video_call_am", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.TYPE_NOTI_REQUEST_VIDEO_CALL_AM, receiverNotification));
                 break;
             }
 
@@ -480,14 +480,14 @@ public class MessagingService extends FirebaseMessagingService {
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("push_noti_new_races_am", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.TYPE_NOTI_NEW_RACES_AM, receiverNotification));
                 break;
             }
             case TYPE_NOTI_UPDATE_HEAD_STAFF: {
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("push_noti_update_head_staff", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.KEY_NOTI_UPDATE_HEAD_STAFF, receiverNotification));
                 break;
             }
 
@@ -495,7 +495,7 @@ public class MessagingService extends FirebaseMessagingService {
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("push_noti_head_not_yet_send_inovice", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.TYPE_NOTI_INOVICE_HANDLER, receiverNotification));
                 break;
             }
 
@@ -503,28 +503,28 @@ public class MessagingService extends FirebaseMessagingService {
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("push_noti_announcement", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.TYPE_NOTI_ANNOUNCEMENT, receiverNotification));
                 break;
             }
             case TYPE_NOTI_ANNOUNCEMENT_AM:{
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("push_noti_announcement_am", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.TYPE_NOTI_ANNOUNCEMENT_AM, receiverNotification));
                 break;
             }
             case TYPE_NOTI_REMIND_REGISTER_COURSE:{
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("push_noti_remind_register_course", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.TYPE_NOTI_REMIND_REGISTER_COURSE, receiverNotification));
                 break;
             }
             case TYPE_NOTI_TECHNICAL_REPORT_TEMPLATE:{
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("push_noti_technical_report_template", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.TYPE_NOTI_TECHNICAL_REPORT_TEMPLATE, receiverNotification));
                 break;
             }
 
@@ -532,14 +532,14 @@ public class MessagingService extends FirebaseMessagingService {
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("push_noti_remind_technical_report_am", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.TYPE_NOTI_REDMIND_TECHNICAL_REPORT_AM, receiverNotification));
                 break;
             }
             case TYPE_DEFAULT:
                 if (((MainApp) getApplication()).getCurrentActivity() == null) {
                     sendNotification(title, body, receiverNotification);
                 }
-                ((MainApp) getApplication()).rxBus().send(new Buser("KEY_DEFAULT", receiverNotification));
+                ((MainApp) getApplication()).rxBus().send(new Buser(Buser.KEY_DEFAULT, receiverNotification));
                 break;
             // Types with no case here, TYPE_TOPIC_NAME_NOTIFICATION_SERVICE_BULLETIN_AM among
             // them, are ignored without a notification or bus event.
