@@ -21,6 +21,7 @@ import java.io.Serializable;
 
 import vn.com.ralvivia.mamcs.MainApp;
 import vn.com.ralvivia.mamcs.base.BaseActivity;
+import vn.com.ralvivia.mamcs.chat.ChatApp;
 import vn.com.ralvivia.mamcs.data.network.NetworkBuilder;
 import vn.com.ralvivia.mamcs.data.network.NetworkParams;
 import vn.com.ralvivia.mamcs.models.notification.ReceiverNotification;
@@ -78,8 +79,8 @@ public class CallListenerService extends NotificationListenerService {
                 ReceiverNotification receivcerNotification = gson.fromJson(notificationText.toString(), ReceiverNotification.class);
                 Intent i = new Intent("vn.com.ralvivia.mamcs");
                 i.setPackage(getPackageName());
-                i.putExtra("callingResponse", receivcerNotification);
-                i.putExtra("callingFrom", "callingFromFireBase");
+                i.putExtra(ChatApp.CALLING_RESPONSE, receivcerNotification);
+                i.putExtra(ChatApp.CALLING_FROM, ChatApp.CALLING_FROM_FIRE_BASE_SERVICE);
                 sendBroadcast(i);
             }
 
@@ -89,8 +90,8 @@ public class CallListenerService extends NotificationListenerService {
                     ReceiverNotification receivcerNotification = gson.fromJson(notificationText.toString(), ReceiverNotification.class);
                     Intent i = new Intent("vn.com.ralvivia.mamcs");
                     i.setPackage(getPackageName());
-                    i.putExtra("callingResponse", receivcerNotification);
-                    i.putExtra("callingFrom", "callingFromFireBase");
+                    i.putExtra(ChatApp.CALLING_RESPONSE, receivcerNotification);
+                    i.putExtra(ChatApp.CALLING_FROM, ChatApp.CALLING_FROM_FIRE_BASE_SERVICE);
                     sendBroadcast(i);
                 }
 
@@ -100,8 +101,8 @@ public class CallListenerService extends NotificationListenerService {
                     ReceiverNotification receivcerNotification = gson.fromJson(notificationText.toString(), ReceiverNotification.class);
                     Intent i = new Intent("vn.com.ralvivia.mamcs");
                     i.setPackage(getPackageName());
-                    i.putExtra("callingResponse", receivcerNotification);
-                    i.putExtra("callingFrom", "callingFromFireBase");
+                    i.putExtra(ChatApp.CALLING_RESPONSE, receivcerNotification);
+                    i.putExtra(ChatApp.CALLING_FROM, ChatApp.CALLING_FROM_FIRE_BASE_SERVICE);
                     sendBroadcast(i);
                 }
 
@@ -119,11 +120,11 @@ public class CallListenerService extends NotificationListenerService {
         public void onReceive(Context context, Intent intent)
         {
 
-            if(intent.hasExtra("callingFrom") && intent.getExtras().getString("callingFrom").equals("callingFromFireBase"))
+            if(intent.hasExtra(ChatApp.CALLING_FROM) && intent.getExtras().getString(ChatApp.CALLING_FROM).equals(ChatApp.CALLING_FROM_FIRE_BASE_SERVICE))
             {
-                if(intent.hasExtra("callingResponse"))
+                if(intent.hasExtra(ChatApp.CALLING_RESPONSE))
                 {
-                    ReceiverNotification response = (ReceiverNotification) intent.getSerializableExtra("callingResponse");
+                    ReceiverNotification response = (ReceiverNotification) intent.getSerializableExtra(ChatApp.CALLING_RESPONSE);
                     switch (response.getStatus())
                     {
                         case "calling":
@@ -157,7 +158,7 @@ public class CallListenerService extends NotificationListenerService {
                                             screenOff();
                                         }
                                     } else if (response1.isMaintain()) {
-                                        startActivity(MainWithBackActivity.newInstanceMaintain(context, "ARG_TYPE_MAINTAIN", response1.getMessage(), true));
+                                        startActivity(MainWithBackActivity.newInstanceMaintain(context, MainWithBackActivity.TYPE_MAINTAIN, response1.getMessage(), true));
                                     }
                                 }, throwable -> {
                                 });

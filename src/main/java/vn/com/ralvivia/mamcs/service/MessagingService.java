@@ -24,6 +24,7 @@ import timber.log.Timber;
 
 import vn.com.ralvivia.mamcs.MainApp;
 import vn.com.ralvivia.mamcs.R;
+import vn.com.ralvivia.mamcs.chat.ChatApp;
 import vn.com.ralvivia.mamcs.data.network.NetworkBuilder;
 import vn.com.ralvivia.mamcs.data.network.NetworkParams;
 import vn.com.ralvivia.mamcs.data.prefs.Preference;
@@ -424,8 +425,8 @@ public class MessagingService extends FirebaseMessagingService {
                 intent.setPackage(getPackageName());
                 // The whole ReceiverNotification travels as an extra, so it has to stay
                 // Serializable or Parcelable for putExtra to accept it.
-                intent.putExtra("callingResponse", receiverNotification);
-                intent.putExtra("callingFrom", "callingFromFireBase");
+                intent.putExtra(ChatApp.CALLING_RESPONSE, receiverNotification);
+                intent.putExtra(ChatApp.CALLING_FROM, ChatApp.CALLING_FROM_FIRE_BASE_SERVICE);
                 sendBroadcast(intent);
                 break;
             case TYPE_NOTI_KNOWLEDGE_RACE_LEG:
