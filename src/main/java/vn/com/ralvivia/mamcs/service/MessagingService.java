@@ -578,7 +578,7 @@ public class MessagingService extends FirebaseMessagingService {
         // From API 31 on, every PendingIntent must state its mutability. This branch uses
         // FLAG_MUTABLE, while older releases get a one-shot immutable intent. Both replace the extras
         // of the earlier tray entry, so a tap carries the latest notification.
-        if(Build.VERSION.SDK_INT >= 31){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
             pendingIntent = PendingIntent
                     .getActivity(this, 0, intent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
