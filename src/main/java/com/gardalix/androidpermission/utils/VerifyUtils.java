@@ -85,7 +85,7 @@ public class VerifyUtils {
             case Build.VERSION_CODES.TIRAMISU: { // 33
                 return !isAddedPermission(Build.VERSION_CODES.UPSIDE_DOWN_CAKE, permission) && !isRemovedPermission(target, permission);
             }
-            case 32:
+            case Build.VERSION_CODES.S_V2:
             case Build.VERSION_CODES.S: { // 31
                 return !isAddedPermission(Build.VERSION_CODES.TIRAMISU, permission) && !isRemovedPermission(target, permission);
             }
@@ -134,7 +134,7 @@ public class VerifyUtils {
                 if (Manifest.permission.MANAGE_EXTERNAL_STORAGE.equals(permission)) {
                     return true;
                 }
-            case 32:
+            case Build.VERSION_CODES.S_V2:
             case Build.VERSION_CODES.S:
                 if (Manifest.permission.BLUETOOTH_SCAN.equals(permission)
                         || Manifest.permission.BLUETOOTH_ADVERTISE.equals(permission)
@@ -173,8 +173,8 @@ public class VerifyUtils {
                 if (Manifest.permission.READ_EXTERNAL_STORAGE.equals(permission)) {
                     return true;
                 }
-            case 32:
-            case 31:
+            case Build.VERSION_CODES.S_V2:
+            case Build.VERSION_CODES.S:
             case Build.VERSION_CODES.R:
                 if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission)) {
                     return true;
