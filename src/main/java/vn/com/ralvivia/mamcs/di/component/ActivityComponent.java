@@ -228,7 +228,7 @@ public interface ActivityComponent {
 
     void inject(ListAccessaryDetailFragment listAccessaryDetailFragment);
 
-    void inject(ImageDetailFragment imageDertailSlideFragment);
+    void inject(ImageDetailFragment imageDetailFragment);
 
     void inject(PartDialog partDialog);
 
@@ -439,7 +439,7 @@ public interface ActivityComponent {
 
     void inject(ChangePasswordV2Fragment changePasswordV2Fragment);
 
-    void inject(DetailAccountV2Fragment ceateAccountV2Fragment);
+    void inject(DetailAccountV2Fragment detailAccountV2Fragment);
 
     void inject(QrCodeActivity qrCodeActivity);
 
@@ -560,7 +560,7 @@ public interface ActivityComponent {
 
     // --------------------------------------------------------- \\
 
-    void inject(TermOfUseFragment aboutFragment);
+    void inject(TermOfUseFragment termOfUseFragment);
 
     void inject(CaptureWarrantyActivity captureWarrantyActivity);
 
@@ -568,11 +568,11 @@ public interface ActivityComponent {
      * WarrantyActivity and CaptureWarrantyActivity each have their own overload. Unless one is
      * declared as a subclass of the other, neither call fills the other's fields.
      */
-    void inject(WarrantyActivity captureWarrantyActivity);
+    void inject(WarrantyActivity warrantyActivity);
 
     void inject(ImageViewerDialog dialog);
 
-    void inject(PDFViewerActivity dialog);
+    void inject(PDFViewerActivity pdfViewerActivity);
 
     void inject(VideoPlayerActivity videoPlayerActivity);
 

@@ -5347,8 +5347,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   @Override
-  public void inject(DetailAccountV2Fragment ceateAccountV2Fragment) {
-    injectDetailAccountV2Fragment(ceateAccountV2Fragment);
+  public void inject(DetailAccountV2Fragment detailAccountV2Fragment) {
+    injectDetailAccountV2Fragment(detailAccountV2Fragment);
   }
 
   @Override
