@@ -88,30 +88,30 @@ public class DataCreateReport {
      * array.
      */
     public JSONArray getAnswer() throws JSONException {
-        JSONArray rs = new JSONArray();
+        JSONArray answers = new JSONArray();
         if (data != null) {
             for (int i = 0; i < data.size(); i++) {
                 for (int j = 0; j < data.get(i).getCategory().size(); j++) {
                     for (int k = 0; k < data.get(i).getCategory().get(j).getQuestion().size(); k++) {
                         Question question = data.get(i).getCategory().get(j).getQuestion().get(k);
-                        JSONObject obj = new JSONObject();
-                        obj.put("qid", question.getId());
+                        JSONObject questionAnswer = new JSONObject();
+                        questionAnswer.put("qid", question.getId());
                         // getType() must not be null, because a switch on a null String throws
                         // NullPointerException. Cases 1 to 10 also need getAnswer() to be
                         // non-null.
                         switch (question.getType()) {
                             case "1":
                                 if (question.getAnswer().getAnswerString() != null) {
-                                    obj.put("answer", question.getAnswer().getAnswerString());
+                                    questionAnswer.put("answer", question.getAnswer().getAnswerString());
                                 } else {
-                                    obj.put("answer", "");
+                                    questionAnswer.put("answer", "");
                                 }
                                 break;
                             case "2":
                                 if (question.getAnswer().getAnswerString() != null) {
-                                    obj.put("answer", question.getAnswer().getAnswerString());
+                                    questionAnswer.put("answer", question.getAnswer().getAnswerString());
                                 } else {
-                                    obj.put("answer", "");
+                                    questionAnswer.put("answer", "");
                                 }
                                 break;
                             case "3":
@@ -121,42 +121,42 @@ public class DataCreateReport {
                                 if (question.getAnswer().getAnswerArray() != null && question.getAnswer().getAnswerArray().size() > 0) {
                                     ans3.add(question.getAnswer().getAnswerArray().get(0));
                                 }
-                                obj.put("answer", new JSONArray(ans3));
+                                questionAnswer.put("answer", new JSONArray(ans3));
                                 break;
                             case "4":
-                                obj.put("answer", new JSONArray(question.getAnswer().getAnswerArray()));
+                                questionAnswer.put("answer", new JSONArray(question.getAnswer().getAnswerArray()));
                                 break;
                             case "5":
-                                obj.put("answer", new JSONArray(question.getAnswer().getAnswerArray()));
+                                questionAnswer.put("answer", new JSONArray(question.getAnswer().getAnswerArray()));
                                 break;
                             case "6":
-                                obj.put("answer", new JSONArray(question.getAnswer().getAnswerArray()));
+                                questionAnswer.put("answer", new JSONArray(question.getAnswer().getAnswerArray()));
                                 break;
                             case "7":
-                                obj.put("answer", new JSONArray(question.getAnswer().getAnswerArray()));
+                                questionAnswer.put("answer", new JSONArray(question.getAnswer().getAnswerArray()));
                                 break;
                             case "8":
                                 // Type 8 is sent as a string, so 120 becomes "120". Sub-type 8
                                 // further down is sent as a number.
-                                obj.put("answer", String.valueOf(question.getAnswer().getAnswerInt()));
+                                questionAnswer.put("answer", String.valueOf(question.getAnswer().getAnswerInt()));
                                 break;
                             case "9":
                                 if (question.getAnswer().getAnswerString() != null) {
-                                    obj.put("answer", question.getAnswer().getAnswerString());
+                                    questionAnswer.put("answer", question.getAnswer().getAnswerString());
                                 } else {
-                                    obj.put("answer", "");
+                                    questionAnswer.put("answer", "");
                                 }
                                 break;
                             case "10":
                                 if (question.getAnswer().getAnswerString() != null) {
-                                    obj.put("answer", question.getAnswer().getAnswerString());
+                                    questionAnswer.put("answer", question.getAnswer().getAnswerString());
                                 } else {
-                                    obj.put("answer", "");
+                                    questionAnswer.put("answer", "");
                                 }
                                 break;
                             // Unknown type codes still produce an entry, with an empty answer.
                             default:
-                                obj.put("answer", "");
+                                questionAnswer.put("answer", "");
                                 break;
                         }
                         // getSubType() must not be null either. A null sub answer is tolerated
@@ -173,16 +173,16 @@ public class DataCreateReport {
 
                             case "1":
                                 if (question.getSubAnswer() != null && question.getSubAnswer().getAnswerString() != null) {
-                                    obj.put("sub_answer", question.getSubAnswer().getAnswerString());
+                                    questionAnswer.put("sub_answer", question.getSubAnswer().getAnswerString());
                                 } else {
-                                    obj.put("sub_answer", "");
+                                    questionAnswer.put("sub_answer", "");
                                 }
                                 break;
                             case "2":
                                 if (question.getSubAnswer() != null && question.getSubAnswer().getAnswerString() != null) {
-                                    obj.put("sub_answer", question.getSubAnswer().getAnswerString());
+                                    questionAnswer.put("sub_answer", question.getSubAnswer().getAnswerString());
                                 } else {
-                                    obj.put("sub_answer", "");
+                                    questionAnswer.put("sub_answer", "");
                                 }
                                 break;
                             // The boolean is inverted: true is sent as [0] and false as [1].
@@ -193,53 +193,53 @@ public class DataCreateReport {
                                 } else {
                                     ans3.add(1);
                                 }
-                                obj.put("sub_answer", new JSONArray(ans3));
+                                questionAnswer.put("sub_answer", new JSONArray(ans3));
                                 break;
                             case "4":
-                                obj.put("sub_answer", new JSONArray(question.getSubAnswer().getAnswerArray()));
+                                questionAnswer.put("sub_answer", new JSONArray(question.getSubAnswer().getAnswerArray()));
                                 break;
                             case "5":
-                                obj.put("sub_answer", new JSONArray(question.getSubAnswer().getAnswerArray()));
+                                questionAnswer.put("sub_answer", new JSONArray(question.getSubAnswer().getAnswerArray()));
                                 break;
                             case "6":
-                                obj.put("sub_answer", new JSONArray(question.getSubAnswer().getAnswerArray()));
+                                questionAnswer.put("sub_answer", new JSONArray(question.getSubAnswer().getAnswerArray()));
                                 break;
                             case "7":
-                                obj.put("sub_answer", new JSONArray(question.getSubAnswer().getAnswerArray()));
+                                questionAnswer.put("sub_answer", new JSONArray(question.getSubAnswer().getAnswerArray()));
                                 break;
                             case "8":
                                 // Unlike type 8 above, this value is put as a number, not a
                                 // string.
-                                obj.put("sub_answer", question.getSubAnswer().getAnswerInt());
+                                questionAnswer.put("sub_answer", question.getSubAnswer().getAnswerInt());
                                 break;
                             case "9":
                                 if (question.getSubAnswer() != null && question.getSubAnswer().getAnswerString() != null) {
-                                    obj.put("sub_answer", question.getSubAnswer().getAnswerString());
+                                    questionAnswer.put("sub_answer", question.getSubAnswer().getAnswerString());
                                 } else {
-                                    obj.put("sub_answer", "");
+                                    questionAnswer.put("sub_answer", "");
                                 }
                                 break;
                             case "10":
                                 if (question.getSubAnswer() != null && question.getSubAnswer().getAnswerString() != null) {
-                                    obj.put("sub_answer", question.getSubAnswer().getAnswerString());
+                                    questionAnswer.put("sub_answer", question.getSubAnswer().getAnswerString());
                                 } else {
-                                    obj.put("sub_answer", "");
+                                    questionAnswer.put("sub_answer", "");
                                 }
                                 break;
                             default:
-                                obj.put("sub_answer", "");
+                                questionAnswer.put("sub_answer", "");
                                 break;
 
                         }
 
                         // Every question is appended, including those with unknown type codes, so
                         // the output length always equals the total question count.
-                        rs.put(obj);
+                        answers.put(questionAnswer);
                     }
                 }
             }
         }
-        return rs;
+        return answers;
 
     }
 
