@@ -65,8 +65,7 @@ public class SaveScoresElearningTest {
             JSONObject jo = new JSONObject();
             jo.put("type", type);
             // This is the per-question array from getAnswerLearning(), not the data string field.
-            JSONArray ja=getAnswerLearning();
-            jo.put("data",ja);
+            jo.put("data",getAnswerLearning());
             jo.put("time", time);
             jo.put("tid", tid);
             json = (JsonObject) new JsonParser().parse(jo.toString());
