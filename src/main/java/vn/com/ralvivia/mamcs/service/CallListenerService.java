@@ -135,30 +135,30 @@ public class CallListenerService extends NotificationListenerService {
                                         : (response.getType().equals("am_report_video_call")
                                         ? NetworkBuilder.api().postVideoCallStatusAM(NetworkParams.authHeader(MainApp.newInstance().getPreference().generateAuthToken()), NetworkParams.declineBody(response.getRoomId()))
                                         : NetworkBuilder.api().postVideoCallStatusV2(NetworkParams.authHeader(MainApp.newInstance().getPreference().generateAuthToken()), NetworkParams.declineBody(response.getRoomId()))))
-                                .subscribe(response1 -> {
-                                    if (response1.isSuccess()) {
+                                .subscribe(statusResponse -> {
+                                    if (statusResponse.isSuccess()) {
                                         CheckVideoCallStatus checkVideoCallStatus
-                                                = gson.fromJson(response1.getData().toString(), CheckVideoCallStatus.class);
+                                                = gson.fromJson(statusResponse.getData().toString(), CheckVideoCallStatus.class);
                                         if (checkVideoCallStatus.getStatus().equals("0"))
                                         {
                                             screenOn();
-                                            Intent intent1 = SplashActivity.newInstance(context);
-                                            intent1.putExtra("type", response.getType());
-                                            intent1.putExtra("technical_reports_id", response.getTechnicalReportId());
-                                            intent1.putExtra("technical_report_id", response.getTechnicalReportId());
-                                            intent1.putExtra("report_id", response.getReportId());
-                                            intent1.putExtra("noti_id", response.getNotiID());
-                                            intent1.putExtra("room_id", response.getRoomId());
-                                            intent1.putExtra("status", response.getStatus());
-                                            intent1.putExtra("display_name", response.getDisplayName());
-                                            intent1.putExtra("video_call_history_id", response.getVideoCallHistoryId());
-                                            intent1.putExtra("push_date", response.getPushDate());
-                                            intent1.putExtra("agora_token", response.getAgoraToken());
-                                            context.startActivity(intent1);
+                                            Intent splashIntent = SplashActivity.newInstance(context);
+                                            splashIntent.putExtra("type", response.getType());
+                                            splashIntent.putExtra("technical_reports_id", response.getTechnicalReportId());
+                                            splashIntent.putExtra("technical_report_id", response.getTechnicalReportId());
+                                            splashIntent.putExtra("report_id", response.getReportId());
+                                            splashIntent.putExtra("noti_id", response.getNotiID());
+                                            splashIntent.putExtra("room_id", response.getRoomId());
+                                            splashIntent.putExtra("status", response.getStatus());
+                                            splashIntent.putExtra("display_name", response.getDisplayName());
+                                            splashIntent.putExtra("video_call_history_id", response.getVideoCallHistoryId());
+                                            splashIntent.putExtra("push_date", response.getPushDate());
+                                            splashIntent.putExtra("agora_token", response.getAgoraToken());
+                                            context.startActivity(splashIntent);
                                             screenOff();
                                         }
-                                    } else if (response1.isMaintain()) {
-                                        startActivity(MainWithBackActivity.newInstanceMaintain(context, MainWithBackActivity.TYPE_MAINTAIN, response1.getMessage(), true));
+                                    } else if (statusResponse.isMaintain()) {
+                                        startActivity(MainWithBackActivity.newInstanceMaintain(context, MainWithBackActivity.TYPE_MAINTAIN, statusResponse.getMessage(), true));
                                     }
                                 }, throwable -> {
                                 });
