@@ -24,8 +24,8 @@ public enum EventType {
      * Looks up by numeric value, 1 to 3. Any other value gives null rather than an exception. This
      * overloads, and does not replace, Enum.valueOf(String).
      */
-    public static EventType valueOf(int pageType) {
-        return (EventType) map.get(pageType);
+    public static EventType valueOf(int value) {
+        return (EventType) map.get(value);
     }
 
     public int getValue() {
