@@ -1,6 +1,7 @@
 package vn.com.ralvivia.mamcs.service;
 
 import android.annotation.SuppressLint;
+import android.app.Notification;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -68,7 +69,7 @@ public class CallListenerService extends NotificationListenerService {
         int notificationCode = matchNotificationCode(sbn);
         if (notificationCode != InterceptedNotificationCode.OTHER_NOTIFICATIONS_CODE) {
             Bundle extras = sbn.getNotification().extras;
-            CharSequence notificationText = extras.getCharSequence("android.text");
+            CharSequence notificationText = extras.getCharSequence(Notification.EXTRA_TEXT);
             if(notificationText==null)
                 notificationText = "";
             if(!TextUtils.isEmpty(notificationText.toString()))
