@@ -42,7 +42,7 @@ import vn.com.ralvivia.mamcs.models.qrcode.EventType;
 import vn.com.ralvivia.mamcs.utils.CommonUtils;
 
 public class QrCodeActivity extends BaseActivity implements QrCodeMvpView, ZXingScannerView.ResultHandler {
-    public static final String TAB = "QrCodeActivity";
+    public static final String TAG = "QrCodeActivity";
 
     public static final String ARG_TYPE_QR = "ARG_TYPE_QR";
 

@@ -23,7 +23,7 @@ import vn.com.ralvivia.mamcs.utils.CommonUtils;
  */
 public class ManagementWarrantyPresenter<V extends ManagementWarrantyMvpView>
         extends BasePresenter<V> implements ManagementWarrantyMvpPresenter<V> {
-    private static final String TAB = "ManagementWarrantyPresenter";
+    private static final String TAG = "ManagementWarrantyPresenter";
     /**
      * Set only from a successful response's page info. Load-more requests are skipped while this
      * is false.

@@ -18,7 +18,7 @@ import vn.com.ralvivia.mamcs.utils.rx.RxUtil;
  * Sends warranty uploads and logout requests, and reports every outcome back through the view.
  */
 public class CaptureWarrantyPresenter<V extends CaptureWarrantyMvpView> extends BasePresenter<V> implements CaptureWarrantyMvpPresenter<V> {
-    private static final String TAB = "CaptureWarrantyPresenter";
+    private static final String TAG = "CaptureWarrantyPresenter";
 
     @Inject
     public CaptureWarrantyPresenter(DataManager dataManager, CompositeDisposable compositeDisposable) {

@@ -39,7 +39,7 @@ import vn.com.ralvivia.mamcs.utils.NetworkUtils;
  */
 public class DetailWarrantyActivity extends BaseActivity implements DetailWarrantyMvpView , UiToolbarRight.Callback {
 
-    private static final String TAB = DetailWarrantyActivity.class.getSimpleName();
+    private static final String TAG = DetailWarrantyActivity.class.getSimpleName();
     /**
      * Paths opened by the image viewer. They stay empty until the matching image has been decoded,
      * so tapping before then opens the viewer with an empty path.
@@ -138,7 +138,7 @@ public class DetailWarrantyActivity extends BaseActivity implements DetailWarran
     @Override
     protected void onResume() {
         super.onResume();
-        AnalyticsView.logSubEvent(this, "Qu\u1ea3n l\u00fd DK CNBH", "Xem chi ti\u1ebft DK CNBH", TAB);
+        AnalyticsView.logSubEvent(this, "Qu\u1ea3n l\u00fd DK CNBH", "Xem chi ti\u1ebft DK CNBH", TAG);
     }
 
     @Override

@@ -65,7 +65,7 @@ import vn.com.ralvivia.mamcs.utils.NetworkUtils;
  */
 public class TakePictureActivity extends BaseActivity implements TakePictureMvpView,
         UiToolbarBack.Callback, SurfaceHolder.Callback, AppUtils.PermissionCallBack {
-    private static final String TAB = TakePictureActivity.class.getSimpleName();
+    private static final String TAG = TakePictureActivity.class.getSimpleName();
     private static final String ARG_COURSE = "ARG_COURSE";
 
     @Inject
@@ -193,7 +193,7 @@ public class TakePictureActivity extends BaseActivity implements TakePictureMvpV
             camera.startPreview();
             safeToTakePicture = true;
         } catch (Exception e) {
-            Log.e(TAB, "Camera error " + e.getMessage());
+            Log.e(TAG, "Camera error " + e.getMessage());
         }
     }
 
@@ -327,7 +327,7 @@ public class TakePictureActivity extends BaseActivity implements TakePictureMvpV
                 releaseCamera();
                 setPhoto(photo);
             } catch (Exception e) {
-                Log.e(TAB, "Error " + e.getMessage());
+                Log.e(TAG, "Error " + e.getMessage());
                 openCamera();
             } catch (OutOfMemoryError outOfMemoryError) {
                 showMessage("Dung lượng ảnh quá lớn, vui lòng thử lại.");

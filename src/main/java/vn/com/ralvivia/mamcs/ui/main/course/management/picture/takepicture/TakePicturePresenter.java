@@ -18,7 +18,7 @@ import vn.com.ralvivia.mamcs.utils.rx.RxUtil;
 
 public class TakePicturePresenter<V extends TakePictureMvpView> extends BasePresenter<V> implements
     TakePictureMvpPresenter<V> {
-  private static final String TAB = TakePicturePresenter.class.getSimpleName();
+  private static final String TAG = TakePicturePresenter.class.getSimpleName();
 
   @Inject
   public TakePicturePresenter(DataManager dataManager, CompositeDisposable compositeDisposable) {

@@ -39,7 +39,7 @@ import vn.com.ralvivia.mamcs.utils.AppLogger;
  * getScoreElearningTestOjtTemporary has to fill them first.
  */
 public class ExamFrPresenter<V extends ExamFrMvpView> extends BasePresenter<V> implements ExamFrMvpPresent<V> {
-    private static final String TAB = ExamFrPresenter.class.getSimpleName();
+    private static final String TAG = ExamFrPresenter.class.getSimpleName();
     /**
      * Set by getExam and checkTestTemporaryForModule. Its getTime() is the base for every
      * elapsed-minutes value this class sends.
@@ -163,7 +163,7 @@ public class ExamFrPresenter<V extends ExamFrMvpView> extends BasePresenter<V> i
                 answerObjectList,
                 listQuestionLearning);
         // Logs the whole request body, including every answer.
-        Log.e(TAB, "SAVE SCORE ELEARNING " + saveScoresElearningTest.toJson());
+        Log.e(TAG, "SAVE SCORE ELEARNING " + saveScoresElearningTest.toJson());
         // This upload uses a 90 second timeout client, and unlike the other requests it passes no
         // auth header here.
         doNetworkRequest(

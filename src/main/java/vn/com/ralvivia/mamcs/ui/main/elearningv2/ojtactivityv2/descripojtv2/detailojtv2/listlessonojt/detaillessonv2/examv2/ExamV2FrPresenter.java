@@ -44,7 +44,7 @@ public class ExamV2FrPresenter<V extends ExamV2FrMvpView>
         extends BasePresenter<V>
         implements ExamV2FrMvpPresent<V> {
 
-    private static final String TAB = ExamV2FrPresenter.class.getSimpleName();
+    private static final String TAG = ExamV2FrPresenter.class.getSimpleName();
 
     /**
      * Set by getExam or checkTestTemporaryForModule. sendAnswerOJT,
@@ -160,7 +160,7 @@ public class ExamV2FrPresenter<V extends ExamV2FrMvpView>
         int spendTime = examLearning.getTime() - startTime + 1;
         SaveScoresElearningTest saveScoresElearningTest =
                 new SaveScoresElearningTest(tabId, "4.4.1", testId, String.valueOf(spendTime), type, listCauTraLoi, listQuestionLearning);
-        Log.e(TAB, "SAVE SCORE ELEARNING " + saveScoresElearningTest.toJson());
+        Log.e(TAG, "SAVE SCORE ELEARNING " + saveScoresElearningTest.toJson());
         doNetworkRequest(tabId,
                 NetworkBuilder.api().saveScoresElearningTestV2(saveScoresElearningTest.toJson()),
                 () -> getMvpView().showLoading(),
