@@ -138,7 +138,7 @@ public class DescripOJTFragment extends BaseFragment implements DescripOJTFrMvpV
     }
 
     @Override
-    public void loadMore(int page, int size) {
+    public void loadMore(int year, int month) {
 
     }
 
@@ -149,8 +149,8 @@ public class DescripOJTFragment extends BaseFragment implements DescripOJTFrMvpV
     }
 
     @Override
-    public void filterMonth(int month, int year) {
-        presenter.getListOJT(CommonUtils.getDeviceId(getContext()),month,year);
+    public void filterMonth(int year, int month) {
+        presenter.getListOJT(CommonUtils.getDeviceId(getContext()),year,month);
     }
 
     @Override

@@ -180,14 +180,14 @@ public class ExamResultsFragment extends BaseFragment implements ExamResultsFrMv
     }
 
     @Override
-    public void filterMonth(int month, int year) {
-        presenter.getListExamResults(CommonUtils.getDeviceId(getContext()), month, year);
+    public void filterMonth(int year, int month) {
+        presenter.getListExamResults(CommonUtils.getDeviceId(getContext()), year, month);
     }
 
 
     @Override
-    public void loadMore(int month, int year) {
-        presenter.getMoreExamResults(CommonUtils.getDeviceId(getContext()), month, year);
+    public void loadMore(int year, int month) {
+        presenter.getMoreExamResults(CommonUtils.getDeviceId(getContext()), year, month);
     }
 
     @Override
