@@ -8,5 +8,5 @@ import vn.com.ralvivia.mamcs.base.MvpView;
 public interface DetailNotiRaceFrMvpView extends MvpView {
     void getDetailNotiSuccess(String result);
 
-    void getDetailNotiRankResultSuccess(String s);
+    void getDetailNotiRankResultSuccess(String pdfUrl);
 }

@@ -239,13 +239,13 @@ public class DetailNotiRacesFragment extends BaseFragment implements DetailNotiR
     }
 
     @Override
-    public void getDetailNotiRankResultSuccess(String s) {
+    public void getDetailNotiRankResultSuccess(String pdfUrl) {
         pdfViewer.setVisibility(View.VISIBLE);
         // An empty URL starts no download.
-        if(!TextUtils.isEmpty(s)){
+        if(!TextUtils.isEmpty(pdfUrl)){
             pdfViewer.setVisibility(View.VISIBLE);
             loadPDFStream = new LoadPDFStream();
-            loadPDFStream.execute(s);
+            loadPDFStream.execute(pdfUrl);
         }
 
     }

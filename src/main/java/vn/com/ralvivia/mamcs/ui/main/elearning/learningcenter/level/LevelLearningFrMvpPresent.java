@@ -9,5 +9,5 @@ public interface LevelLearningFrMvpPresent<V extends LevelLearningFrMvpView> ext
 
     // get list module by level
 
-    void getListLevelLearning(int level, String type);
+    void getListLevelLearning(int level, String title);
 }

@@ -27,11 +27,11 @@ public class LevelLearningFrPresenter<V extends LevelLearningFrMvpView> extends 
     }
 
     @Override
-    public void getListLevelLearning(int level, String type) {
+    public void getListLevelLearning(int level, String title) {
         Context context = MainApp.newInstance().getApplicationContext();
         String deviceID = CommonUtils.getDeviceId(context);
         // The device id and the auth header from DataManager go with every call.
-        doNetworkRequest(deviceID, NetworkBuilder.api().getListModuleByLevel(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", level, type), () -> {
+        doNetworkRequest(deviceID, NetworkBuilder.api().getListModuleByLevel(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", level, title), () -> {
                     getMvpView().showLoading();
                 },
                 () -> {

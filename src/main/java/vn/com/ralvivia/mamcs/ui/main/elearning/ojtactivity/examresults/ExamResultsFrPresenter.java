@@ -37,11 +37,11 @@ public class ExamResultsFrPresenter<V extends ExamResultsFrMvpView> extends Base
     }
 
     @Override
-    public void getListExamResults(String tag, Integer year, Integer month) {
+    public void getListExamResults(String deviceId, Integer year, Integer month) {
         // Rebuilds the year and month filter and restarts from page 1.
         queriesListOJT = NetworkParams.getListOJTQueriesYearAndMonth(year, month);
         page = 1;
-        doNetworkRequest(tag, NetworkBuilder.api()
+        doNetworkRequest(deviceId, NetworkBuilder.api()
                         .getListHistoryElearningTest(NetworkParams.authHeader(getDataManager().generateAuthToken()), queriesListOJT, page, "4.4.1"),
                 () -> getMvpView().showLoading(),
                 () -> getMvpView().hideLoading(),
@@ -78,7 +78,7 @@ public class ExamResultsFrPresenter<V extends ExamResultsFrMvpView> extends Base
     }
 
     @Override
-    public void getMoreExamResults(String tag, Integer year, Integer month) {
+    public void getMoreExamResults(String deviceId, Integer year, Integer month) {
         // No request is made while a page is loading or after the last page. The start action
         // clears callMore until a successful response sets it again.
         if (callMore) {
@@ -86,7 +86,7 @@ public class ExamResultsFrPresenter<V extends ExamResultsFrMvpView> extends Base
             // page is not rolled back on failure and callMore stays false, so paging stops until
             // getListExamResults starts over.
             page++;
-            doNetworkRequest(tag, NetworkBuilder.api()
+            doNetworkRequest(deviceId, NetworkBuilder.api()
                             .getListHistoryElearningTest(NetworkParams.authHeader(getDataManager().generateAuthToken()), queriesListOJT, page, "4.4.1"),
                     () -> callMore = false,
                     () -> {

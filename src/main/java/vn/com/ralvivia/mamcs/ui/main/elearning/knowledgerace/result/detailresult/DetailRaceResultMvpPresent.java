@@ -4,7 +4,7 @@ import vn.com.ralvivia.mamcs.base.MvpPresenter;
 
 public interface DetailRaceResultMvpPresent<V extends DetailRaceResultMvpView> extends MvpPresenter<V> {
     /**
-     * Only idRacesResult reaches the API call. idUser goes to the request helper.
+     * Only idRacesResult reaches the API call. deviceId goes to the request helper.
      */
-    void getDetailRaceResult(String idUser, int idRacesResult);
+    void getDetailRaceResult(String deviceId, int idRacesResult);
 }

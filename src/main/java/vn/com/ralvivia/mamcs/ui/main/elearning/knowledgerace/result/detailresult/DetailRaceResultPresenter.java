@@ -20,11 +20,11 @@ public class DetailRaceResultPresenter<V extends DetailRaceResultMvpView> extend
     }
 
     @Override
-    public void getDetailRaceResult(String idUser, int idRacesResult) {
+    public void getDetailRaceResult(String deviceId, int idRacesResult) {
         // A new auth header is built from the data manager on every call, so the next request uses
         // a renewed token.
         doNetworkRequest(
-                idUser, NetworkBuilder.api().getDetailRaceResult(NetworkParams.authHeader(getDataManager().generateAuthToken()), idRacesResult),
+                deviceId, NetworkBuilder.api().getDetailRaceResult(NetworkParams.authHeader(getDataManager().generateAuthToken()), idRacesResult),
                 () -> {
                     getMvpView().showLoading();
                 },
