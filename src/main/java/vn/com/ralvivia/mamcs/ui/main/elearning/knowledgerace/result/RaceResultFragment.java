@@ -178,11 +178,11 @@ public class RaceResultFragment extends BaseFragment implements RaceResultAdapte
     }
 
     @Override
-    public void onItemClick(String raceId) {
+    public void onItemClick(String resultId) {
         // Opens the detail screen only when hosted by MainWithBackActivity.
         if(activity instanceof MainWithBackActivity){
             AppUtils.addFragmentToActivity(((MainWithBackActivity)activity).getSupportFragmentManager(),
-                    DetailRaceResultFragment.newInstance(raceId),
+                    DetailRaceResultFragment.newInstance(resultId),
                     R.id.frMainWithBack, true,
                     DetailRaceResultFragment.TAG);
         }

@@ -213,10 +213,10 @@ public class LevelLearningFragment extends BaseFragment implements LevelLearning
     }
 
     @Override
-    public void onItemLearnClick(int levelId, String moduleId) {
+    public void onItemLearnClick(int moduleId, String moduleTitle) {
         activity = getActivity();
         if (activity instanceof MainWithBackActivity) {
-            AppUtils.addFragmentToActivity(((MainWithBackActivity) activity).getSupportFragmentManager(), ModuleLearningFragment.newInstance(levelId, title, moduleId), R.id.frMainWithBack, true, ModuleLearningFragment.TAG);
+            AppUtils.addFragmentToActivity(((MainWithBackActivity) activity).getSupportFragmentManager(), ModuleLearningFragment.newInstance(moduleId, title, moduleTitle), R.id.frMainWithBack, true, ModuleLearningFragment.TAG);
 
         }
         // The keyboard is hidden after navigating so the search keyboard does not stay open over

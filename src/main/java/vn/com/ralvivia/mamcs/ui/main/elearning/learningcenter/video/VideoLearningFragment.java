@@ -80,13 +80,13 @@ public class VideoLearningFragment extends BaseFragment implements
      * Only type, both titles and the lesson go into the arguments. The video link and rating are
      * read from the lesson in init.
      */
-    public static VideoLearningFragment newInstance(int type, String titleModule, String titleLevel,DetailLesson DetailLessons) {
+    public static VideoLearningFragment newInstance(int type, String titleModule, String titleLevel,DetailLesson detailLesson) {
         VideoLearningFragment fragment = new VideoLearningFragment();
         Bundle args = new Bundle();
         args.putInt(ARG_TYPE, type);
         args.putString(ARG_TITLE_MODULE, titleModule);
         args.putString(ARG_TITLE_LEVEL, titleLevel);
-        args.putParcelable(ARG_DETAIL_LESSON, DetailLessons);
+        args.putParcelable(ARG_DETAIL_LESSON, detailLesson);
         fragment.setArguments(args);
         return fragment;
     }
