@@ -221,13 +221,13 @@ public class RaceResultFragment extends BaseFragment implements RaceResultAdapte
     public void onFilterRaces(){
         // The picker stays closed while the races for a newly chosen type are loading.
         if(!isLoading){
-            ArrayList<String> listRaceTypeName = new ArrayList<>();
+            ArrayList<String> listRacesName = new ArrayList<>();
             if(listRaces != null){
                 for(Races races : listRaces){
-                    listRaceTypeName.add(races.getName());
+                    listRacesName.add(races.getName());
                 }
             }
-            showDialogFilter(getString(R.string.title_choose_races), tvFilterRaces.getText().toString(), listRaceTypeName, TYPE_FILTER_RACES, this);
+            showDialogFilter(getString(R.string.title_choose_races), tvFilterRaces.getText().toString(), listRacesName, TYPE_FILTER_RACES, this);
         }
     }
 

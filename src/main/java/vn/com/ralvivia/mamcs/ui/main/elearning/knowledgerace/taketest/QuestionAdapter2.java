@@ -51,7 +51,7 @@ public class QuestionAdapter2 extends RecyclerView.Adapter<BaseViewHolder> imple
      * being kept. userDetail must be non-null before any row binds, because onBind reads it
      * without a check. A type of 1 makes clickCheckBox treat the question as single choice.
      */
-    public void replace(List<Answer> listShow, List<String> list, int type, UserDetail userDetail) {
+    public void replace(List<Answer> listShow, List<String> arrayContent, int type, UserDetail userDetail) {
         if (this.listShow==null){
             this.listShow=listShow;
         }else {
@@ -60,7 +60,7 @@ public class QuestionAdapter2 extends RecyclerView.Adapter<BaseViewHolder> imple
             this.arrayContent.clear();
         }
         this.userDetail = userDetail;
-        this.arrayContent.addAll(list);
+        this.arrayContent.addAll(arrayContent);
         typeQuestion = type;
         notifyDataSetChanged();
     }

@@ -227,11 +227,11 @@ public class LevelLearningAdapter extends RecyclerView.Adapter<BaseViewHolder>
         }
 
         public String covertToString(String s) {
-            String temp;
+            String normalized;
             try {
-                temp = Normalizer.normalize(s, Normalizer.Form.NFD);
+                normalized = Normalizer.normalize(s, Normalizer.Form.NFD);
                 Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
-                return pattern.matcher(temp).replaceAll("");
+                return pattern.matcher(normalized).replaceAll("");
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;

@@ -40,15 +40,15 @@ public class ListExamAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     /**
-     * more must not be null, and must not be the list from getListShow, because clear() would
+     * examList must not be null, and must not be the list from getListShow, because clear() would
      * empty it before addAll copies it.
      */
-    public void replaceDescripOJT(List<ListExamObj> more, Context context, UserDetail userDetail) {
+    public void replaceDescripOJT(List<ListExamObj> examList, Context context, UserDetail userDetail) {
         if (listShow != null) {
             listShow.clear();
-            listShow.addAll(more);
+            listShow.addAll(examList);
         } else {
-            this.listShow = more;
+            this.listShow = examList;
         }
         this.userDetail = userDetail;
         this.context = context;

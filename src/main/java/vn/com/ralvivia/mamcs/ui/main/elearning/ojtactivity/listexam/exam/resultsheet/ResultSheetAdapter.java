@@ -24,13 +24,13 @@ public class ResultSheetAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     List<ResultSheet> listShow;
 
-    public ResultSheetAdapter(List<ResultSheet> examList) {
-        if (examList == null) {
+    public ResultSheetAdapter(List<ResultSheet> resultSheetList) {
+        if (resultSheetList == null) {
             listShow = new ArrayList<>();
         } else {
             // The caller's list is kept, not copied, so later replaceAnswerSheet calls clear and
             // refill that same list.
-            listShow = examList;
+            listShow = resultSheetList;
         }
     }
 

@@ -38,7 +38,7 @@ public class ResultSheetFragment extends BaseFragment implements ResultSheetFrMv
     @Named("vertical")
     LinearLayoutManager linearLayoutManager;
 
-    ResultSheetAdapter answerSheetAdapter;
+    ResultSheetAdapter resultSheetAdapter;
     private String title;
     private Activity activity;
 
@@ -46,10 +46,10 @@ public class ResultSheetFragment extends BaseFragment implements ResultSheetFrMv
      * The list and title travel in the arguments Bundle, so both are available again when the
      * fragment is re-created.
      */
-    public static ResultSheetFragment newInstance(ArrayList<ResultSheet> answerList, String title) {
+    public static ResultSheetFragment newInstance(ArrayList<ResultSheet> resultSheetList, String title) {
         ResultSheetFragment fragment = new ResultSheetFragment();
         Bundle args = new Bundle();
-        args.putParcelableArrayList(ARG_RESULT_SHEET, answerList);
+        args.putParcelableArrayList(ARG_RESULT_SHEET, resultSheetList);
         args.putString(ARG_TITLE_ANSWER_SHEET, title);
         fragment.setArguments(args);
         return fragment;
@@ -63,9 +63,9 @@ public class ResultSheetFragment extends BaseFragment implements ResultSheetFrMv
     @Override
     protected void init(View view) {
         // Starting from null gives an empty list, so the adapter is usable even without arguments.
-        answerSheetAdapter = new ResultSheetAdapter(null);
+        resultSheetAdapter = new ResultSheetAdapter(null);
         if (getArguments() != null) {
-            answerSheetAdapter.replaceAnswerSheet(getArguments().getParcelableArrayList(ARG_RESULT_SHEET));
+            resultSheetAdapter.replaceAnswerSheet(getArguments().getParcelableArrayList(ARG_RESULT_SHEET));
             // The cast on the next line needs activity to have been set in initCreatedView, and
             // needs the host to be MainWithBackActivity.
             title = getArguments().getString(ARG_TITLE_ANSWER_SHEET);
@@ -73,7 +73,7 @@ public class ResultSheetFragment extends BaseFragment implements ResultSheetFrMv
         }
         // Tells RecyclerView that changes to the items never change its own size.
         rcvAnswerSheet.setHasFixedSize(true);
-        rcvAnswerSheet.setAdapter(answerSheetAdapter);
+        rcvAnswerSheet.setAdapter(resultSheetAdapter);
         rcvAnswerSheet.setLayoutManager(linearLayoutManager);
     }
 
