@@ -32,8 +32,8 @@ public class FeedbackV2FrPresenter<V extends FeedbackV2FrMvpView> extends BasePr
     private int lid;
 
     @Override
-    public void getFeedbackV2(int page) {
-        lid = page;
+    public void getFeedbackV2(int lessonId) {
+        lid = lessonId;
         // The device id is read from the application context here. The two submit methods take it
         // from the caller instead.
         String deviceId = CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext());
@@ -41,7 +41,7 @@ public class FeedbackV2FrPresenter<V extends FeedbackV2FrMvpView> extends BasePr
         // The same version string is sent with all three requests in this class, so keep them in
         // step.
         doNetworkRequest(deviceId, NetworkBuilder.api().getListFeedbackByModelV2(
-                NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", page),
+                NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", lessonId),
                 () -> getMvpView().showLoading(),
                 () -> getMvpView().hideLoading(),
                 new OnNetworkRequest<Response<FeedbackData>>() {
@@ -68,9 +68,9 @@ public class FeedbackV2FrPresenter<V extends FeedbackV2FrMvpView> extends BasePr
     }
 
     @Override
-    public void submitFeedbackAndRatingV2(String deviceId, int id, int type, String content) {
+    public void submitFeedbackAndRatingV2(String deviceId, int id, int rate, String content) {
         doNetworkRequest(deviceId, NetworkBuilder.api().postSubmitFeedbackAndRatingV2(
-                NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", id, type, content),
+                NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", id, rate, content),
                 () -> getMvpView().showLoading(),
                 () -> getMvpView().hideLoading(),
                 new OnNetworkRequest<Response<RateFeedback>>() {
