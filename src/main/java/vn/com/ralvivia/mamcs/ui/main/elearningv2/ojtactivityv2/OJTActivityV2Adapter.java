@@ -92,10 +92,10 @@ public class OJTActivityV2Adapter extends RecyclerView.Adapter<OJTActivityV2Adap
     }
 
     /**
-     * viewID is the item's own id (1 to 3 in the fragment), not its position.
+     * itemId is the item's own id (1 to 3 in the fragment), not its position.
      */
     interface OnItemClickListener {
-        void onItemClick(int viewID);
+        void onItemClick(int itemId);
 
     }
 }

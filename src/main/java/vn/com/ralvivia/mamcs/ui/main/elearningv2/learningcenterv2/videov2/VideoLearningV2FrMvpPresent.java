@@ -4,8 +4,8 @@ import vn.com.ralvivia.mamcs.base.MvpPresenter;
 
 public interface VideoLearningV2FrMvpPresent<V extends VideoLearningV2FrMvpView>  extends MvpPresenter<V> {
     /**
-     * When rate is true, the view should refresh only the rating and leave the rest of the lesson
+     * When onlyRate is true, the view should refresh only the rating and leave the rest of the lesson
      * as shown.
      */
-    void getDetailLessonV2(int lid,boolean rate);
+    void getDetailLessonV2(int lid,boolean onlyRate);
 }

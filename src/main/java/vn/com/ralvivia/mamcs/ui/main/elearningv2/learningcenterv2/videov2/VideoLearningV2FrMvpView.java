@@ -5,9 +5,9 @@ import vn.com.ralvivia.mamcs.models.elearning.DetailLesson;
 
 public interface VideoLearningV2FrMvpView extends MvpView {
     /**
-     * rate comes unchanged from getDetailLessonV2; true means only the rating is refreshed.
+     * onlyRate comes unchanged from getDetailLessonV2; true means only the rating is refreshed.
      */
-    void getDetailLessonSuscess(DetailLesson detailLesson,boolean rate);
+    void getDetailLessonSuscess(DetailLesson detailLesson,boolean onlyRate);
     void getDetailLessonFailed();
     void onMaintain(String message);
 }

@@ -23,7 +23,7 @@ public class VideoLearningV2FrPresenter<V extends VideoLearningV2FrMvpView> exte
     }
 
     @Override
-    public void getDetailLessonV2(int lid,boolean rate) {
+    public void getDetailLessonV2(int lid,boolean onlyRate) {
         // The device id and an auth header go with every call. The two lambdas show and hide the
         // loading indicator around the request.
         doNetworkRequest(CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext()),
@@ -37,7 +37,7 @@ public class VideoLearningV2FrPresenter<V extends VideoLearningV2FrMvpView> exte
                         // A successful reply with data takes priority. A maintenance reply opens
                         // the maintenance screen. Any other reply shows the server's own message.
                         if (detailLesson.isSuccessNonNull()) {
-                            getMvpView().getDetailLessonSuscess(detailLesson.getData(),rate);
+                            getMvpView().getDetailLessonSuscess(detailLesson.getData(),onlyRate);
                         } else if (detailLesson.isMaintain()) {
                             getMvpView().onMaintain(detailLesson.getMessage());
                         } else {

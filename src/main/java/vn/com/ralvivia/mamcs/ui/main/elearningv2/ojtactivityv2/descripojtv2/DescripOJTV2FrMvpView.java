@@ -10,5 +10,5 @@ public interface DescripOJTV2FrMvpView extends MvpView {
      * Replaces the whole shown list. An empty list clears the rows.
      */
     void parseListOJT(List<ListOJT> listOJT);
-    void onMaintain(String data);
+    void onMaintain(String message);
 }
