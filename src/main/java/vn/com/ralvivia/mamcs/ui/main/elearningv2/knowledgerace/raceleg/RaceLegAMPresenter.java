@@ -63,11 +63,11 @@ public class RaceLegAMPresenter<V extends RaceLegAMFrMvpView> extends BasePresen
     }
 
     @Override
-    public void getRaces(String tag, int id) {
+    public void getRaces(String tag, int raceTypeId) {
         HashMap<String, String> queries = new HashMap<String, String>();
-        // An id of -1 means no filter: race_type is left out and every race is requested.
-        if(id != -1){
-            queries.put("race_type", String.valueOf(id));
+        // A raceTypeId of -1 means no filter: race_type is left out and every race is requested.
+        if(raceTypeId != -1){
+            queries.put("race_type", String.valueOf(raceTypeId));
         }
         doNetworkRequest(tag,
                 NetworkBuilder.api().getRacesAM(NetworkParams.authHeader(getDataManager().generateAuthToken()),"4.4.1", queries),
@@ -93,12 +93,12 @@ public class RaceLegAMPresenter<V extends RaceLegAMFrMvpView> extends BasePresen
     }
 
     @Override
-    public void getListRaceLeg(String tag, String search, int race, int race_type, boolean isLoadMore) {
+    public void getListRaceLeg(String tag, String search, int raceId, int raceTypeId, boolean isLoadMore) {
         // Load-more raises the page before the request, so after page 1 it asks for page 2. On
         // success, the server's current page replaces it.
         if(isLoadMore){
             page++;
-        queries = NetworkParams.raceLegQueries(race_type, race);
+        queries = NetworkParams.raceLegQueries(raceTypeId, raceId);
         doNetworkRequest(tag,
                 NetworkBuilder.api().getRaceLegAM(NetworkParams.authHeader(getDataManager().generateAuthToken()), queries, page),
                     () -> {
@@ -129,7 +129,7 @@ public class RaceLegAMPresenter<V extends RaceLegAMFrMvpView> extends BasePresen
             // A fresh load always starts from page 1 and hands the view the first page through
             // getListRaceLeg.
             page = 1;
-            queries = NetworkParams.raceLegQueries(race_type, race);
+            queries = NetworkParams.raceLegQueries(raceTypeId, raceId);
             doNetworkRequest(tag,
                     NetworkBuilder.api().getRaceLegAM(NetworkParams.authHeader(getDataManager().generateAuthToken()), queries, page),
                     () -> {
