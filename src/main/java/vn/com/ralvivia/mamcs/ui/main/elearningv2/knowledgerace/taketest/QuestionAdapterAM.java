@@ -110,7 +110,7 @@ public class QuestionAdapterAM extends RecyclerView.Adapter<BaseViewHolder> impl
      * Refills the existing lists in place rather than swapping them, then redraws every row. The
      * type and user set here apply to all later clicks.
      */
-    public void replace(List<Answer> list, List<String> listTxt, int type, UserDetail userDetail1) {
+    public void replace(List<Answer> list, List<String> listTxt, int type, UserDetail userDetail) {
         if (listShow != null) {
             listShow.clear();
             listShow.addAll(list);
@@ -119,7 +119,7 @@ public class QuestionAdapterAM extends RecyclerView.Adapter<BaseViewHolder> impl
         } else {
             listShow = list;
         }
-        userDetail = userDetail1;
+        this.userDetail = userDetail;
         arrayContent.addAll(listTxt);
         this.typeQuestion = type;
         notifyDataSetChanged();

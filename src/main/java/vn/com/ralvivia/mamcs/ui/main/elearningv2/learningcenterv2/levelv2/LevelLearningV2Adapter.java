@@ -255,9 +255,9 @@ public class LevelLearningV2Adapter extends RecyclerView.Adapter<BaseViewHolder>
 
         public String covertToString(String value) {
             try {
-                String temp = Normalizer.normalize(value, Normalizer.Form.NFD);
+                String normalized = Normalizer.normalize(value, Normalizer.Form.NFD);
                 Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
-                return pattern.matcher(temp).replaceAll("");
+                return pattern.matcher(normalized).replaceAll("");
             } catch (Exception ex) {
                 ex.printStackTrace();
                 return null;

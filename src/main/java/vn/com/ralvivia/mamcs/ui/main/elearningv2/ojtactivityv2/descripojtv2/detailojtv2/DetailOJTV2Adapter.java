@@ -94,9 +94,9 @@ public class DetailOJTV2Adapter extends RecyclerView.Adapter<BaseViewHolder> {
         public void onBind(int position) {
             super.onBind(position);
             // position comes from onBindViewHolder and must be within listShow.
-            ListCategoryByLesson detaiDetaiOJT = listShow.get(position);
-            NetworkUtils.loadImagePlaceHolder(itemView.getContext(), detaiDetaiOJT.getImage(), R.drawable.ic_thumb_nail_default, imgIemDetailOJT);
-            tvTitleIemDetailOJT.setText(detaiDetaiOJT.getTitle());
+            ListCategoryByLesson category = listShow.get(position);
+            NetworkUtils.loadImagePlaceHolder(itemView.getContext(), category.getImage(), R.drawable.ic_thumb_nail_default, imgIemDetailOJT);
+            tvTitleIemDetailOJT.setText(category.getTitle());
 
             // The handler reports the position captured at bind time. notifyDataSetChanged rebinds
             // rows, so the captured value follows a list replacement.

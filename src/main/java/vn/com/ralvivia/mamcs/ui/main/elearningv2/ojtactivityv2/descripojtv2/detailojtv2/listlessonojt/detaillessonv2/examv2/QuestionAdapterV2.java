@@ -178,7 +178,7 @@ public class QuestionAdapterV2 extends RecyclerView.Adapter<BaseViewHolder> impl
 
             // The lambda captures this bind's position, and each rebind replaces it with the
             // current one.
-            cbAnswer.setOnClickListener(view1 -> clickCheckBox(cbAnswer, position));
+            cbAnswer.setOnClickListener(v -> clickCheckBox(cbAnswer, position));
             onBind = false;
             // Selection stays enabled only when the whole authorization chain down to
             // getSelectQuestion() is non-null. Otherwise the checkbox is disabled and greyed out.
