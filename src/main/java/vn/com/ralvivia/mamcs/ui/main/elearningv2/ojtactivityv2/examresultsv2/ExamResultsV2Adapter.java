@@ -152,8 +152,7 @@ public class ExamResultsV2Adapter extends RecyclerView.Adapter<BaseViewHolder> {
                 // A 100x100 px icon becomes 60x60. Filtering is off, so scaled edges are not
                 // smoothed.
                 Bitmap scaledBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, false);
-                BitmapDrawable d = new BitmapDrawable(itemView.getResources(), scaledBitmap);
-                imgPassOrFail.setImageDrawable(d);
+                imgPassOrFail.setImageDrawable(new BitmapDrawable(itemView.getResources(), scaledBitmap));
 
             }
 

@@ -233,10 +233,8 @@ public class DetailRaceResultAMFragment extends BaseFragment implements DetailRa
     } catch (ParseException e) {
       e.printStackTrace();
     }
-    String target = "dd/MM/yyyy HH:mm:ss";
-    sdf.applyPattern(target);
-    input = sdf.format(d);
-    return input;
+    sdf.applyPattern("dd/MM/yyyy HH:mm:ss");
+    return sdf.format(d);
   }
 
   /**
@@ -251,10 +249,8 @@ public class DetailRaceResultAMFragment extends BaseFragment implements DetailRa
       e.printStackTrace();
       return input;
     }
-    String target = "dd/MM/yyyy";
-    sdf.applyPattern(target);
-    input = sdf.format(d);
-    return input;
+    sdf.applyPattern("dd/MM/yyyy");
+    return sdf.format(d);
   }
 
   @Override
