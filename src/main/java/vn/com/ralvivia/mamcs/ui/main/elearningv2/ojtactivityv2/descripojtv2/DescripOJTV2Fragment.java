@@ -154,7 +154,7 @@ public class DescripOJTV2Fragment extends BaseFragment implements DescripOJTV2Fr
     }
 
     @Override
-    public void loadMore(int page, int pageSize) {
+    public void loadMore(int year, int month) {
 
     }
 
