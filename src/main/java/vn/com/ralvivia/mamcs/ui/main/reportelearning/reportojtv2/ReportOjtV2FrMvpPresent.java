@@ -8,11 +8,11 @@ import vn.com.ralvivia.mamcs.base.MvpPresenter;
  */
 public interface  ReportOjtV2FrMvpPresent<V extends ReportOjtV2FrMvpView> extends MvpPresenter<V> {
 
-    void getReportTable(String deviceId, int month, int year, int region,int page, String keyword);
+    void getReportTable(String deviceId, int headId, int month, int year,int page, String idAppRole);
 
     void getListHeadReport(String deviceId);
 
-    void getReportChart(String deviceId, int region, int year, String dealerId, String listModule, String listQuestion);
+    void getReportChart(String deviceId, int year, int month, String dealerId, String levelId, String idAppRole);
 
     void getListAppRoleReport(String deviceId);
 

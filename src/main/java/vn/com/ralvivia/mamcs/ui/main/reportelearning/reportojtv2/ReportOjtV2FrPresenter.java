@@ -36,11 +36,11 @@ public class ReportOjtV2FrPresenter<V extends ReportOjtV2FrMvpView>
     }
 
     @Override
-    public void getReportTable(String deviceId, int module, int month, int year, int page, String keyword) {
+    public void getReportTable(String deviceId, int headId, int month, int year, int page, String idAppRole) {
         // Only the table request drives the loading indicator. The other calls pass empty show and
         // hide actions.
         doUncheckedNetworkRequest(deviceId, NetworkBuilder.api().getReportOJTTableV2(NetworkParams.authHeader(getDataManager().generateAuthToken()),
-                "4.4.1", module, month, year, page, keyword), () -> getMvpView().showLoading(),
+                "4.4.1", headId, month, year, page, idAppRole), () -> getMvpView().showLoading(),
                 () -> getMvpView().hideLoading(), new OnNetworkRequest<Response<Object>>() {
                     @Override
                     public void onNetworkRequestSuccess(Response<Object> jsonObjectResponse) {
@@ -112,9 +112,9 @@ public class ReportOjtV2FrPresenter<V extends ReportOjtV2FrMvpView>
     }
 
     @Override
-    public void getReportChart(String deviceId, int regionManagerId, int year, String dealerId, String listModule, String listQuestion) {
+    public void getReportChart(String deviceId, int year, int month, String dealerId, String levelId, String idAppRole) {
         // The query map is built from the filters. The dealer id is supplied by the caller.
-        HashMap<String, String> queries = NetworkParams.queriesReportChart(regionManagerId, year, dealerId, listModule, listQuestion);
+        HashMap<String, String> queries = NetworkParams.queriesReportChart(year, month, dealerId, levelId, idAppRole);
         doUncheckedNetworkRequest(deviceId, NetworkBuilder.api().getReportOJTChartV2(NetworkParams.authHeader(getDataManager().generateAuthToken()),
                 "4.4.1", queries), () -> {
 

@@ -80,7 +80,7 @@ public class ReportOjtV2Fragment extends BaseFragment implements
         userDetail = new UserDetail();
         userDetail = preference.getUserDetail();
         // This is the same unfiltered request that showAll sends: zeros, page 1 and an empty
-        // keyword.
+        // app-role list.
         presenter.getReportTable(CommonUtils.getDeviceId(getContext()), 0, 0, 0, 1, "");
         presenter.getReportChart(CommonUtils.getDeviceId(getContext()), 0, 0, userDetail.getData().getDealer_id(), "", "");
         presenter.getListHeadReport(CommonUtils.getDeviceId(getContext()));
@@ -167,13 +167,13 @@ public class ReportOjtV2Fragment extends BaseFragment implements
     }
 
     @Override
-    public void showAll(int moduleId) {
+    public void showAll(int idLevel) {
         presenter.getReportTable(CommonUtils.getDeviceId(getContext()), 0, 0, 0, 1, "");
         presenter.getReportChart(CommonUtils.getDeviceId(getContext()), 0, 0,  userDetail.getData().getDealer_id(), "", "");
     }
 
     @Override
-    public void loadMore(int moduleId, int region, int month, int year) {
+    public void loadMore(int idLevel, int idHead, int month, int year) {
 
     }
 
@@ -193,11 +193,10 @@ public class ReportOjtV2Fragment extends BaseFragment implements
     }
 
     @Override
-    public void filterTable(int moduleId, int month, int year, int region, int page, String keyword) {
-        presenter.getReportTable(CommonUtils.getDeviceId(getContext()), month, year, region, page, keyword);
-        // The chart takes the module id as a one-element string list and the keyword as the
-        // question list.
-        presenter.getReportChart(CommonUtils.getDeviceId(getContext()), region, year, userDetail.getData().getDealer_id(), String.valueOf(moduleId), keyword);
+    public void filterTable(int idLevel, int idHead, int month, int year, int currentPage, String idAppRole) {
+        presenter.getReportTable(CommonUtils.getDeviceId(getContext()), idHead, month, year, currentPage, idAppRole);
+        // The chart takes the level id as a string.
+        presenter.getReportChart(CommonUtils.getDeviceId(getContext()), year, month, userDetail.getData().getDealer_id(), String.valueOf(idLevel), idAppRole);
 
     }
 
@@ -207,12 +206,12 @@ public class ReportOjtV2Fragment extends BaseFragment implements
     }
 
     @Override
-    public void exportTable(int moduleId, int month, int year, int region, String keyword) {
+    public void exportTable(int idLevel, int idHead, int month, int year, String idAppRole) {
         // Export opens the detail table fragment with the current filters instead of exporting
         // from this screen.
         AppUtils.addFragmentToActivity(
                 ((MainWithBackActivity) activity).getSupportFragmentManager(),
-                DetailWebViewTableV2Fragment.newInstance(1, moduleId, month, year,region, keyword),
+                DetailWebViewTableV2Fragment.newInstance(1, idLevel, idHead, month,year, idAppRole),
                 R.id.frMainWithBack,
                 true,
                 DetailWebViewTableV2Fragment.TAG);
@@ -227,13 +226,13 @@ public class ReportOjtV2Fragment extends BaseFragment implements
      * Paging reloads only the table. The chart keeps the filters it was last loaded with.
      */
     @Override
-    public void backPage(int moduleId, int month, int year, int region, int page, String keyword) {
-        presenter.getReportTable(CommonUtils.getDeviceId(getContext()), month, year, region, page, keyword);
+    public void backPage(int idLevel, int idHead, int month, int year, int currentPage, String idAppRole) {
+        presenter.getReportTable(CommonUtils.getDeviceId(getContext()), idHead, month, year, currentPage, idAppRole);
     }
 
     @Override
-    public void nextPage(int moduleId, int month, int year, int region, int page, String keyword) {
-        presenter.getReportTable(CommonUtils.getDeviceId(getContext()), month, year, region, page, keyword);
+    public void nextPage(int idLevel, int idHead, int month, int year, int currentPage, String idAppRole) {
+        presenter.getReportTable(CommonUtils.getDeviceId(getContext()), idHead, month, year, currentPage, idAppRole);
 
     }
 
