@@ -36,10 +36,10 @@ public class ReportSelfStudyV2FrPresenter<V extends ReportSelfStudyV2FrMvpView> 
     }
 
     @Override
-    public void getReportTable(String deviceId, int levelId, int headId, int month, int year, int page, String keyword) {
+    public void getReportTable(String deviceId, int levelId, int headId, int month, int year, int page, String idAppRole) {
         // The data type is left as Object, so it is re-serialized below and parsed into
         // DataWithPage.
-        doUncheckedNetworkRequest(deviceId, NetworkBuilder.api().getReportModuleTableV2(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", levelId, headId, month, year, page, keyword),
+        doUncheckedNetworkRequest(deviceId, NetworkBuilder.api().getReportModuleTableV2(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", levelId, headId, month, year, page, idAppRole),
                 () -> getMvpView().showLoading(),
                 () -> getMvpView().hideLoading()
                 , new OnNetworkRequest<Response<Object>>() {
@@ -126,8 +126,8 @@ public class ReportSelfStudyV2FrPresenter<V extends ReportSelfStudyV2FrMvpView> 
 
 
     @Override
-    public void getReportChart(String deviceId, int levelId, int headId, String month, String year,String keyword) {
-        HashMap options = NetworkParams.queriesReportChart(levelId, headId, month, year,keyword);
+    public void getReportChart(String deviceId, int year, int month, String dealerId, String levelId,String idAppRole) {
+        HashMap options = NetworkParams.queriesReportChart(year, month, dealerId, levelId,idAppRole);
         // The chart payload is forwarded without checking the success or maintain flags.
         doUncheckedNetworkRequest(deviceId, NetworkBuilder.api().getReportModuleChartV2(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", options),
                 () -> {

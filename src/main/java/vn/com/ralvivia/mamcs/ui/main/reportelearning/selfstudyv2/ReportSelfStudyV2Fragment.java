@@ -150,7 +150,7 @@ public class ReportSelfStudyV2Fragment extends BaseFragment implements ReportSel
             return;
         }
         filterReport.setListModule(listLevelReport);
-        // The first level's id fills the head slot with the other filters at their defaults.
+        // The first level's id fills the level slot with the other filters at their defaults.
         // get(0) requires a non-empty list.
         presenter.getReportTable(CommonUtils.getDeviceId(getContext()), listLevelReport.get(0).getId(), 0, 0, 0, 1, "");
         // This reloads the chart for the same first level, so the initial chart is requested
@@ -178,24 +178,24 @@ public class ReportSelfStudyV2Fragment extends BaseFragment implements ReportSel
     }
 
     @Override
-    public void showAll(int moduleGroup) {
-        // moduleGroup goes in the head slot. The chart is reset to the same unfiltered request as
+    public void showAll(int idLevel) {
+        // idLevel goes in the level slot. The chart is reset to the same unfiltered request as
         // in init.
-        presenter.getReportTable(CommonUtils.getDeviceId(getContext()), moduleGroup, 0, 0, 0, 1, "");
+        presenter.getReportTable(CommonUtils.getDeviceId(getContext()), idLevel, 0, 0, 0, 1, "");
         presenter.getReportChart(CommonUtils.getDeviceId(getContext()), 0, 0, userDetail.getData().getDealer_id(), "", "");
     }
 
     @Override
-    public void filterTable(int head, int level, int role, int month, int year, String query) {
-        presenter.getReportTable(CommonUtils.getDeviceId(getContext()), head, level, role, month, year, query);
-        // The chart takes a different argument order: month, then role, then level and head as
+    public void filterTable(int idLevel, int idHead, int month, int year, int currentPage, String idAppRole) {
+        presenter.getReportTable(CommonUtils.getDeviceId(getContext()), idLevel, idHead, month, year, currentPage, idAppRole);
+        // The chart takes a different argument order: year, then month, then head and level as
         // strings. They go in the fourth and fifth positions, where init passes the dealer id and
         // a level id.
-        presenter.getReportChart(CommonUtils.getDeviceId(getContext()), month, role, String.valueOf(level), String.valueOf(head), query);
+        presenter.getReportChart(CommonUtils.getDeviceId(getContext()), year, month, String.valueOf(idHead), String.valueOf(idLevel), idAppRole);
     }
 
     @Override
-    public void loadMore(int head, int level, int role, int month) {
+    public void loadMore(int idLevel, int idHead, int month, int year) {
 
     }
 
@@ -205,22 +205,22 @@ public class ReportSelfStudyV2Fragment extends BaseFragment implements ReportSel
     }
 
     @Override
-    public void exportTable(int head, int level, int role, int month, String query) {
+    public void exportTable(int idLevel, int idHead, int month, int year, String idAppRole) {
         // Export opens the detail table on the back stack inside frMainWithBack, using the current
         // filters.
-        AppUtils.addFragmentToActivity(((MainWithBackActivity) activity).getSupportFragmentManager(), DetailWebViewTableV2Fragment.newInstance(0, head, level, role, month, query), R.id.frMainWithBack, true, DetailWebViewTableV2Fragment.TAG);
+        AppUtils.addFragmentToActivity(((MainWithBackActivity) activity).getSupportFragmentManager(), DetailWebViewTableV2Fragment.newInstance(0, idLevel, idHead, month, year, idAppRole), R.id.frMainWithBack, true, DetailWebViewTableV2Fragment.TAG);
     }
 
     @Override
-    public void backPage(int head, int level, int role, int month, int year, String query) {
+    public void backPage(int idLevel, int idHead, int month, int year, int currentPage, String idAppRole) {
         // Back and next send the same request. The page is whatever the filter widget passes in
         // these arguments.
-        presenter.getReportTable(CommonUtils.getDeviceId(getContext()), head, level, role, month, year, query);
+        presenter.getReportTable(CommonUtils.getDeviceId(getContext()), idLevel, idHead, month, year, currentPage, idAppRole);
     }
 
     @Override
-    public void nextPage(int head, int level, int role, int month, int year, String query) {
-        presenter.getReportTable(CommonUtils.getDeviceId(getContext()), head, level, role, month, year, query);
+    public void nextPage(int idLevel, int idHead, int month, int year, int currentPage, String idAppRole) {
+        presenter.getReportTable(CommonUtils.getDeviceId(getContext()), idLevel, idHead, month, year, currentPage, idAppRole);
     }
 
     @Override
