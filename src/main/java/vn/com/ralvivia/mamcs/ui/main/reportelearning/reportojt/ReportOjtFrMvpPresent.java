@@ -7,10 +7,10 @@ import vn.com.ralvivia.mamcs.base.MvpPresenter;
  */
 public interface ReportOjtFrMvpPresent<V extends ReportOjtFrMvpView> extends MvpPresenter<V> {
     /**
-     * Page counts from 1; the fragment passes zero head, month and year with an empty keyword to
+     * Page counts from 1; the fragment passes zero head, month and year with an empty app-role list to
      * load the unfiltered table.
      */
-    void getReportTable(String deviceId, int headId, int month, int year, int page, String keyword);
+    void getReportTable(String deviceId, int headId, int month, int year, int page, String idAppRole);
 
     void getListHeadReport(String deviceId);
 

@@ -35,7 +35,7 @@ public class ReportOjtFrPresenter<V extends ReportOjtFrMvpView> extends BasePres
     }
 
     @Override
-    public void getReportTable(String deviceId, int headId, int month, int year, int page, String keyword) {
+    public void getReportTable(String deviceId, int headId, int month, int year, int page, String idAppRole) {
         doUncheckedNetworkRequest(
                 deviceId,
                 NetworkBuilder.api().getReportOJTTable(
@@ -45,7 +45,7 @@ public class ReportOjtFrPresenter<V extends ReportOjtFrMvpView> extends BasePres
                         month,
                         year,
                         page,
-                        keyword
+                        idAppRole
                 ),
                 () -> {
                     // Only the table request shows a loading indicator; the other requests pass

@@ -61,7 +61,7 @@ public class ReportOjtFragment extends BaseFragment implements ReportOjtFrMvpVie
         userDetail = new UserDetail();
         userDetail = preference.getUserDetail();
         // First load uses the unfiltered values: head, month and year all 0, page 1, empty
-        // keyword. showAll uses the same values.
+        // app-role list. showAll uses the same values.
         presenter.getReportTable(CommonUtils.getDeviceId(getContext()), 0, 0, 0, 1, "");
         presenter.getListHeadReport(CommonUtils.getDeviceId(getContext()));
         presenter.getListAppRoleReport(CommonUtils.getDeviceId(getContext()));
@@ -178,11 +178,11 @@ public class ReportOjtFragment extends BaseFragment implements ReportOjtFrMvpVie
         filterReportOJT.setWebViewChart(urlLoadWebview);
     }
     @Override
-    public void filterTable(int type, int headId, int month, int year, int page, String keyword) {
-        presenter.getReportTable(CommonUtils.getDeviceId(getContext()), headId, month, year, page, keyword);
-        // The chart gets the same head, year and month as the table, but not the page or keyword.
+    public void filterTable(int idLevel, int idHead, int month, int year, int currentPage, String idAppRole) {
+        presenter.getReportTable(CommonUtils.getDeviceId(getContext()), idHead, month, year, currentPage, idAppRole);
+        // The chart gets the same head, year and month as the table, but not the page or app roles.
         String urlLoadWebview = "https://portal.example/api/elearning/reportOjtChart?version=4.4.1" +
-                "&dealer_id=" + userDetail.getData().getDealer_id() + "&head_id=" + headId + "&year=" + year + "&month=" + month;
+                "&dealer_id=" + userDetail.getData().getDealer_id() + "&head_id=" + idHead + "&year=" + year + "&month=" + month;
         filterReportOJT.setWebViewChart(urlLoadWebview);
     }
     @Override
@@ -193,30 +193,30 @@ public class ReportOjtFragment extends BaseFragment implements ReportOjtFrMvpVie
 
 
     @Override
-    public void exportTable(int type, int headId, int month, int year, String keyword) {
+    public void exportTable(int idLevel, int idHead, int month, int year, String idAppRole) {
         // Opens the detail table on the back stack with the current filters; the page number is
         // not passed on.
-        AppUtils.addFragmentToActivity(((MainWithBackActivity) activity).getSupportFragmentManager(), DetailWebViewTableFragment.newInstance(1, type, headId, month, year, keyword), R.id.frMainWithBack, true, DetailWebViewTableFragment.TAG);
+        AppUtils.addFragmentToActivity(((MainWithBackActivity) activity).getSupportFragmentManager(), DetailWebViewTableFragment.newInstance(1, idLevel, idHead, month, year, idAppRole), R.id.frMainWithBack, true, DetailWebViewTableFragment.TAG);
 
     }
 
     @Override
-    public void loadMore(int type, int headId, int month, int year) {
+    public void loadMore(int idLevel, int idHead, int month, int year) {
 
     }
 
     @Override
-    public void backPage(int idLevel, int headId, int month, int year, int page, String keyword) {
+    public void backPage(int idLevel, int idHead, int month, int year, int currentPage, String idAppRole) {
         // The widget works out the previous page; it is sent on unchanged.
-        presenter.getReportTable(CommonUtils.getDeviceId(getContext()), headId, month, year, page, keyword);
+        presenter.getReportTable(CommonUtils.getDeviceId(getContext()), idHead, month, year, currentPage, idAppRole);
     }
     @Override
     public int checkType() {
         return 0;
     }
     @Override
-    public void nextPage(int idLevel, int headId, int month, int year, int page, String keyword) {
+    public void nextPage(int idLevel, int idHead, int month, int year, int currentPage, String idAppRole) {
         // The widget works out the next page; it is sent on unchanged.
-        presenter.getReportTable(CommonUtils.getDeviceId(getContext()), headId, month, year, page, keyword);
+        presenter.getReportTable(CommonUtils.getDeviceId(getContext()), idHead, month, year, currentPage, idAppRole);
     }
 }

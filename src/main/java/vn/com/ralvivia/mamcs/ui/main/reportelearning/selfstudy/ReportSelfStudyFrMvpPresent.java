@@ -9,10 +9,10 @@ import vn.com.ralvivia.mamcs.base.MvpPresenter;
 public interface ReportSelfStudyFrMvpPresent<V extends ReportSelfStudyFrMvpView>
     extends MvpPresenter<V> {
   /**
-   * levelId, headId, month, year, page and keyword are sent to the server as given.
+   * levelId, headId, month, year, page and idAppRole are sent to the server as given.
    */
   void getReportTable(String tag, int levelId, int headId, int month,
-                                       int year, int page, String keyword);
+                                       int year, int page, String idAppRole);
   void getListLevelReport(String tag);
   void getListHeadReport(String tag);
   void getReportChart(String tag);

@@ -39,10 +39,10 @@ public class ReportSelfStudyFrPresenter<V extends ReportSelfStudyFrMvpView> exte
     }
 
     @Override
-    public void getReportTable(String tag, int levelId, int headId, int month, int year, int page, String keyword) {
+    public void getReportTable(String tag, int levelId, int headId, int month, int year, int page, String idAppRole) {
         // Only the table request shows and hides loading; the other requests pass empty callbacks
         // and run without an indicator.
-        doUncheckedNetworkRequest(tag, NetworkBuilder.api().getReportModuleTable(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", levelId, headId, month, year, page, keyword),
+        doUncheckedNetworkRequest(tag, NetworkBuilder.api().getReportModuleTable(NetworkParams.authHeader(getDataManager().generateAuthToken()), "4.4.1", levelId, headId, month, year, page, idAppRole),
                 () -> getMvpView().showLoading(), () -> getMvpView().hideLoading(),
                 new OnNetworkRequest<Response<Object>>() {
                     @Override

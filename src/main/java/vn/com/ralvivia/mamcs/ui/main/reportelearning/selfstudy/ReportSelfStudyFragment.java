@@ -134,7 +134,7 @@ public class ReportSelfStudyFragment extends BaseFragment implements ReportSelfS
 
     /**
      * An empty level list leaves the table and chart unloaded. The first level drives the initial
-     * table (page 1, head, month and year 0, empty keyword) and the initial chart.
+     * table (page 1, head, month and year 0, empty app-role list) and the initial chart.
      */
     @Override
     public void getListLevelReportSuccess(List<LevelReport> levelReportList) {
@@ -181,27 +181,27 @@ public class ReportSelfStudyFragment extends BaseFragment implements ReportSelfS
     }
 
     /**
-     * Resets to level moduleId with no head, time or year filter, reloading both the table and the
+     * Resets to level idLevel with no head, month or year filter, reloading both the table and the
      * chart.
      */
     @Override
-    public void showAll(int moduleId) {
-        presenter.getReportTable(CommonUtils.getDeviceId(getContext()), moduleId, 0, 0, 0, 1, "");
-        String urlFilter = "https://reports.example/api/elearning/reportModuleChart?version=4.4.1&dealer_id=" + userDetail.getData().getDealer_id() + "&level_id=" + moduleId;
+    public void showAll(int idLevel) {
+        presenter.getReportTable(CommonUtils.getDeviceId(getContext()), idLevel, 0, 0, 0, 1, "");
+        String urlFilter = "https://reports.example/api/elearning/reportModuleChart?version=4.4.1&dealer_id=" + userDetail.getData().getDealer_id() + "&level_id=" + idLevel;
         filterReport.setWebViewChart(urlFilter);
     }
 
     @Override
-    public void loadMore(int position, int key, int positionRole, int appRole) {
+    public void loadMore(int idLevel, int idHead, int month, int year) {
 
     }
 
     @Override
-    public void filterTable(int moduleId, int headId, int time, int year, int page, String keyword) {
-        presenter.getReportTable(CommonUtils.getDeviceId(getContext()), moduleId, headId, time, year, page, keyword);
-        // The chart's month parameter takes the value of time. For example, moduleId 3, headId 2,
-        // time 0 and year 0 append "&level_id=3&head_id=2&year=0&month=0".
-        String urlFilter = "https://reports.example/api/elearning/reportModuleChart?version=4.4.1&dealer_id=" + userDetail.getData().getDealer_id() + "&level_id=" + moduleId + "&head_id=" + headId + "&year=" + year + "&month=" + time;
+    public void filterTable(int idLevel, int idHead, int month, int year, int currentPage, String idAppRole) {
+        presenter.getReportTable(CommonUtils.getDeviceId(getContext()), idLevel, idHead, month, year, currentPage, idAppRole);
+        // The chart's month parameter takes the value of month. For example, idLevel 3, idHead 2,
+        // month 0 and year 0 append "&level_id=3&head_id=2&year=0&month=0".
+        String urlFilter = "https://reports.example/api/elearning/reportModuleChart?version=4.4.1&dealer_id=" + userDetail.getData().getDealer_id() + "&level_id=" + idLevel + "&head_id=" + idHead + "&year=" + year + "&month=" + month;
         filterReport.setWebViewChart(urlFilter);
     }
 
@@ -211,22 +211,22 @@ public class ReportSelfStudyFragment extends BaseFragment implements ReportSelfS
     }
 
     @Override
-    public void exportTable(int moduleId, int headId, int time, int year, String keyword) {
+    public void exportTable(int idLevel, int idHead, int month, int year, String idAppRole) {
         // Opens the detail table over this screen, carrying the current filter but not the page.
         AppUtils.addFragmentToActivity(((MainWithBackActivity) activity).getSupportFragmentManager(),
-                DetailWebViewTableFragment.newInstance(0, moduleId, headId, time, year, keyword), R.id.frMainWithBack, true, DetailWebViewTableFragment.TAG);
+                DetailWebViewTableFragment.newInstance(0, idLevel, idHead, month, year, idAppRole), R.id.frMainWithBack, true, DetailWebViewTableFragment.TAG);
     }
 
     /**
      * Paging reloads only the table; the chart stays as it is.
      */
     @Override
-    public void backPage(int moduleId, int headId, int time, int year, int page, String keyword) {
-        presenter.getReportTable(CommonUtils.getDeviceId(getContext()), moduleId, headId, time, year, page, keyword);
+    public void backPage(int idLevel, int idHead, int month, int year, int currentPage, String idAppRole) {
+        presenter.getReportTable(CommonUtils.getDeviceId(getContext()), idLevel, idHead, month, year, currentPage, idAppRole);
     }
 
     @Override
-    public void nextPage(int moduleId, int headId, int time, int year, int page, String keyword) {
-        presenter.getReportTable(CommonUtils.getDeviceId(getContext()), moduleId, headId, time, year, page, keyword);
+    public void nextPage(int idLevel, int idHead, int month, int year, int currentPage, String idAppRole) {
+        presenter.getReportTable(CommonUtils.getDeviceId(getContext()), idLevel, idHead, month, year, currentPage, idAppRole);
     }
 }
