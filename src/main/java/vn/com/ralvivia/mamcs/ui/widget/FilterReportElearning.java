@@ -601,7 +601,7 @@ public class FilterReportElearning extends LinearLayout implements BaseWidget,
 
         void showAll(int idLevel);
 
-        void showMess(String title);
+        void showMess(String message);
 
         void showLoadingExport(boolean isShow);
 

@@ -622,7 +622,7 @@ public class FilterReportElearningV2 extends LinearLayout implements BaseWidget,
 
         int checkType();
 
-        void showMess(String content);
+        void showMess(String message);
 
         void showLoadingExport(boolean isLoading);
     }

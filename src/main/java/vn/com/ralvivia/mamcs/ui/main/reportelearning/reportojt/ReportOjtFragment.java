@@ -186,8 +186,8 @@ public class ReportOjtFragment extends BaseFragment implements ReportOjtFrMvpVie
         filterReportOJT.setWebViewChart(urlLoadWebview);
     }
     @Override
-    public void showMess(String s) {
-        showMessage(s);
+    public void showMess(String message) {
+        showMessage(message);
     }
 
 

@@ -178,7 +178,7 @@ public class ReportOjtV2Fragment extends BaseFragment implements
     }
 
     @Override
-    public void showLoadingExport(boolean isShow) {
+    public void showLoadingExport(boolean isLoading) {
 
     }
 
@@ -201,8 +201,8 @@ public class ReportOjtV2Fragment extends BaseFragment implements
     }
 
     @Override
-    public void showMess(String mess) {
-        showMessage(mess);
+    public void showMess(String message) {
+        showMessage(message);
     }
 
     @Override

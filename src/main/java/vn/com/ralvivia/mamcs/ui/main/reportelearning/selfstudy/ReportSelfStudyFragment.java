@@ -176,7 +176,7 @@ public class ReportSelfStudyFragment extends BaseFragment implements ReportSelfS
     }
 
     @Override
-    public void showLoadingExport(boolean b) {
+    public void showLoadingExport(boolean isShow) {
 
     }
 

@@ -101,7 +101,7 @@ public class ReportSelfStudyV2Fragment extends BaseFragment implements ReportSel
     }
 
     @Override
-    public void showLoadingExport(boolean show) {
+    public void showLoadingExport(boolean isLoading) {
 
     }
 
