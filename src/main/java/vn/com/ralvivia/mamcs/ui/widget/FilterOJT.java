@@ -153,8 +153,8 @@ public class FilterOJT extends LinearLayout implements BaseWidget, RecyclerEndle
             tvFilterYear.setText(listYear.get(position));
         }).show(activity.getSupportFragmentManager(), BottomDialogFilter.TAG);
         // Roles other than 0 to 2 log nothing.
-        int ROLE = callBack.checkRole();
-        switch (ROLE) {
+        int role = callBack.checkRole();
+        switch (role) {
             case 0: // OJT content
                 AnalyticsView.logSubEvent(activity, "Nội dung OJT", "Chọn năm", "FilterOJT");
                 break;
@@ -187,8 +187,8 @@ public class FilterOJT extends LinearLayout implements BaseWidget, RecyclerEndle
             }
             tvFilterMonth.setText(listMonth.get(position));
         }).show(activity.getSupportFragmentManager(), BottomDialogFilter.TAG);
-        int ROLE = callBack.checkRole();
-        switch (ROLE) {
+        int role = callBack.checkRole();
+        switch (role) {
             case 0: // OJT content
                 AnalyticsView.logSubEvent(activity, "Nội dung OJT", "Chọn tháng", "FilterOJT");
                 break;
@@ -220,10 +220,10 @@ public class FilterOJT extends LinearLayout implements BaseWidget, RecyclerEndle
 
     public void checkRole() {
         // Roles 0 and 1 assume userDetail and its data are non-null. Only role 2 checks them.
-        int ROLE = callBack.checkRole();
+        int role = callBack.checkRole();
         String selectMonth = null, selectYear = null, showAll = null;
 
-        switch (ROLE) {
+        switch (role) {
             case 0: // OJT content
                 if (userDetail.getData().getCheckAuthorization() != null && userDetail.getData().getCheckAuthorization().getOJTContent() != null) {
                     selectMonth = userDetail.getData().getCheckAuthorization().getOJTContent().getSelectMonth();
