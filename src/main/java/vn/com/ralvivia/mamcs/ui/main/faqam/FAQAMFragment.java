@@ -232,7 +232,7 @@ public class FAQAMFragment extends BaseFragment implements FAQAMFrMvpView,
 
     @Override
     public void getListFaqSuccess(List<FAQAM> data, List<Integer> listIdFAQNew) {
-        // A new search replaces the list and marks the read items. Loading more pages only
+        // A new search replaces the list and marks the unread (new) items. Loading more pages only
         // appends.
         faqamAdapter.replace(data, listIdFAQNew);
     }

@@ -4,7 +4,7 @@ import vn.com.ralvivia.mamcs.base.MvpPresenter;
 
 public interface AnnouncementOfficialV2FrMvpPresent<V extends AnnouncementOfficialV2FrMvpView> extends MvpPresenter<V> {
     /**
-     * The type and dates are forwarded to the request unchanged. No format is checked here.
+     * The dates and keyword are forwarded to the request unchanged. No format is checked here.
      */
     void getListAnnouncementV2(String fromDate, String toDate, String keyword);
 }

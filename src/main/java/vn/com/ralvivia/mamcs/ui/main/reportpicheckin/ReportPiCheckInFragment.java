@@ -384,7 +384,7 @@ public class ReportPiCheckInFragment extends BaseFragment implements ReportPiChe
         };
     }
     /**
-     * month arrives 0-based. For example, day 5 with month index 2 gives a = 3, the label
+     * month arrives 0-based. For example, day 5 with month index 2 gives monthNumber = 3, the label
      * "5/3/<year>" and the query value "05-03-<year>". Every date picked triggers a fresh
      * first-page query.
      */
