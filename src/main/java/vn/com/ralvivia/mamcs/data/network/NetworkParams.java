@@ -660,8 +660,7 @@ public class NetworkParams {
     }
 
     /**
-     * The keys are fixed, so callers must pass the dealer value in dealerId, the level value in
-     * levelId and the role value in roleApp. 0 omits year or month.
+     * 0 omits year or month, and an empty dealerId, levelId or roleApp is omitted.
      */
     public static HashMap<String, String> queriesReportChart(int year, int month, String dealerId,
                                                              String levelId, String roleApp) {
@@ -771,18 +770,17 @@ public class NetworkParams {
 
 
     /**
-     * The keys are fixed, so the second string argument must hold the system error id, the third
-     * the start date and the last the title. headId 0 omits dealer_id.
+     * headId is sent as "dealer_id" and omitted when 0; an empty string value is omitted.
      */
-    public static HashMap<String, String> queriesCall( int headId, String mid, String startDate, String toDate, String title) {
+    public static HashMap<String, String> queriesCall( int headId, String systemErrorId, String startDate, String toDate, String title) {
         HashMap<String, String> queries = new HashMap<>();
 
         if (headId != 0) {
             queries.put("dealer_id", String.valueOf(headId));
         }
 
-        if (!TextUtils.isEmpty(mid)) {
-            queries.put("system_err_id", mid);
+        if (!TextUtils.isEmpty(systemErrorId)) {
+            queries.put("system_err_id", systemErrorId);
         }
 
         if (!TextUtils.isEmpty(startDate)) {
@@ -801,22 +799,22 @@ public class NetworkParams {
     }
 
     /**
-     * staff_id is always sent, even for 0 or -1. keyword maps to "title", model to "description"
-     * and headId to "system_err_id".
+     * userId is always sent as "staff_id", even for 0 or -1. An empty title, description or
+     * systemErrorId is omitted.
      */
-    public static HashMap<String, String> requestCalling(int category, String keyword, String model, String headId) {
+    public static HashMap<String, String> requestCalling(int userId, String title, String description, String systemErrorId) {
         HashMap<String, String> queries = new HashMap<>();
-        queries.put("staff_id", String.valueOf(category));
-        if (!TextUtils.isEmpty(keyword)) {
-            queries.put("title", keyword);
+        queries.put("staff_id", String.valueOf(userId));
+        if (!TextUtils.isEmpty(title)) {
+            queries.put("title", title);
         }
 
-        if (!TextUtils.isEmpty(model)) {
-            queries.put("description", model);
+        if (!TextUtils.isEmpty(description)) {
+            queries.put("description", description);
         }
 
-        if (!TextUtils.isEmpty(headId)) {
-            queries.put("system_err_id", headId);
+        if (!TextUtils.isEmpty(systemErrorId)) {
+            queries.put("system_err_id", systemErrorId);
         }
 
         return queries;
