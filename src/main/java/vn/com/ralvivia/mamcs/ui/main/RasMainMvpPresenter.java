@@ -31,13 +31,13 @@ public interface RasMainMvpPresenter<V extends RasMainMvpView>
      */
     void doCheckPasswordExpired(String uuid, boolean ignorePassword);
 
-    void doFeedbackStatusVideoCall(String uuid, String result, String requestCallId, String reportId);
+    void doFeedbackStatusVideoCall(String uuid, String requestCallId, String feedbackStatus, String reportId);
 
-    void doFeedbackStatusVideoCallV2(String uuid, String result, String requestCallId, String reportId);
+    void doFeedbackStatusVideoCallV2(String uuid, String requestCallId, String feedbackStatus, String reportId);
 
-    void doChangeReportStatus(String uuid, String requestCallId, String reportId);
+    void doChangeReportStatus(String uuid, String statusFeedback, String reportId);
 
-    void doChangeReportStatusV2(String uuid, String requestCallId, String passedId);
+    void doChangeReportStatusV2(String uuid, String statusFeedback, String reportId);
 
     void getListSystemError(String uuid);
 
