@@ -6,11 +6,12 @@ import vn.com.ralvivia.mamcs.base.MvpPresenter;
 import vn.com.ralvivia.mamcs.models.elearning.QuestionLearning;
 
 /**
- * Presenter contract for the exam screen. It serves both learning-center exams and OJT tests, and
- * isOjt and type choose between them.
+ * Presenter contract for the exam screen. It serves both learning-center exams and OJT tests. In
+ * getExam, a type of 2 loads an OJT test and any other type a module test. complete, read only for
+ * an OJT test, keeps the question list loaded earlier, when true, instead of the one just fetched.
  */
 public interface ExamFrMvpPresent<V extends ExamFrMvpView> extends MvpPresenter<V> {
-    void getExam(String requestId, Integer eid, int type, boolean isOjt);
+    void getExam(String requestId, Integer idModule, int type, boolean complete);
 
     void sendAnswerLearningCenter(String requestId, int examid, int moduls, int time, List<AnswerObj> listAnswer, int type, List<QuestionLearning> listOrginalQuestion);
 
