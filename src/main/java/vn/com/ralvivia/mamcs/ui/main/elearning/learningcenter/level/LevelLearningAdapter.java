@@ -108,7 +108,7 @@ public class LevelLearningAdapter extends RecyclerView.Adapter<BaseViewHolder>
         /**
          * Called with the module id and title when the learn button is tapped.
          */
-        void onItemLearnClick(int idModle, String title);
+        void onItemLearnClick(int moduleId, String moduleTitle);
 
         void onItemExamClick(int idModle);
     }
