@@ -95,10 +95,10 @@ public class DetailRaceResultFragment extends BaseFragment implements DetailRace
     @BindView(R.id.linearFull)
     LinearLayout linearFull;
 
-    public static DetailRaceResultFragment newInstance(String raceLegId) {
+    public static DetailRaceResultFragment newInstance(String resultId) {
         Bundle args = new Bundle();
         DetailRaceResultFragment fragment = new DetailRaceResultFragment();
-        args.putString(ARG_RACE_LEG_ID, raceLegId);
+        args.putString(ARG_RACE_LEG_ID, resultId);
         fragment.setArguments(args);
         return fragment;
     }
