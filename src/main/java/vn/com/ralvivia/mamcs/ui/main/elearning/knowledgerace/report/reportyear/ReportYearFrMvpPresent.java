@@ -8,21 +8,21 @@ import vn.com.ralvivia.mamcs.base.MvpPresenter;
  */
 public interface ReportYearFrMvpPresent<V extends ReportYearFrMvpView> extends MvpPresenter<V> {
 
-    void getRaceType(String token);
+    void getRaceType(String tag);
 
-    void getRaces(String token, String type);
+    void getRaces(String tag, String type);
 
-    void getProvince(String token);
+    void getProvince(String tag);
 
-    void getArea(String token);
+    void getArea(String tag);
 
-    void getRaceRegisteredGoingOn(String token);
+    void getRaceRegisteredGoingOn(String tag);
 
     /**
      * addLoad false starts the query over from page one; addLoad true fetches the page after the
      * last one loaded.
      */
-    void getDataTotalPoint(String token,
+    void getDataTotalPoint(String tag,
                            String raceTypeId,
                            String raceId,
                            String area,

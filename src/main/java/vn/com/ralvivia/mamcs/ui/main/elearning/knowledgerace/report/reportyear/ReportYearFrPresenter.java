@@ -194,7 +194,7 @@ public class ReportYearFrPresenter<V extends ReportYearFrMvpView> extends BasePr
 
     @Override
     public void getDataTotalPoint(
-            String token,
+            String tag,
             String raceTypeId,
             String raceId,
             String area,
@@ -218,7 +218,7 @@ public class ReportYearFrPresenter<V extends ReportYearFrMvpView> extends BasePr
                     headCode);
 
             doNetworkRequest(
-                    token,
+                    tag,
                     NetworkBuilder.api().getDataTotalPoint(
                             NetworkParams.authHeader(getDataManager().generateAuthToken()),
                             "4.4.1",
@@ -265,7 +265,7 @@ public class ReportYearFrPresenter<V extends ReportYearFrMvpView> extends BasePr
                     headCode);
 
             doNetworkRequest(
-                    token,
+                    tag,
                     NetworkBuilder.api().getDataTotalPoint(
                             NetworkParams.authHeader(getDataManager().generateAuthToken()),
                             "4.4.1",
