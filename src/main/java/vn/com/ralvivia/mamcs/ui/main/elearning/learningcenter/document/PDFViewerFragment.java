@@ -156,8 +156,8 @@ public class PDFViewerFragment extends BaseFragment implements CustomPDFView.Cal
             } else {
 
                 Log.v(TAG, "Permission is revoked");
-                // Request code 1 equals REQUEST_WRITE_EXTERNAL_STORAGE, the case that
-                // onRequestPermissionsResult handles.
+                // REQUEST_WRITE_EXTERNAL_STORAGE is the case that onRequestPermissionsResult
+                // handles.
                 requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_WRITE_EXTERNAL_STORAGE);
                 return false;
             }
