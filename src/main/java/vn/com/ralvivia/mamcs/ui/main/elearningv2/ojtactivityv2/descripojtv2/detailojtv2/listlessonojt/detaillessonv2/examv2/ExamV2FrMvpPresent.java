@@ -12,12 +12,13 @@ import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.listexam.exam.AnswerO
 public interface ExamV2FrMvpPresent<V extends ExamV2FrMvpView> extends MvpPresenter<V> {
     void getExam(String tabId, Integer courseId, int type, boolean isKiemThu);
 
-    void sendAnswerOJT(String tabId, int testId, int startTime, int type, List<AnswerObj> listCauTraLoi);
+    void sendAnswerOJT(String tabId, int testId, int remainingTime, int type, List<AnswerObj> listCauTraLoi);
 
     /**
-     * Unlike the OJT variant, this also passes the type and the question list with the answers.
+     * Unlike the OJT variant, this also passes the module id and the question list with the
+     * answers.
      */
-    void sendAnswerLearningCenter(String tabId, int moduleId, int testId, int startTime, List<AnswerObj> listCauTraLoi, int type, List<QuestionLearning> listQuestionLearning);
+    void sendAnswerLearningCenter(String tabId, int moduleId, int testId, int remainingTime, List<AnswerObj> listCauTraLoi, int type, List<QuestionLearning> listQuestionLearning);
 
     void getResultsExam(String tabId, double elearningTestId);
 
@@ -25,5 +26,5 @@ public interface ExamV2FrMvpPresent<V extends ExamV2FrMvpView> extends MvpPresen
 
     void getScoreElearningTestOjtTemporary(String tabId, int testId);
 
-    void saveScoreElearningTestOjtTemporary(String tabId, int testId, int startTime, int type, List<AnswerObj> listAnswerObj);
+    void saveScoreElearningTestOjtTemporary(String tabId, int testId, int remainingTime, int type, List<AnswerObj> listAnswerObj);
 }

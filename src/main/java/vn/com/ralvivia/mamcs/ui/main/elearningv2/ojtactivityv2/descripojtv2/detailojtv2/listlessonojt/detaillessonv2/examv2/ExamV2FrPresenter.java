@@ -153,11 +153,11 @@ public class ExamV2FrPresenter<V extends ExamV2FrMvpView>
     }
 
     @Override
-    public void sendAnswerOJT(String tabId, int testId, int startTime, int type, List<AnswerObj> listCauTraLoi) {
+    public void sendAnswerOJT(String tabId, int testId, int remainingTime, int type, List<AnswerObj> listCauTraLoi) {
 
-        // Elapsed value sent to the server. For example, a time of 600 and a startTime of 450 give
-        // 600 - 450 + 1 = 151.
-        int spendTime = examLearning.getTime() - startTime + 1;
+        // Elapsed value sent to the server. For example, a time of 600 and a remainingTime of 450
+        // give 600 - 450 + 1 = 151.
+        int spendTime = examLearning.getTime() - remainingTime + 1;
         SaveScoresElearningTest saveScoresElearningTest =
                 new SaveScoresElearningTest(tabId, "4.4.1", testId, String.valueOf(spendTime), type, listCauTraLoi, listQuestionLearning);
         Log.e(TAG, "SAVE SCORE ELEARNING " + saveScoresElearningTest.toJson());
@@ -194,10 +194,10 @@ public class ExamV2FrPresenter<V extends ExamV2FrMvpView>
     }
 
     @Override
-    public void saveScoreElearningTestOjtTemporary(String tabId, int testId, int startTime, int type, List<AnswerObj> listAnswerObj) {
+    public void saveScoreElearningTestOjtTemporary(String tabId, int testId, int remainingTime, int type, List<AnswerObj> listAnswerObj) {
         List<DataTestOJTTemporaryAnswer> list = getDataSaveOJTTest(listAnswerObj);
         // examLearning must already be loaded, otherwise this line throws NullPointerException.
-        int spendTime = examLearning.getTime() - startTime + 1;
+        int spendTime = examLearning.getTime() - remainingTime + 1;
         SaveScoresElearningTestList testList = new SaveScoresElearningTestList(tabId,
                 "4.4.1", testId, String.valueOf(spendTime), type, list);
         doNetworkRequest(tabId,
@@ -224,12 +224,12 @@ public class ExamV2FrPresenter<V extends ExamV2FrMvpView>
 
     @Override
     public void sendAnswerLearningCenter(String tabId, int moduleId, int testId,
-                                         int startTime, List<AnswerObj> listCauTraLoi, int type, List<QuestionLearning> listQuestionLearning) {
+                                         int remainingTime, List<AnswerObj> listCauTraLoi, int type, List<QuestionLearning> listQuestionLearning) {
 
         // getAnswerLearning reads the listQuestionLearning field, not the parameter of the same
         // name. Only the field decides which question ids are sent.
         String answer = getAnswerLearning(listCauTraLoi);
-        int spendTime = examLearning.getTime() - startTime + 1;
+        int spendTime = examLearning.getTime() - remainingTime + 1;
         doNetworkRequest(tabId,
                 NetworkBuilder.api().checkResultTestV2(
                         NetworkParams.authHeader(getDataManager().generateAuthToken()),
