@@ -28,14 +28,14 @@ public class DetailWebViewTableFrPresenter<V extends DetailWebViewTableFrMvpView
     }
 
     @Override
-    public void getReportTableOjt(String deviceId, int idChart, int month, int year, String appRole) {
+    public void getReportTableOjt(String deviceId, int idHead, int month, int year, String appRole) {
         // Table fetches show the loading indicator for the whole request, unlike the exports
         // below.
         doUncheckedNetworkRequest(
                 deviceId,
                 NetworkBuilder.api().getReportOJTTableDetail(NetworkParams.authHeader(getDataManager().generateAuthToken()),
                         "4.4.1",
-                        idChart,
+                        idHead,
                         month,
                         year,
                         appRole
@@ -73,13 +73,13 @@ public class DetailWebViewTableFrPresenter<V extends DetailWebViewTableFrMvpView
     }
 
     @Override
-    public void getReportTableSelfStudy(String deviceId, int idModule, int idChart, int month, int year, String appRole) {
+    public void getReportTableSelfStudy(String deviceId, int idModule, int idHead, int month, int year, String appRole) {
         doUncheckedNetworkRequest(
                 deviceId,
                 NetworkBuilder.api().getReportModuleTableDetail(NetworkParams.authHeader(getDataManager().generateAuthToken()),
                         "4.4.1",
                         idModule,
-                        idChart,
+                        idHead,
                         month,
                         year,
                         appRole
@@ -113,14 +113,14 @@ public class DetailWebViewTableFrPresenter<V extends DetailWebViewTableFrMvpView
     }
 
     @Override
-    public void exportTableOjt(String deviceId, int idChart, int month, int year, String appRole) {
+    public void exportTableOjt(String deviceId, int idHead, int month, int year, String appRole) {
         // Exports pass no-op start and finish hooks. The fragment shows loading before calling and
         // hides it in exportTableSuccess.
         doUncheckedNetworkRequest(
                 deviceId,
                 NetworkBuilder.api().exportOJTChart(NetworkParams.authHeader(getDataManager().generateAuthToken()),
                         "4.4.1",
-                        idChart,
+                        idHead,
                         month,
                         year,
                         appRole
@@ -150,13 +150,13 @@ public class DetailWebViewTableFrPresenter<V extends DetailWebViewTableFrMvpView
     }
 
     @Override
-    public void exportTableSelfStudy(String deviceId, int idModule, int idChart, int month, int year, String appRole) {
+    public void exportTableSelfStudy(String deviceId, int idModule, int idHead, int month, int year, String appRole) {
         doUncheckedNetworkRequest(
                 deviceId,
                 NetworkBuilder.api().exportModuleChart(NetworkParams.authHeader(getDataManager().generateAuthToken()),
                         "4.4.1",
                         idModule,
-                        idChart,
+                        idHead,
                         month,
                         year,
                         appRole
