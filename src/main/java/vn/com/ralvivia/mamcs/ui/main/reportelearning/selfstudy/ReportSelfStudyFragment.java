@@ -199,8 +199,8 @@ public class ReportSelfStudyFragment extends BaseFragment implements ReportSelfS
     @Override
     public void filterTable(int idLevel, int idHead, int month, int year, int currentPage, String idAppRole) {
         presenter.getReportTable(CommonUtils.getDeviceId(getContext()), idLevel, idHead, month, year, currentPage, idAppRole);
-        // The chart's month parameter takes the value of month. For example, idLevel 3, idHead 2,
-        // month 0 and year 0 append "&level_id=3&head_id=2&year=0&month=0".
+        // For example, idLevel 3, idHead 2, month 0 and year 0 append
+        // "&level_id=3&head_id=2&year=0&month=0".
         String urlFilter = "https://reports.example/api/elearning/reportModuleChart?version=4.4.1&dealer_id=" + userDetail.getData().getDealer_id() + "&level_id=" + idLevel + "&head_id=" + idHead + "&year=" + year + "&month=" + month;
         filterReport.setWebViewChart(urlFilter);
     }
