@@ -92,7 +92,8 @@ public class ManagementWarrantyPresenter<V extends ManagementWarrantyMvpView>
     }
 
     /**
-     * Same flow as getListWarranty with an extra card-number filter. It also restarts paging at page 1.
+     * Same flow as getListWarranty with an extra card-number filter. It also restarts paging at
+     * page 1.
      */
     @Override
     public void getListWarrantyFilter(String fromDate, String toDate, String vin) {

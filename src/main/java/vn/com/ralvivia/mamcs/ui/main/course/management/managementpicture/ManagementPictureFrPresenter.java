@@ -42,8 +42,8 @@ public class ManagementPictureFrPresenter<V extends ManagementPictureFrMvpView>
         }
         // Both endpoints receive this same version value.
         String version = "4.4.1";
-        // Status -1 uses getListPaymentAuthorization, which takes no status argument. Any other status
-        // goes to getListPaymentAuthorizationManager with the status passed through.
+        // Status -1 uses getListPaymentAuthorization, which takes no status argument. Any other
+        // status goes to getListPaymentAuthorizationManager with the status passed through.
         if (status != -1) {
             doNetworkRequest(
                     CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext()),

@@ -338,8 +338,8 @@ public class NewReportAMFragment extends BaseFragment implements NewReportAMView
                 AppLogger.e("Error", "Exception " + e.getMessage());
             }
         } else {
-            // POP_BACK_STACK_INCLUSIVE pops down to and including
-            // CreateReportAMFragment, then down to and including TechReportAMFragment.
+            // POP_BACK_STACK_INCLUSIVE pops down to and including CreateReportAMFragment, then down
+            // to and including TechReportAMFragment.
             fragmentManager.popBackStack(CreateReportAMFragment.TAG, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             fragmentManager.popBackStack(TechReportAMFragment.TAG, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
@@ -556,9 +556,9 @@ public class NewReportAMFragment extends BaseFragment implements NewReportAMView
                         .getAnswer()
                         .removeAnswerArrayInt(position);
             }
-            // answerSelected is a one-element array, so the caller sees the rebuilt label. The label is rebuilt
-            // from scratch on every toggle: selected indices 2 and 0 with options A, B, C give "C,
-            // A, ". The order follows answerArrayInt, and a trailing separator is left.
+            // answerSelected is a one-element array, so the caller sees the rebuilt label. The label
+            // is rebuilt from scratch on every toggle: selected indices 2 and 0 with options A, B, C
+            // give "C, A, ". The order follows answerArrayInt, and a trailing separator is left.
             answerSelected[0] = "";
             for (int i = 0; i < listQuestions
                     .get(listQuestionPosition)

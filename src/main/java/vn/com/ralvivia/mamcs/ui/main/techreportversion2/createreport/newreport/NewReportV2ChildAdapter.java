@@ -857,8 +857,8 @@ public class NewReportV2ChildAdapter extends RecyclerView.Adapter<BaseViewHolder
         void onRatingBar(int id, int idParent, int idChild, Float rating);
 
         /**
-         * typeChoice is "Single_choice" or "Multiple_choice". space is the one-element array made
-         * fresh for each bind.
+         * typeChoice is "Single_choice" or "Multiple_choice". answerSelected is the one-element
+         * array made fresh for each bind.
          */
         void onSelectDropdown(int id, int idParent, int idChild, ArrayList<String> choice, String typeChoice, TextView tvDropdown, String[] answerSelected);
 

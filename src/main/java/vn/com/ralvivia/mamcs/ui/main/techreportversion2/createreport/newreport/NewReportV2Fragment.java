@@ -913,9 +913,9 @@ public class NewReportV2Fragment extends BaseFragment implements NewReportV2FrMv
         bottomDialogSelection = BottomDialogSelection.newInstance(activity.getString(R.string.title_select_answer),
                 data,
                 listQuestions.get(position).getCategory().get(positionLevel).getQuestion().get(positionLevelTwo).getAnswer().getArrayBoolean());
-        // answerSelected is a one-element holder shared with the caller, so the built label survives
-        // between dialog openings. Selecting "A" then "B" gives "A, B, ", and deselecting "A"
-        // leaves "B, ".
+        // answerSelected is a one-element holder shared with the caller, so the built label
+        // survives between dialog openings. Selecting "A" then "B" gives "A, B, ", and deselecting
+        // "A" leaves "B, ".
         bottomDialogSelection.setOnItemSelectionListener((position1, isSelected) -> {
             if (isSelected) {
                 listQuestions.get(position).getCategory().get(positionLevel).getQuestion().get(positionLevelTwo).getAnswer().setAnswerArray(position1);

@@ -256,7 +256,7 @@ public class ReviewNewReportV2Fragment extends BaseFragment implements ReviewNew
     }
 
     /**
-     * A null code is ignored, so no maintenance screen opens.
+     * A null message is ignored, so no maintenance screen opens.
      */
     @Override
     public void onMaintain(String message) {

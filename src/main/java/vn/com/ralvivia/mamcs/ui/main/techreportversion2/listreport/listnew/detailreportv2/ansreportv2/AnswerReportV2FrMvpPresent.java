@@ -6,8 +6,8 @@ import vn.com.ralvivia.mamcs.base.MvpPresenter;
 import vn.com.ralvivia.mamcs.models.faq.FAQResponse;
 
 /**
- * Actions the answer-report screen asks for. Results return through AnswerReportV2FrMvpView; attachmentFiles
- * holds the image parts sent with a reply.
+ * Actions the answer-report screen asks for. Results return through AnswerReportV2FrMvpView;
+ * attachmentFiles holds the image parts sent with a reply.
  */
 public interface AnswerReportV2FrMvpPresent<V extends AnswerReportV2FrMvpView> extends MvpPresenter<V> {
     void  getNotification (String tag);
