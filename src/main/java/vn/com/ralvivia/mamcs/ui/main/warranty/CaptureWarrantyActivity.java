@@ -807,10 +807,10 @@ public class CaptureWarrantyActivity extends BaseActivity implements CaptureWarr
     }
 
     @Override
-    public void onMaintain(String title) {
+    public void onMaintain(String message) {
         preference.setMaintain(false);
-        if (title != null) {
-            Intent intent = MainWithBackActivity.newInstanceMaintain(this, "ARG_TYPE_MAINTAIN", title, true);
+        if (message != null) {
+            Intent intent = MainWithBackActivity.newInstanceMaintain(this, "ARG_TYPE_MAINTAIN", message, true);
             startActivity(intent);
         }
     }

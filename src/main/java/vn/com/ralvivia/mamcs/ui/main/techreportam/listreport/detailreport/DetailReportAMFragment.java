@@ -998,7 +998,7 @@ public class DetailReportAMFragment extends BaseFragment implements DetailReport
         showDialogSection(listQuestions.get(listQuestionPosition).getQuestion().get(questionPosition).getAnswer().getArrayChecked(), answers, answerSelected);
     }
 
-    private void showDialogSection(ArrayList<Boolean> isChecked, ArrayList<String> answers, String[] answer) {
+    private void showDialogSection(ArrayList<Boolean> isChecked, ArrayList<String> answers, String[] answerSelected) {
         BottomDialogSelection dialogSelection = BottomDialogSelection.newInstance(getString(R.string.title_select_answer),
                 answers, isChecked);
         dialogSelection.setOnItemSelectionListener((position, checked) -> {
@@ -1008,13 +1008,13 @@ public class DetailReportAMFragment extends BaseFragment implements DetailReport
                 listQuestions.get(listQuestionPosition).getQuestion().get(questionPosition).getAnswer().removeAnswerArrayInt(position);
             }
             // The label is rebuilt from the selected indices in selection order, each followed by
-            // ", ". For example, options [A, B, C] with selection [2, 0] give "C, A, ". answer is a
-            // one-element holder shared with the adapter.
-            answer[0] = "";
+            // ", ". For example, options [A, B, C] with selection [2, 0] give "C, A, ".
+            // answerSelected is a one-element holder shared with the adapter.
+            answerSelected[0] = "";
             for (int i = 0; i < listQuestions.get(listQuestionPosition).getQuestion().get(questionPosition).getAnswer().getAnswerArrayInt().size(); i++) {
-                answer[0] += listQuestions.get(listQuestionPosition).getQuestion().get(questionPosition).getAnswer().getAnswer().get(listQuestions.get(listQuestionPosition).getQuestion().get(questionPosition).getAnswer().getAnswerArrayInt().get(i)) + ", ";
+                answerSelected[0] += listQuestions.get(listQuestionPosition).getQuestion().get(questionPosition).getAnswer().getAnswer().get(listQuestions.get(listQuestionPosition).getQuestion().get(questionPosition).getAnswer().getAnswerArrayInt().get(i)) + ", ";
             }
-            tvDropDown.setText(answer[0]);
+            tvDropDown.setText(answerSelected[0]);
 
         });
         dialogSelection.show(getParentFragmentManager(), BottomDialogSelection.TAG);
@@ -1438,12 +1438,12 @@ public class DetailReportAMFragment extends BaseFragment implements DetailReport
 
 
     /**
-     * reLoadData is true for Save as draft, which reloads in place. It is false for the send
-     * paths, which show the success dialog.
+     * isDraft is true for Save as draft, which reloads in place. It is false for the send paths,
+     * which show the success dialog.
      */
     @Override
-    public void updateReportSuccess(String message, boolean reLoadData) {
-        if (reLoadData) {
+    public void updateReportSuccess(String message, boolean isDraft) {
+        if (isDraft) {
             showMessage(message);
             presenter.getDetailReport(CommonUtils.getDeviceId(getContext()), reportID);
             reloadListReport();
