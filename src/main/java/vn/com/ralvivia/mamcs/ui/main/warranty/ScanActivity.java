@@ -40,6 +40,7 @@ import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.base.BaseActivity;
 import vn.com.ralvivia.mamcs.data.prefs.Preference;
 import vn.com.ralvivia.mamcs.models.auth.UserDetail;
+import vn.com.ralvivia.mamcs.ui.main.warranty.record.NfcActivity;
 import vn.com.ralvivia.mamcs.ui.widget.UiToolbarBack;
 import vn.com.ralvivia.mamcs.utils.AnalyticsView;
 import vn.com.ralvivia.mamcs.utils.CommonUtils;
@@ -100,14 +101,14 @@ public class ScanActivity<T, U> extends BaseActivity implements DecoratedBarcode
 
   /**
    * Only results for REQUEST_CODE_INPUT that carry an intent are used; the result code is not
-   * checked, and the "nfc" extra replaces the field text.
+   * checked, and the NfcActivity.EXTRA_NFC extra replaces the field text.
    */
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     if(requestCode == REQUEST_CODE_INPUT &&
             data != null) {
-      vinNumber = data.getStringExtra("nfc");
+      vinNumber = data.getStringExtra(NfcActivity.EXTRA_NFC);
       edtInputVin.setText(vinNumber);
     }
   }

@@ -1099,7 +1099,7 @@ public class DetailReportAMFragment extends BaseFragment implements DetailReport
         if (AppUtils.isPermissionStorageGrant(getActivity().getApplicationContext())) {
             AppUtils.chooseMedia(this, 12, paths, type);
         } else {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 AppUtils.requestPermission(getActivity(),
                         new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA},
                         this);

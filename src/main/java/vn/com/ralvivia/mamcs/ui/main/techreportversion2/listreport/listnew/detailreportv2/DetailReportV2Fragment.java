@@ -597,7 +597,7 @@ public class DetailReportV2Fragment extends BaseFragment implements DetailReport
         // A chosen assigner becomes the owner right away. The answer button is hidden and the list
         // row is marked OPEN without waiting for the reload.
         if (tagFragment.equals(AssignerV2Fragment.TAG) && bundle != null) {
-            Assign tmpAssign = bundle.getParcelable("ARG_CALLBACK_CHOOSE_ASSIGNER");
+            Assign tmpAssign = bundle.getParcelable(AssignerV2Fragment.ARG_CALLBACK_CHOOSE_ASSIGNER);
             if (tmpAssign != null) {
                 currentAssign = tmpAssign;
                 if (!TextUtils.isEmpty(tmpAssign.getDisplayName())) {
