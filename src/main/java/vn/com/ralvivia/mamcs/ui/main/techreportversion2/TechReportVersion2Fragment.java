@@ -344,7 +344,6 @@ public class TechReportVersion2Fragment extends BaseFragment implements TechRepo
                     // The list entry passes status from the arguments, which is 0 or -1 when none
                     // was given.
                     fragment = ListReportFragment.newInstance(status);
-                    fragment = ListReportFragment.newInstance(status);
                     if (activity instanceof MainWithBackActivity) {
                         AppUtils.addFragmentToActivityNoTransition(((MainWithBackActivity) activity).
                                         getSupportFragmentManager(), fragment,
