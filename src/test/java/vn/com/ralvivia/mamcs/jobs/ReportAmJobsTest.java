@@ -430,6 +430,22 @@ public class ReportAmJobsTest extends JobTest {
         assertNotNull(pdf.getView());
     }
 
+    /** Turned while it shows the PDF, the screen comes back without its file: no loader stays up. */
+    @Test
+    public void pdfScreenTurnedWithoutItsFileLeavesNoLoaderShown() {
+        org.robolectric.android.controller.ActivityController<MainWithBackActivity> turned = org.robolectric.Robolectric.buildActivity(
+                MainWithBackActivity.class, MainWithBackActivity.newInstance(signInAm(), MainWithBackActivity.TYPE_REPORT_LIST_AM)).setup();
+        MainWithBackActivity screen = placed(turned.get());
+        tap(openAmReport(screen, "1").getView().findViewById(R.id.btnCreatePDF));
+        waitForFragment(screen, ViewPDFReportAMFragment.class);
+        turned.recreate();
+        placed(turned.get());
+        settle();
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing() && first(dialog.getWindow().getDecorView(), android.widget.ProgressBar.class) != null);
+        }
+    }
+
     @Test
     public void dealerEditsAReturnedReportAndSavesADraft() {
         MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_REPORT_LIST_AM);

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
@@ -36,7 +37,7 @@ import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
  * Shows a report PDF from a local file path passed as an argument. The file is deleted when the
  * view is destroyed.
  */
-public class ViewPDFReportAMFragment extends BaseFragment implements ViewPDFReportAMMvpView, OnPageChangeListener, OnLoadCompleteListener, OnPageErrorListener {
+public class ViewPDFReportAMFragment extends BaseFragment implements ViewPDFReportAMMvpView, OnPageChangeListener, OnLoadCompleteListener, OnPageErrorListener, OnErrorListener {
 
     public static final String TAG = ViewPDFReportAMFragment.class.getName();
     private static final String ARG_URL_FILE = "ARG_URL_FILE";
@@ -168,10 +169,17 @@ public class ViewPDFReportAMFragment extends BaseFragment implements ViewPDFRepo
                 .onPageChange(this)
                 .onPageError(this)
                 .onLoad(this)
+                .onError(this)
                 .swipeHorizontal(true)
                 .pageFitPolicy(FitPolicy.WIDTH)
                 .fitEachPage(true)
                 .load();
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        hideLoading();
+        showMessage(R.string.message_unknow_error);
     }
 
     @Override
