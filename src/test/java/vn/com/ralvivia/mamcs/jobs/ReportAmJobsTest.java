@@ -430,6 +430,19 @@ public class ReportAmJobsTest extends JobTest {
         assertNotNull(pdf.getView());
     }
 
+    /** Another screen put over the PDF on the back stack, then back: the rebuilt view shows the report again. */
+    @Test
+    public void pdfShowsAgainAfterBackFromAScreenThatReplacedIt() {
+        MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_REPORT_LIST_AM);
+        tap(openAmReport(screen, "1").getView().findViewById(R.id.btnCreatePDF));
+        waitForFragment(screen, ViewPDFReportAMFragment.class);
+        vn.com.ralvivia.mamcs.utils.AppUtils.replaceFragmentToActivity(screen.getSupportFragmentManager(), new androidx.fragment.app.Fragment(), R.id.frMainWithBack, true, "other");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        screen.getSupportFragmentManager().popBackStackImmediate();
+        ViewPDFReportAMFragment pdf = waitForFragment(screen, ViewPDFReportAMFragment.class);
+        waitFor("report shown", () -> !((com.github.barteksc.pdfviewer.PDFView) pdf.getView().findViewById(R.id.pdfView)).isRecycled());
+    }
+
     /** Turned while it shows the PDF, the screen comes back without its file: no loader stays up. */
     @Test
     public void pdfScreenTurnedWithoutItsFileLeavesNoLoaderShown() {

@@ -35,7 +35,7 @@ import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 
 /**
  * Shows a report PDF from a local file path passed as an argument. The file is deleted when the
- * view is destroyed.
+ * fragment is destroyed.
  */
 public class ViewPDFReportAMFragment extends BaseFragment implements ViewPDFReportAMMvpView, OnPageChangeListener, OnLoadCompleteListener, OnPageErrorListener, OnErrorListener {
 
@@ -107,11 +107,11 @@ public class ViewPDFReportAMFragment extends BaseFragment implements ViewPDFRepo
     }
 
     @Override
-    public void onDestroyView() {
-        // Deletes before the superclass tears down the view, so the shown report does not outlive
-        // the screen.
+    public void onDestroy() {
+        // Deletes when the fragment goes, not with its view, so a view rebuilt from the back stack
+        // can still show the report, and the report does not outlive the screen.
         deleteFile();
-        super.onDestroyView();
+        super.onDestroy();
     }
 
     /**
