@@ -273,6 +273,8 @@ public class ReportAmJobsTest extends JobTest {
             assertNotNull(screen.getString(label), viewWithText(vinDialog, screen.getString(label)));
         }
         assertNotNull(viewWithText(vinDialog, "3 years / 30000 km"));
+        // The recall table heads its status column as such.
+        assertNotNull(viewWithText(vinDialog.findViewById(R.id.tableWarrantyRecall), "Status"));
         // A history row of another system: its summary in a popup.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         viewWithText(vinDialog, "N-01").performClick();

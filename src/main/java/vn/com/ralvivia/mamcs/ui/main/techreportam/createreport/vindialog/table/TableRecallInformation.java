@@ -34,7 +34,7 @@ public class TableRecallInformation extends LinearLayout {
 
     private OnColumnAndRowClickListener onColumnAndRowClickListener;
 
-    private String[] arrTitle = {"Recall number", "Single value description", "DBM Order", "Single value description"};
+    private String[] arrTitle = {"Recall number", "Single value description", "DBM Order", "Status"};
     private int[] columnWidth = new int[arrTitle.length];
 
     private List<RecallInformation> recallInformationList;
