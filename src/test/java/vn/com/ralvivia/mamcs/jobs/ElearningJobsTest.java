@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,7 +20,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -40,6 +44,7 @@ import vn.com.ralvivia.mamcs.ui.main.reportelearning.selfstudy.ReportSelfStudyFr
 import vn.com.ralvivia.mamcs.ui.main.reportelearning.selfstudyv2.ReportSelfStudyV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.reportelearning.reportojtv2.ReportOjtV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.reportelearning.detailtablev2.DetailWebViewTableV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.reportelearning.detailtable.DetailWebViewTableFragment;
 import vn.com.ralvivia.mamcs.ui.main.reportelearning.report.ReportOjtElearningFragment;
 import vn.com.ralvivia.mamcs.ui.widget.BottomDialogSelection;
 import vn.com.ralvivia.mamcs.ui.main.elearning.ojtactivity.OJTActivityFragment;
@@ -357,6 +362,43 @@ public class ElearningJobsTest extends JobTest {
         for (String exported : List.of(shown.getLastLoadDataWithBaseURL().data, file)) {
             assertTrue(exported, exported.contains("Dang Van Saigon") && !exported.contains("Nguyen Van Head"));
         }
+    }
+
+    /** J16: the export's file is still shared when the user goes back while it is being written. */
+    @Test
+    public void ojtExportLeftWhileWritingIsShared() {
+        MainWithBackActivity screen = openTile(signIn("head01", "Head@123"), R.string.title_report_ojt);
+        shownFragment(screen, ReportOjtElearningFragment.class).getView().findViewById(R.id.cvOjtReport).performClick();
+        tableOf(shownFragment(screen, ReportOjtFragment.class));
+        sharedAfterLeaving(screen, DetailWebViewTableFragment.class);
+    }
+
+    /** J19: the same for the AM's v2 OJT report. */
+    @Test
+    public void ojtV2ExportLeftWhileWritingIsShared() {
+        MainWithBackActivity screen = openTile(signInAm(), R.string.title_report_ojt);
+        tableOf(shownFragment(screen, ReportOjtV2Fragment.class));
+        sharedAfterLeaving(screen, DetailWebViewTableV2Fragment.class);
+    }
+
+    /** With storage access granted, opens the export, taps share, goes back before its file is written, lets the write run. */
+    static void sharedAfterLeaving(MainWithBackActivity screen, Class<? extends Fragment> type) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO);
+        screen.findViewById(R.id.btnExport).performClick();
+        Fragment export = shownFragment(screen, type);
+        List<Runnable> writes = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(writes::add);
+        screen.findViewById(R.id.btnShare).performClick();
+        waitFor("the file's write", () -> !writes.isEmpty());
+        screen.onBackPressed();
+        waitFor("the export left", () -> export.getContext() == null);
+        writes.forEach(Runnable::run);
+        ShadowPausedAsyncTask.overrideExecutor(null);
+        waitFor("share sheet", () -> {
+            Intent next = nextStarted();
+            return next != null && Intent.ACTION_CHOOSER.equals(next.getAction());
+        });
     }
 
     /** The HTML the report screen loads (base64) into its chart view. */

@@ -131,9 +131,9 @@ public class DetailWebViewTableFragment extends BaseFragment implements
         } else {
             presenter.getReportTableOjt(CommonUtils.getDeviceId(getContext()), idHead, month, year, listAppRole);
         }
-        // The activity is kept so onDetach can restore toolbar state once getActivity() returns
-        // null. The casts require the host to be MainWithBackActivity, or they throw
-        // ClassCastException.
+        // The activity is kept so onDetach, and a file write still running, can use it once
+        // getActivity() returns null. The casts require the host to be MainWithBackActivity, or
+        // they throw ClassCastException.
         activity = getActivity();
         if (activity != null) {
             ((MainWithBackActivity) activity).setShareInterface(this);
@@ -315,10 +315,10 @@ public class DetailWebViewTableFragment extends BaseFragment implements
             int percent = progress[0].first;
             long fileSize = progress[0].second;
             if (progress[0].first == -1) {
-                getActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        showMessage(getString(R.string.msg_not_file));
+                        showMessage(activity.getString(R.string.msg_not_file));
                     }
                 });
             }
@@ -340,11 +340,11 @@ public class DetailWebViewTableFragment extends BaseFragment implements
             Calendar cal = Calendar.getInstance();
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss");
             String currentDateandTime = sdf.format(cal.getTime());
-            String titleFile = type == 0 ? getString(R.string.title_file_report_module) + currentDateandTime : getString(R.string.title_file_report_ojt) +currentDateandTime;
+            String titleFile = type == 0 ? activity.getString(R.string.title_file_report_module) + currentDateandTime : activity.getString(R.string.title_file_report_ojt) +currentDateandTime;
 
             // The file sits in the cache dir. The FileProvider authority used below must expose
             // that path, or getUriForFile throws IllegalArgumentException.
-            exelFile = new File(getContext().getCacheDir() + File.separator + titleFile + ".xls");
+            exelFile = new File(activity.getCacheDir() + File.separator + titleFile + ".xls");
 
             try {
                 byte[] fileReader = new byte[4096];
@@ -364,21 +364,21 @@ public class DetailWebViewTableFragment extends BaseFragment implements
                     int read = inputStream.read(fileReader);
                     if (read == -1) {
                         if (fileSize < 0) {
-                            getActivity().runOnUiThread(new Runnable() {
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    showMessage(getString(R.string.msg_not_file));
+                                    showMessage(activity.getString(R.string.msg_not_file));
                                 }
                             });
                         }
                         // Share the file only when it was downloaded completely
                         if (fileSizeDownloaded == fileSize) {
-                            final Uri shareUri = FileProvider.getUriForFile(getContext(), "vn.com.ralvivia.mamcs.fileprovider", exelFile);
+                            final Uri shareUri = FileProvider.getUriForFile(activity, "vn.com.ralvivia.mamcs.fileprovider", exelFile);
                             Intent intent = new Intent();
                             intent.setAction(Intent.ACTION_SEND);
                             intent.setType("application/octet-stream");
                             intent.putExtra(Intent.EXTRA_STREAM, shareUri);
-                            getContext().startActivity(Intent.createChooser(intent, "external"), null);
+                            activity.startActivity(Intent.createChooser(intent, "external"), null);
                         }
                         outputStream.flush();
                         break;

@@ -74,6 +74,7 @@ public class DetailWebViewTableV2Fragment extends BaseFragment implements Detail
     @BindView(R.id.webviewTableDetail)
     WebView webviewTable;
 
+    // Kept from init, so a file write still running after the screen is left can use it.
     Activity activity;
 
     private boolean isFisrt = true;
@@ -290,12 +291,12 @@ public class DetailWebViewTableV2Fragment extends BaseFragment implements Detail
             String currentTime = df.format(calendar.getTime());
             String header;
             if (type == 0)
-                header = getString(R.string.title_file_report_module) + currentTime;
+                header = activity.getString(R.string.title_file_report_module) + currentTime;
             else
-                header = getString(R.string.title_file_report_ojt) + currentTime;
+                header = activity.getString(R.string.title_file_report_ojt) + currentTime;
             // The file name is a localized title plus the timestamp, with an .xls suffix, inside
             // the cache directory.
-            exelFile = new File(getContext().getCacheDir(), File.separator + header + ".xls");
+            exelFile = new File(activity.getCacheDir(), File.separator + header + ".xls");
             InputStream inputStream = null;
             OutputStream outputStream = null;
             try {
@@ -328,10 +329,10 @@ public class DetailWebViewTableV2Fragment extends BaseFragment implements Detail
                 // With an unknown length (-1), fileSizeDownloaded (always >= 0) can never match.
                 // So the message is shown and the share below is skipped.
                 if (fileSize < 0) {
-                    getActivity().runOnUiThread(new Runnable() {
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            showMessage(getString(R.string.msg_not_file));
+                            showMessage(activity.getString(R.string.msg_not_file));
                         }
                     });
                 }
@@ -341,13 +342,13 @@ public class DetailWebViewTableV2Fragment extends BaseFragment implements Detail
                     // Take a 10000-byte body: it is read as 4096 + 4096 + 1808 = 10000, which
                     // equals fileSize, so the file is shared. The authority must match a
                     // FileProvider entry covering the cache directory, or getUriForFile throws.
-                    Uri uri = FileProvider.getUriForFile(getContext(), "vn.com.ralvivia.mamcs.fileprovider", exelFile);
+                    Uri uri = FileProvider.getUriForFile(activity, "vn.com.ralvivia.mamcs.fileprovider", exelFile);
                     Intent intentShareFile = new Intent();
                     intentShareFile.setAction(Intent.ACTION_SEND);
                     intentShareFile.setType("application/octet-stream");
                     intentShareFile.putExtra(Intent.EXTRA_STREAM, uri);
 
-                    getContext().startActivity(Intent.createChooser(intentShareFile, "external"), null);
+                    activity.startActivity(Intent.createChooser(intentShareFile, "external"), null);
                 }
 
                 outputStream.flush();
@@ -396,10 +397,10 @@ public class DetailWebViewTableV2Fragment extends BaseFragment implements Detail
         @Override
         protected void onProgressUpdate(Pair<Integer, Long>... progress) {
             if (progress[0].first == -1) {
-                getActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        showMessage(getString(R.string.msg_not_file));
+                        showMessage(activity.getString(R.string.msg_not_file));
                     }
                 });
             }
