@@ -755,29 +755,34 @@ public class CaptureWarrantyActivity extends BaseActivity implements CaptureWarr
 
                         @Override
                         public void onScanCompleted(String path, Uri uri) {
-                            scannedUri = uri;
-                            string_path = path;
-                            RequestBody requestFile = RequestBody.create(
-                                    MediaType.parse("multipart/form-data"),
-                                    file);
-                            // The multipart part is only built once the media scan completes.
-                            // Until then file1 or file2 is still null, and onSave reports the
-                            // image as missing. The callback reads the field file at that time,
-                            // not the local imageFile.
-                            if (!resetPhoto) {
-                                file1 = MultipartBody.Part.createFormData(
-                                        "attachFile", file.getName(),
-                                        requestFile);
-                                firstScannedUri = uri;
-                                // This remembers the first image's file, because file is
-                                // overwritten by the second capture and createWarrantySuccess
-                                // needs to delete both.
-                                fileDelete = file;
-                            } else {
-                                btn_next.setVisibility(View.INVISIBLE);
-                                file2 = MultipartBody.Part.createFormData(
-                                        "attachFile1", file.getName(), requestFile);
-                            }
+                            // The scanner calls back on a background thread, so the result is
+                            // taken on the UI thread, which owns btn_next and where onSave reads
+                            // file1 and file2.
+                            runOnUiThread(() -> {
+                                scannedUri = uri;
+                                string_path = path;
+                                RequestBody requestFile = RequestBody.create(
+                                        MediaType.parse("multipart/form-data"),
+                                        file);
+                                // The multipart part is only built once the media scan completes.
+                                // Until then file1 or file2 is still null, and onSave reports the
+                                // image as missing. The callback reads the field file at that time,
+                                // not the local imageFile.
+                                if (!resetPhoto) {
+                                    file1 = MultipartBody.Part.createFormData(
+                                            "attachFile", file.getName(),
+                                            requestFile);
+                                    firstScannedUri = uri;
+                                    // This remembers the first image's file, because file is
+                                    // overwritten by the second capture and createWarrantySuccess
+                                    // needs to delete both.
+                                    fileDelete = file;
+                                } else {
+                                    btn_next.setVisibility(View.INVISIBLE);
+                                    file2 = MultipartBody.Part.createFormData(
+                                            "attachFile1", file.getName(), requestFile);
+                                }
+                            });
                         }
                     });
         } catch (Exception e) {

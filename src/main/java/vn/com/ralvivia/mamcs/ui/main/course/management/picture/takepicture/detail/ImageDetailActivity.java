@@ -289,11 +289,12 @@ public class ImageDetailActivity extends BaseActivity implements UiToolbarRight.
         finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
         fileOutputStream.flush();
       }
-      // Register the saved file with the media store and keep its path and uri
-      MediaScannerConnection.scanFile(ImageDetailActivity.this, new String[]{filePath.toString()}, null, (path, uri) -> {
+      // Register the saved file with the media store and keep its path and uri; the scanner calls
+      // back on a background thread, so they are kept on the UI thread, where OnSave reads them
+      MediaScannerConnection.scanFile(ImageDetailActivity.this, new String[]{filePath.toString()}, null, (path, uri) -> runOnUiThread(() -> {
         uriCrop = uri;
         imgPath = path;
-      });
+      }));
 
     } catch (Exception e) {
       Toast.makeText(this, R.string.message_unknow_error, Toast.LENGTH_SHORT).show();
