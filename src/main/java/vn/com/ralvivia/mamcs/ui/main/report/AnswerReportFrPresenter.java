@@ -3,7 +3,7 @@ package vn.com.ralvivia.mamcs.ui.main.report;
 import android.util.Log;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -316,17 +316,21 @@ public class AnswerReportFrPresenter<V extends AnswerReportFrMvpView> extends Ba
                     public void onNetworkRequestSuccess(Response<Object> response) {
                         if (response.isSuccess()) {
                             // The data is typed as Object, so it is written out to JSON and read
-                            // back as CallingResponse. The cast assumes the data serializes to a
-                            // JSON object, otherwise a ClassCastException is thrown.
+                            // back as CallingResponse. Data that is not a JSON object (null
+                            // included) starts no call and shows the unknown error.
                             Gson gson = new Gson();
                             String json = gson.toJson(response.getData());
                             JsonParser parser = new JsonParser();
-                            JsonObject object = (JsonObject) parser.parse(json);
+                            JsonElement object = parser.parse(json);
 
-                            // Kept in a field as well as passed on, so it holds the most recent
-                            // successful call result.
-                            callingResponse = gson.fromJson(object, CallingResponse.class);
-                            getMvpView().callingSuccess(callingResponse);
+                            if (object.isJsonObject()) {
+                                // Kept in a field as well as passed on, so it holds the most recent
+                                // successful call result.
+                                callingResponse = gson.fromJson(object, CallingResponse.class);
+                                getMvpView().callingSuccess(callingResponse);
+                            } else {
+                                getMvpView().showMessage(R.string.message_unknow_error);
+                            }
 
                         } else if (response.isMaintain()) {
                             getMvpView().onMaintain(response.getMessage());

@@ -3,7 +3,7 @@ package vn.com.ralvivia.mamcs.ui.main.techreportversion2.listreport.listnew.deta
 import android.util.Log;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -192,12 +192,16 @@ public class AnswerReportV2FrPresenter<V extends AnswerReportV2FrMvpView> extend
                             String jsonString = gson.toJson(response.getData());
 
                             JsonParser parser = new JsonParser();
-                            // The cast needs the data to be a JSON object. A null or non-object
-                            // payload throws here instead of reaching the view.
-                            JsonObject o = (JsonObject) parser.parse(jsonString);
-                            callingResponse = gson.fromJson(o, CallingResponse.class);
+                            // A null or non-object payload starts no call and shows the unknown
+                            // error.
+                            JsonElement o = parser.parse(jsonString);
+                            if (o.isJsonObject()) {
+                                callingResponse = gson.fromJson(o, CallingResponse.class);
 
-                            getMvpView().callingSuccess(callingResponse);
+                                getMvpView().callingSuccess(callingResponse);
+                            } else {
+                                getMvpView().showMessage(R.string.message_unknow_error);
+                            }
                         } else if (response.isMaintain())
                             getMvpView().onMaintain(response.getMessage());
                         else {
