@@ -136,8 +136,8 @@ public class ManagementWarrantyPresenter<V extends ManagementWarrantyMvpView>
      */
     @Override
     public void getListWarrantyRefresh(String fromDate, String toDate) {
-        this.page += 1;
         if(canLoadMore) {
+            this.page += 1;
             doNetworkRequest(CommonUtils.getDeviceId(MainApp.newInstance().getApplicationContext()),
                     NetworkBuilder.api().getListWarrantyFilter(NetworkParams.authHeader(getDataManager().generateAuthToken()),
                             fromDate,
