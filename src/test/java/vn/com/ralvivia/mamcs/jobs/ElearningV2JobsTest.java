@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.StubServer;
 import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
@@ -354,6 +355,26 @@ public class ElearningV2JobsTest extends JobTest {
         waitFor("May card", () -> withText(list, "OJT May 2024: maintenance") != null);
         rowOf(withText(list, "OJT May 2024: maintenance")).findViewById(R.id.btnLearn).performClick();
         tapRow(shownFragment(screen, DetailOJTV2Fragment.TAG).getView(), "OJT: periodic maintenance");
+        DetailVideoV2Fragment lesson = shownFragment(screen, DetailVideoV2Fragment.TAG);
+        assertEquals("Oil and filter change", text(lesson.getView(), R.id.tvNameVideoLesson));
+    }
+
+    @Test
+    public void ojtLessonRowTakesATapAgainAfterTheLessonFailedToLoad() throws Exception {
+        MainWithBackActivity screen = openOjt(R.string.title_description_ojt);
+        View list = shownFragment(screen, DescripOJTV2Fragment.TAG).getView();
+        waitFor("May card", () -> withText(list, "OJT May 2024: maintenance") != null);
+        rowOf(withText(list, "OJT May 2024: maintenance")).findViewById(R.id.btnLearn).performClick();
+        View lessons = shownFragment(screen, DetailOJTV2Fragment.TAG).getView();
+        waitFor("lesson row", () -> withText(lessons, "OJT: periodic maintenance") != null);
+        settle();
+
+        // The server cannot be reached for the first tap; once it is back, the same row opens the lesson.
+        StubServer.stop();
+        tapRow(lessons, "OJT: periodic maintenance");
+        waitFor("error message", () -> screen.getString(R.string.message_unknow_error).equals(CatalogueJobsTest.toast()));
+        StubServer.start(backendPort());
+        tapRow(lessons, "OJT: periodic maintenance");
         DetailVideoV2Fragment lesson = shownFragment(screen, DetailVideoV2Fragment.TAG);
         assertEquals("Oil and filter change", text(lesson.getView(), R.id.tvNameVideoLesson));
     }

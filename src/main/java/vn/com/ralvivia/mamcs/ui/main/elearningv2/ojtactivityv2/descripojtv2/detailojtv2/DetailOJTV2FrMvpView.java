@@ -15,5 +15,7 @@ public interface DetailOJTV2FrMvpView extends MvpView {
 
     void parseDetailLesson(LessonDetail lessonDetail);
 
+    void getDetailLessonFailed();
+
     void onMaintain(String message);
 }

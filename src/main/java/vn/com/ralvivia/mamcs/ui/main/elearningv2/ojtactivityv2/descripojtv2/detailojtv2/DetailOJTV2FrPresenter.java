@@ -80,6 +80,7 @@ public class DetailOJTV2FrPresenter<V extends DetailOJTV2FrMvpView> extends Base
                         if (result.isSuccess()) {
                             getMvpView().parseDetailLesson(result.getData());
                         } else {
+                            getMvpView().getDetailLessonFailed();
                             if (result.isMaintain()) {
                                 getMvpView().onMaintain(result.getMessage());
                             } else {
@@ -91,6 +92,7 @@ public class DetailOJTV2FrPresenter<V extends DetailOJTV2FrMvpView> extends Base
                     @Override
                     public void onNetworkRequestError(Throwable throwable) {
                         // The error is not logged here; only the generic message is shown.
+                        getMvpView().getDetailLessonFailed();
                         getMvpView().showMessage(R.string.message_unknow_error);
                     }
                 });

@@ -154,6 +154,12 @@ public class DetailOJTV2Fragment extends BaseFragment implements DetailOJTV2FrMv
     }
 
     @Override
+    public void getDetailLessonFailed() {
+        // No lesson opens to hide this screen, so row taps are taken again here.
+        detailOJTV2Adapter.isClickable = true;
+    }
+
+    @Override
     public void onClick(int position) {
         // getIdLesson must hold a decimal integer, or Integer.parseInt throws
         // NumberFormatException.
