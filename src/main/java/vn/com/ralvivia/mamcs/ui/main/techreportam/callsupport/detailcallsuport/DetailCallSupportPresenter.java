@@ -1,7 +1,7 @@
 package vn.com.ralvivia.mamcs.ui.main.techreportam.callsupport.detailcallsuport;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -78,12 +78,17 @@ public class DetailCallSupportPresenter<V extends DetailCallSupportFrMvpView> ex
                 isLoading = false;
                 if (response.isSuccessNonNull()) {
                     // The data arrives as an untyped Object, so it is written back to JSON and
-                    // read again as a CallingResponse.
+                    // read again as a CallingResponse; data that is not a JSON object starts no
+                    // call and shows the unknown error.
                     Gson gson = new Gson();
                     String json = gson.toJson(response.getData());
-                    JsonObject jsonObject = (JsonObject) new JsonParser().parse(json);
-                    callingResponse = gson.fromJson(jsonObject, CallingResponse.class);
-                    getMvpView().callingSuccess(callingResponse);
+                    JsonElement jsonObject = new JsonParser().parse(json);
+                    if (jsonObject.isJsonObject()) {
+                        callingResponse = gson.fromJson(jsonObject, CallingResponse.class);
+                        getMvpView().callingSuccess(callingResponse);
+                    } else {
+                        getMvpView().showMessage(R.string.message_unknow_error);
+                    }
                 } else {
                     if (response.isMaintain()) {
                         getMvpView().onMaintain(response.getMessage());
