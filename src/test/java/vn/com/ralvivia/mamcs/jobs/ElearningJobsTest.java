@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
+import backend.StubServer;
 import vn.com.ralvivia.mamcs.R;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.RasMainActivity;
@@ -235,6 +236,22 @@ public class ElearningJobsTest extends JobTest {
         assertTrue("named Feedback and Exam buttons", texts(lesson).containsAll(List.of(
                 screen.getString(R.string.title_feedback), screen.getString(R.string.title_exam))));
         assertEquals("a video lesson's card has the play icon", View.VISIBLE, lesson.findViewById(R.id.imagePlayVideo).getVisibility());
+    }
+
+    @Test
+    public void ojtCategoryTakesATapAgainAfterTheLessonFailedToLoad() throws Exception {
+        MainWithBackActivity screen = openOjt();
+        screen.findViewById(R.id.cvDescripOJT).performClick();
+        row(recycler(shownFragment(screen, DescripOJTFragment.class), R.id.rcFilter, 2), 0).findViewById(R.id.btnLearn).performClick();
+        RecyclerView categories = recycler(shownFragment(screen, DetailOJTFragment.class), R.id.rcvDetailOJT, 1);
+
+        // The server cannot be reached for the first tap; once it is back, the same row opens the lesson.
+        StubServer.stop();
+        row(categories, 0).findViewById(R.id.cvIemDetailOJT).performClick();
+        waitFor("error message", () -> screen.getString(R.string.message_unknow_error).equals(CatalogueJobsTest.toast()));
+        StubServer.start(backendPort());
+        row(categories, 0).findViewById(R.id.cvIemDetailOJT).performClick();
+        shownFragment(screen, VideoPlayerFragment.class);
     }
 
     /** J8: the OJT test list (all months), an OJT test taken and submitted, back to the list. */

@@ -17,4 +17,6 @@ public interface DetailOJTFrMvpView  extends MvpView {
     void onMaintain(String message);
 
     void parseDetailLesson(DetailLessonOJT data);
+
+    void getDetailLessonFailed();
 }

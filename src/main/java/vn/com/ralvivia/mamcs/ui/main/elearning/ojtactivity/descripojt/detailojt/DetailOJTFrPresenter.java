@@ -80,8 +80,10 @@ public class DetailOJTFrPresenter<V extends DetailOJTFrMvpView> extends BasePres
                         if (data.isSuccess()) {
                             getMvpView().parseDetailLesson(data.getData());
                         } else if (data.isMaintain()) {
+                            getMvpView().getDetailLessonFailed();
                             getMvpView().onMaintain(data.getMessage());
                         } else {
+                            getMvpView().getDetailLessonFailed();
                             getMvpView().showMessage(data.getMessage());
                         }
                     }
@@ -89,6 +91,7 @@ public class DetailOJTFrPresenter<V extends DetailOJTFrMvpView> extends BasePres
                     @Override
                     public void onNetworkRequestError(Throwable throwable) {
                         // Shows the same generic error as the list request, without logging.
+                        getMvpView().getDetailLessonFailed();
                         getMvpView().showMessage(R.string.message_unknow_error);
                     }
                 });

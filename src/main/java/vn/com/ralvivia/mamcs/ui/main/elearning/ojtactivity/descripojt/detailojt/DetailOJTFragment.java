@@ -160,6 +160,12 @@ public class DetailOJTFragment extends BaseFragment implements DetailOJTFrMvpVie
     }
 
     @Override
+    public void getDetailLessonFailed() {
+        // No lesson opens to hide this screen, so row taps are taken again here.
+        detailOJTAdapter.isClickable = true;
+    }
+
+    @Override
     public void onClick(int position) {
         // getIdLesson is a string, so a non-numeric id throws NumberFormatException.
         presenter.getLessonOJTDetail(
@@ -170,8 +176,7 @@ public class DetailOJTFragment extends BaseFragment implements DetailOJTFrMvpVie
     }
 
     /**
-     * This is the only place the adapter's tap gate is reset. After one tap the list stays
-     * unresponsive until the fragment is hidden and shown again.
+     * Resets the adapter's tap gate when the fragment is shown again after a lesson hid it.
      */
     @Override
     public void onHiddenChanged(boolean hidden) {
