@@ -16,20 +16,28 @@ import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.text;
 import static vn.com.ralvivia.mamcs.jobs.ReportJobsTest.waitForFragment;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.provider.Settings;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.barteksc.pdfviewer.PDFView;
 
 import org.junit.Test;
 
 import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import vn.com.ralvivia.mamcs.R;
+import vn.com.ralvivia.mamcs.utils.AppUtils;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.chat.activity.cs.CsCallActivity;
 import vn.com.ralvivia.mamcs.ui.main.techreportam.TechReportAMFragment;
@@ -438,17 +446,17 @@ public class ReportAmJobsTest extends JobTest {
         MainWithBackActivity screen = open(signInAm(), MainWithBackActivity.TYPE_REPORT_LIST_AM);
         tap(openAmReport(screen, "1").getView().findViewById(R.id.btnCreatePDF));
         waitForFragment(screen, ViewPDFReportAMFragment.class);
-        vn.com.ralvivia.mamcs.utils.AppUtils.replaceFragmentToActivity(screen.getSupportFragmentManager(), new androidx.fragment.app.Fragment(), R.id.frMainWithBack, true, "other");
+        AppUtils.replaceFragmentToActivity(screen.getSupportFragmentManager(), new Fragment(), R.id.frMainWithBack, true, "other");
         shadowOf(android.os.Looper.getMainLooper()).idle();
         screen.getSupportFragmentManager().popBackStackImmediate();
         ViewPDFReportAMFragment pdf = waitForFragment(screen, ViewPDFReportAMFragment.class);
-        waitFor("report shown", () -> !((com.github.barteksc.pdfviewer.PDFView) pdf.getView().findViewById(R.id.pdfView)).isRecycled());
+        waitFor("report shown", () -> !((PDFView) pdf.getView().findViewById(R.id.pdfView)).isRecycled());
     }
 
     /** Turned while it shows the PDF, the screen comes back without its file: no loader stays up. */
     @Test
     public void pdfScreenTurnedWithoutItsFileLeavesNoLoaderShown() {
-        org.robolectric.android.controller.ActivityController<MainWithBackActivity> turned = org.robolectric.Robolectric.buildActivity(
+        ActivityController<MainWithBackActivity> turned = Robolectric.buildActivity(
                 MainWithBackActivity.class, MainWithBackActivity.newInstance(signInAm(), MainWithBackActivity.TYPE_REPORT_LIST_AM)).setup();
         MainWithBackActivity screen = placed(turned.get());
         tap(openAmReport(screen, "1").getView().findViewById(R.id.btnCreatePDF));
@@ -456,8 +464,8 @@ public class ReportAmJobsTest extends JobTest {
         turned.recreate();
         placed(turned.get());
         settle();
-        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
-            assertFalse(dialog.isShowing() && first(dialog.getWindow().getDecorView(), android.widget.ProgressBar.class) != null);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing() && first(dialog.getWindow().getDecorView(), ProgressBar.class) != null);
         }
     }
 
