@@ -582,7 +582,7 @@ public class ExportReportLegFragment extends BaseFragment implements UiToolbarRa
     public void onAttach(Context context) {
         super.onAttach(context);
         // Kept so the table code can cast it to MainWithBackActivity for toolbar and fragment
-        // transactions.
+        // transactions, and so a file write still running after the screen is left can use it.
         activity = (Activity) context;
     }
 
@@ -700,7 +700,7 @@ public class ExportReportLegFragment extends BaseFragment implements UiToolbarRa
 
             // The cache directory needs no storage permission. The leading separator in path still
             // resolves to a child of the cache dir.
-            exelFile = new File(getContext().getCacheDir(), path + ".xls");
+            exelFile = new File(activity.getCacheDir(), path + ".xls");
             InputStream inputStream = null;
             OutputStream outputStream = null;
 
@@ -733,10 +733,10 @@ public class ExportReportLegFragment extends BaseFragment implements UiToolbarRa
                 if (fileSize < 0) {
                     // This method runs off the main thread, so the message is posted to the UI
                     // thread.
-                    getActivity().runOnUiThread(new Runnable() {
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            showMessage(getString(R.string.msg_not_file));
+                            showMessage(activity.getString(R.string.msg_not_file));
                         }
                     });
                 }
@@ -744,7 +744,7 @@ public class ExportReportLegFragment extends BaseFragment implements UiToolbarRa
                 // out unknown-length bodies.
                 if (fileSizeDownloaded == fileSize) {
                     // Share the exported file once it has been fully written
-                    Uri excelUri = FileProvider.getUriForFile(getContext(), "vn.com.ralvivia.mamcs.fileprovider", exelFile);
+                    Uri excelUri = FileProvider.getUriForFile(activity, "vn.com.ralvivia.mamcs.fileprovider", exelFile);
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_SEND);
                     intent.setType("application/octet-stream");
@@ -752,7 +752,7 @@ public class ExportReportLegFragment extends BaseFragment implements UiToolbarRa
                     // match the provider declared in the manifest.
                     intent.putExtra(Intent.EXTRA_STREAM, excelUri);
                     Intent shareIntent = Intent.createChooser(intent, "external");
-                    getContext().startActivity(shareIntent, null);
+                    activity.startActivity(shareIntent, null);
                 }
                 outputStream.flush();
 
@@ -799,10 +799,10 @@ public class ExportReportLegFragment extends BaseFragment implements UiToolbarRa
             float totalSize = progress[0].second;
 
             if (progress[0].first == -1) {
-                getActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        showMessage(getString(R.string.msg_not_file));
+                        showMessage(activity.getString(R.string.msg_not_file));
                     }
                 });
             }
