@@ -1,6 +1,7 @@
 package vn.com.ralvivia.mamcs.ui.main.elearning.knowledgerace.report.reportyear.export;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -91,6 +92,8 @@ public class ExportReportYearFragment extends BaseFragment implements UiToolbarR
     String tab = "";
     private boolean isNextPage;
     private File exelFile;
+    // Kept from init, so a file write still running after the screen is left can use it.
+    private Activity activity;
 
     /**
      * These bundle keys must match the keys read back in init.
@@ -129,6 +132,7 @@ public class ExportReportYearFragment extends BaseFragment implements UiToolbarR
         toolbarCapture.setCallback(this);
         toolbarCapture.setTitle("XUẤT BÁO CÁO XẾP HẠNG");
         toolbarCapture.hideIcon();
+        activity = getActivity();
         dialog = new Dialog(getActivity(), R.style.DialogTheme);
         dialog.setCancelable(false);
     }
@@ -251,10 +255,10 @@ public class ExportReportYearFragment extends BaseFragment implements UiToolbarR
             long fileSize = values[0].second;
             // A downloaded count of -1 is treated as "no file" and shows a message.
             if (values[0].first == -1) {
-                getActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        showMessage(getString(R.string.msg_not_file));
+                        showMessage(activity.getString(R.string.msg_not_file));
                     }
                 });
                 return;
@@ -526,7 +530,7 @@ public class ExportReportYearFragment extends BaseFragment implements UiToolbarR
             String fileName = "export_data_race_rank_total_ " + currentDate;
             // The file goes into the cache directory, so the FileProvider authority below must
             // expose that directory.
-            exelFile = new File(getContext().getCacheDir(), File.separator + fileName + ".xls");
+            exelFile = new File(activity.getCacheDir(), File.separator + fileName + ".xls");
 
             InputStream inputStream = null;
             OutputStream outputStream = null;
@@ -557,23 +561,23 @@ public class ExportReportYearFragment extends BaseFragment implements UiToolbarR
                 }
                 // unknown content length: no file to share
                 if (fileSize < 0) {
-                    getActivity().runOnUiThread(new Runnable() {
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            showMessage(getString(R.string.msg_not_file));
+                            showMessage(activity.getString(R.string.msg_not_file));
                         }
                     });
                 }
                 // The file is shared only when the byte count equals the reported content length.
                 // An unknown length of -1 never matches.
                 if (fileSizeDownloaded == fileSize) {
-                    Uri contentUri = FileProvider.getUriForFile(getContext(), "vn.com.ralvivia.mamcs.fileprovider", exelFile);
+                    Uri contentUri = FileProvider.getUriForFile(activity, "vn.com.ralvivia.mamcs.fileprovider", exelFile);
 
                     Intent sendIntent = new Intent();
                     sendIntent.setAction(Intent.ACTION_SEND);
                     sendIntent.setType("application/octet-stream");
                     sendIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
-                    getContext().startActivity(Intent.createChooser(sendIntent, "external"), null);
+                    activity.startActivity(Intent.createChooser(sendIntent, "external"), null);
 
                 }
                 outputStream.flush();

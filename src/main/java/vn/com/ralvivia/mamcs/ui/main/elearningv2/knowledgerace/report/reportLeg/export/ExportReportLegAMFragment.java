@@ -444,7 +444,7 @@ public class ExportReportLegAMFragment extends BaseFragment implements UiToolbar
     public void onAttach(Context context) {
         super.onAttach(context);
         // The activity is kept for the later casts to MainWithBackActivity, including from the
-        // click listener.
+        // click listener, and for a file write still running after the screen is left.
         activity = (Activity) context;
     }
 
@@ -531,7 +531,7 @@ public class ExportReportLegAMFragment extends BaseFragment implements UiToolbar
 
     /**
      * Writes the exported body to disk off the main thread. Messages and the share chooser come
-     * back through runOnUiThread and the context.
+     * back through runOnUiThread and the activity kept at attach.
      */
     private class DownloadFileTask extends AsyncTask<ResponseBody, Pair<Integer, Long>, String> {
 
@@ -552,10 +552,10 @@ public class ExportReportLegAMFragment extends BaseFragment implements UiToolbar
          **/
         protected void onProgressUpdate(Pair<Integer, Long>... progress) {
             if (progress[0].first == -1)
-                getActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        showMessage(getString(R.string.msg_not_file));
+                        showMessage(activity.getString(R.string.msg_not_file));
                     }
                 });
         }
@@ -598,7 +598,7 @@ public class ExportReportLegAMFragment extends BaseFragment implements UiToolbar
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
             String dateNow = sdf.format(cal.getTime());
             String nameFile = "export_data_race_rank_" + dateNow;
-            exelFile = new File(getContext().getCacheDir(), File.separator + nameFile + ".xls");
+            exelFile = new File(activity.getCacheDir(), File.separator + nameFile + ".xls");
 
             InputStream inputStream = null;
             OutputStream outputStream = null;
@@ -620,10 +620,10 @@ public class ExportReportLegAMFragment extends BaseFragment implements UiToolbar
                         // With an unknown length the user sees the no-file message only when
                         // nothing was read.
                         if (fileSize < 0 && fileSizeDownloaded == 0) {
-                            getActivity().runOnUiThread(new Runnable() {
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    showMessage(getString(R.string.msg_not_file));
+                                    showMessage(activity.getString(R.string.msg_not_file));
                                 }
                             });
                         }
@@ -633,13 +633,13 @@ public class ExportReportLegAMFragment extends BaseFragment implements UiToolbar
                         if (fileSizeDownloaded == fileSize || (fileSize < 0 && fileSizeDownloaded > 0)) {
                             // The authority must match the FileProvider declared for the app, and
                             // the cache directory must be one of its shared paths.
-                            Uri contentUri = FileProvider.getUriForFile(getContext(), "vn.com.ralvivia.mamcs.fileprovider", exelFile);
+                            Uri contentUri = FileProvider.getUriForFile(activity, "vn.com.ralvivia.mamcs.fileprovider", exelFile);
 
                             Intent share = new Intent();
                             share.setAction(Intent.ACTION_SEND);
                             share.setType("application/octet-stream");
                             share.putExtra(Intent.EXTRA_STREAM, contentUri);
-                            getContext().startActivity(Intent.createChooser(share, "external"), null);
+                            activity.startActivity(Intent.createChooser(share, "external"), null);
                         }
                         break;
                     }
@@ -658,10 +658,10 @@ public class ExportReportLegAMFragment extends BaseFragment implements UiToolbar
                 return true;
             } catch (IOException e) {
                 Log.e(TAG, "writeResponseBodyToDisk", e);
-                getActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        showMessage(getString(R.string.msg_not_file));
+                        showMessage(activity.getString(R.string.msg_not_file));
                     }
                 });
                 return false;

@@ -1,5 +1,6 @@
 package vn.com.ralvivia.mamcs.ui.main.elearningv2.knowledgerace.report.reportyear.export;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -98,6 +99,8 @@ public class ExportReportYearAMFragment extends BaseFragment implements UiToolba
 
     DownloadFileTask downloadFileTask;
     private File exelFile;
+    // Kept from init, so a file write still running after the screen is left can use it.
+    private Activity activity;
 
     public static ExportReportYearAMFragment newInstances(String tabSelected, String raceTypeIdSelected, String raceIdSelected, String staffCodeSelect, String areaIdSelect, String provinceIdSelect, String headCodeSelect) {
         ExportReportYearAMFragment fragment = new ExportReportYearAMFragment();
@@ -137,6 +140,7 @@ public class ExportReportYearAMFragment extends BaseFragment implements UiToolba
         toolbarCapture.setTitle("XUẤT BÁO CÁO XẾP HẠNG");
         toolbarCapture.hideIcon();
 
+        activity = getActivity();
         dialog = new Dialog(getActivity(), R.style.DialogTheme);
         dialog.setCancelable(false);
 
@@ -436,7 +440,7 @@ public class ExportReportYearAMFragment extends BaseFragment implements UiToolba
             String title = "export_data_race_rank_total_" + " " + date;
             // The file is shared through the FileProvider authority below. That authority must
             // match the provider declared for the app and must cover the cache directory.
-            exelFile = new File(getContext().getCacheDir(), File.separator + title + ".xls");
+            exelFile = new File(activity.getCacheDir(), File.separator + title + ".xls");
             InputStream inputStream = null;
             OutputStream outputStream = null;
             try {
@@ -451,22 +455,22 @@ public class ExportReportYearAMFragment extends BaseFragment implements UiToolba
                         // contentLength is -1 when the size is unknown. The file is then shared when
                         // any bytes were received, and an empty body shows the message instead.
                         if (fileSize < 0 && fileSizeDownloaded == 0) {
-                            getActivity().runOnUiThread(new Runnable() {
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    showMessage(getString(R.string.msg_not_file));
+                                    showMessage(activity.getString(R.string.msg_not_file));
 
                                 }
                             });
                         }
                         // kiếm tra kích thước trước sau khi tải file về để chia sẻ sẻ file
                         if (fileSizeDownloaded == fileSize || (fileSize < 0 && fileSizeDownloaded > 0)) {
-                            Uri fileUri = FileProvider.getUriForFile(getContext(), "vn.com.ralvivia.mamcs.fileprovider", exelFile);
+                            Uri fileUri = FileProvider.getUriForFile(activity, "vn.com.ralvivia.mamcs.fileprovider", exelFile);
                             Intent intent = new Intent();
                             intent.setAction(Intent.ACTION_SEND);
                             intent.setType("application/octet-stream");
                             intent.putExtra(Intent.EXTRA_STREAM, fileUri);
-                            getContext().startActivity(Intent.createChooser(intent, "external"), null);
+                            activity.startActivity(Intent.createChooser(intent, "external"), null);
                         }
                         outputStream.flush();
 
@@ -522,10 +526,10 @@ public class ExportReportYearAMFragment extends BaseFragment implements UiToolba
             Integer downloadedSize = progress[0].first;
             long size = progress[0].second;
             if (progress[0].first == -1) {
-                getActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        showMessage(getString(R.string.msg_not_file));
+                        showMessage(activity.getString(R.string.msg_not_file));
 
                     }
                 });
@@ -545,7 +549,7 @@ public class ExportReportYearAMFragment extends BaseFragment implements UiToolba
         @Override
         protected void onPostExecute(String result) {
             if (result != null) {
-                showMessage(getString(R.string.msg_not_file));
+                showMessage(activity.getString(R.string.msg_not_file));
             }
         }
     }
