@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import vn.com.ralvivia.mamcs.R;
+import vn.com.ralvivia.mamcs.ui.auth.LoginActivity;
 import vn.com.ralvivia.mamcs.ui.main.MainWithBackActivity;
 import vn.com.ralvivia.mamcs.ui.main.sale.ManagementWarrantyFragment;
 import vn.com.ralvivia.mamcs.ui.main.warranty.CaptureWarrantyActivity;
@@ -249,6 +250,16 @@ public class LibraryJobsTest extends JobTest {
         tap(warranty.findViewById(R.id.btnSave));
         Intent capture = nextStartedOf(CaptureWarrantyActivity.class);
         assertEquals("RLHJC1234AB000099", capture.getStringExtra("code_vin"));
+    }
+
+    @Test
+    public void warrantyCaptureWithoutAStoredUserLogsOutToTheLogin() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        // Nobody has signed in, so no user detail is stored.
+        CaptureWarrantyActivity capture = Robolectric.buildActivity(CaptureWarrantyActivity.class,
+                CaptureWarrantyActivity.newInstance(RuntimeEnvironment.getApplication(), "RLHJC1234AB000099")).setup().get();
+        nextStartedOf(LoginActivity.class);
+        assertTrue(capture.isFinishing());
     }
 
     @Test

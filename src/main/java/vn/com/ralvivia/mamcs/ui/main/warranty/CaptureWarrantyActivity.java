@@ -205,6 +205,7 @@ public class CaptureWarrantyActivity extends BaseActivity implements CaptureWarr
         if (userDetail == null || userDetail.getData() == null) {
             Toast.makeText(getBaseContext(), getString(R.string.message_unknow_error), Toast.LENGTH_SHORT).show();
             presenter.doLogOut(CommonUtils.getDeviceId(this));
+            return;
         }
         // Load which image is being captured (first or second)
         resetPhoto = preference.getCheckImage();
