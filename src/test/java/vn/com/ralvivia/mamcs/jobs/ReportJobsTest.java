@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -39,6 +40,7 @@ import vn.com.ralvivia.mamcs.ui.main.report.ReportFragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.TechReportVersion2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.createreport.CreateReportV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.createreport.newreport.NewReportV2Fragment;
+import vn.com.ralvivia.mamcs.ui.main.techreportversion2.createreport.newreport.RcChooseMediaAdapter;
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.createreport.reviewnewreport.ReviewNewReportV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.createreport.warrantyconfirm.WarrantyConfirmV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.listreport.ListReportFragment;
@@ -47,6 +49,7 @@ import vn.com.ralvivia.mamcs.ui.main.techreportversion2.listreport.listnew.detai
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.listreport.listnew.detailreportv2.ansreportv2.AnswerReportV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.listreport.listnew.detailreportv2.assign.AssignerV2Fragment;
 import vn.com.ralvivia.mamcs.ui.main.techreportversion2.listreport.listnew.detailreportv2.headansreportv2.HeadAnswerReportV2Fragment;
+import vn.com.ralvivia.mamcs.ui.media.ImageViewerDialog;
 
 /** Jobs of the technical reports, v1 and v2 (dealer side, head01). */
 public class ReportJobsTest extends JobTest {
@@ -568,5 +571,48 @@ public class ReportJobsTest extends JobTest {
             for (int i = 0; i < thread.getAdapter().getItemCount(); i++) if (rowText(thread, i).contains("Connector reseated, light steady.")) return true;
             return false;
         });
+    }
+
+    /** A picked file of the given name in the app's cache, as the media picker hands it over. */
+    static String pickedFile(Context context, String name) throws java.io.IOException {
+        java.io.File file = new java.io.File(context.getCacheDir(), name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    /** The image strip of a question of the template, with one photo picked and uploaded, as the question's row hands it over. */
+    static RecyclerView photoStrip(NewReportV2Fragment template, int question, String photo) {
+        RecyclerView strip = new RecyclerView(template.requireContext());
+        strip.setLayoutManager(new LinearLayoutManager(template.requireContext(), RecyclerView.HORIZONTAL, false));
+        template.onChooseImage(0, 0, question, strip, new RcChooseMediaAdapter(0, null, false, 0, 0, question, false));
+        template.onActivityResult(8888, android.app.Activity.RESULT_OK, new android.content.Intent().putStringArrayListExtra("PICKER_PATH", new ArrayList<>(List.of(photo))));
+        waitFor("photo uploaded", () -> ((RcChooseMediaAdapter) strip.getAdapter()).getPaths().equals(List.of(photo)));
+        return strip;
+    }
+
+    @Test
+    public void dealerTapsThePhotoOfTheFirstOfTwoQuestionsAndSeesThatPhoto() throws Exception {
+        MainWithBackActivity screen = open(signIn("head01", "Head@123"), MainWithBackActivity.TYPE_CREATE_REPORT_NEW);
+        shadowOf(screen.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
+        View v = waitForFragment(screen, CreateReportV2Fragment.class).getView();
+        enter(v, R.id.edt_vin, "RLHJC1234AB000099");
+        enter(v, R.id.edt_soKM, "4100");
+        enter(v, R.id.edt_day, java.time.LocalDate.now().minusYears(1).format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")));
+        choose(screen, v.findViewById(R.id.tv_list_purpose_use), "Delivery");
+        choose(screen, v.findViewById(R.id.tv_list_part), "Engine");
+        choose(screen, v.findViewById(R.id.tv_list_sympton), "Engine stalls");
+        tap(v.findViewById(R.id.bt_create_report));
+        NewReportV2Fragment template = waitForFragment(screen, NewReportV2Fragment.class);
+        list(template, R.id.recyclerViewReport);
+        // The seeded templates have no photo question: the two strips come as a photo question's row hands them over.
+        String first = pickedFile(screen, "first.png");
+        RecyclerView firstStrip = photoStrip(template, 0, first);
+        photoStrip(template, 1, pickedFile(screen, "second.png"));
+        tapRow(firstStrip, 0);
+        waitFor("viewer", () -> screen.getSupportFragmentManager().findFragmentByTag(ImageViewerDialog.TAG) != null);
+        DialogFragment viewer = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(ImageViewerDialog.TAG);
+        assertEquals(List.of(first), viewer.getArguments().getStringArrayList("ARG_URL"));
     }
 }

@@ -102,6 +102,7 @@ public class NewReportV2Fragment extends BaseFragment implements NewReportV2FrMv
     RcChooseMediaAdapter rcChoosedVideoAdapter;
     RatingBar ratingBar;
     RecyclerView recyclerImage, recyclerImageSub, recyclerVideo, recyclerVideoSub;
+    RcChooseMediaAdapter rcTappedMediaAdapter; // strip of the media item tapped last
     @Inject
     NewReportV2Adapter newReportV2Adapter;
     @Named("vertical")
@@ -500,7 +501,7 @@ public class NewReportV2Fragment extends BaseFragment implements NewReportV2FrMv
         recyclerImage.setHasFixedSize(true);
         recyclerImage.setAdapter(this.rcChoosedImageAdapter);
         this.recyclerImage = recyclerImage;
-        this.rcChoosedImageAdapter.setOnMediaClickListener(this);
+        this.rcChoosedImageAdapter.setOnMediaClickListener(mediaClickListener(this.rcChoosedImageAdapter));
     }
 
 
@@ -519,7 +520,7 @@ public class NewReportV2Fragment extends BaseFragment implements NewReportV2FrMv
         recyclerVideo.setHasFixedSize(true);
         recyclerVideo.setAdapter(this.rcChoosedVideoAdapter);
         this.recyclerVideo = recyclerVideo;
-        this.rcChoosedVideoAdapter.setOnMediaClickListener(this);
+        this.rcChoosedVideoAdapter.setOnMediaClickListener(mediaClickListener(this.rcChoosedVideoAdapter));
     }
 
     @Override
@@ -684,7 +685,7 @@ public class NewReportV2Fragment extends BaseFragment implements NewReportV2FrMv
         this.recyclerImage = recyclerImage;
         recyclerImage.setHasFixedSize(true);
         recyclerImage.setAdapter(this.rcChoosedImageAdapter);
-        this.rcChoosedImageAdapter.setOnMediaClickListener(this);
+        this.rcChoosedImageAdapter.setOnMediaClickListener(mediaClickListener(this.rcChoosedImageAdapter));
     }
 
     @Override
@@ -699,7 +700,7 @@ public class NewReportV2Fragment extends BaseFragment implements NewReportV2FrMv
         recyclerVideo.setHasFixedSize(true);
         this.recyclerVideo = recyclerVideo;
         recyclerVideo.setAdapter(this.rcChoosedVideoAdapter);
-        this.rcChoosedVideoAdapter.setOnMediaClickListener(this);
+        this.rcChoosedVideoAdapter.setOnMediaClickListener(mediaClickListener(this.rcChoosedVideoAdapter));
     }
 
     @Override
@@ -1117,13 +1118,32 @@ public class NewReportV2Fragment extends BaseFragment implements NewReportV2FrMv
     }
 
 
+    /**
+     * Each media strip gets its own listener, which notes the strip before passing the tap on, so
+     * the viewer or player opens the files of the tapped question, not of the one chosen last.
+     */
+    private RcChooseMediaAdapter.OnMediaClickListener mediaClickListener(RcChooseMediaAdapter adapter) {
+        return new RcChooseMediaAdapter.OnMediaClickListener() {
+            @Override
+            public void onMediaClick(int type, int position) {
+                rcTappedMediaAdapter = adapter;
+                NewReportV2Fragment.this.onMediaClick(type, position);
+            }
+
+            @Override
+            public void onRemoveClick(int type, int positionIndex, int position, int positionLevel, int positionLevelTwo, boolean isSub) {
+                NewReportV2Fragment.this.onRemoveClick(type, positionIndex, position, positionLevel, positionLevelTwo, isSub);
+            }
+        };
+    }
+
     @Override
     public void onMediaClick(int type, int position) {
         // Type 1 opens the video in an external player, and a missing player only shows a message.
-        // Any other type opens the in-app image viewer over the current image adapter's paths.
+        // Any other type opens the in-app image viewer over the tapped strip's paths.
         if (type == 1) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setDataAndType(Uri.parse(rcChoosedVideoAdapter.getPaths().get(position)), "video/*");
+            intent.setDataAndType(Uri.parse(rcTappedMediaAdapter.getPaths().get(position)), "video/*");
             try {
                 startActivity(intent);
             } catch (ActivityNotFoundException e) {
@@ -1135,7 +1155,7 @@ public class NewReportV2Fragment extends BaseFragment implements NewReportV2FrMv
             if (imageViewerDialog != null) {
                 imageViewerDialog.dismiss();
             }
-            imageViewerDialog = ImageViewerDialog.newInstance(false, position, rcChoosedImageAdapter.getPaths());
+            imageViewerDialog = ImageViewerDialog.newInstance(false, position, rcTappedMediaAdapter.getPaths());
             imageViewerDialog.show(getActivity().getSupportFragmentManager(), ImageViewerDialog.TAG);
         }
     }
