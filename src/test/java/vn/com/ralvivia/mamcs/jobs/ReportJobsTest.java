@@ -615,4 +615,24 @@ public class ReportJobsTest extends JobTest {
         DialogFragment viewer = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(ImageViewerDialog.TAG);
         assertEquals(List.of(first), viewer.getArguments().getStringArrayList("ARG_URL"));
     }
+
+    @Test
+    public void supportPlaysTheVideoPickedForAnAnswer() throws Exception {
+        MainWithBackActivity screen = open(signIn("head01", "Head@123"), MainWithBackActivity.TYPE_REPORT_NEW);
+        DetailReportV2Fragment detail = openNewReport(screen);
+        tap(detail.getView().findViewById(R.id.btnAnswerReport));
+        confirm(screen);
+        waitWithClock("opened", () -> text(detail, R.id.btnAnswerReport).equals(screen.getString(R.string.title_answer)));
+        tap(detail.getView().findViewById(R.id.btnAnswerReport));
+        confirm(screen);
+        AnswerReportV2Fragment answer = waitForFragment(screen, AnswerReportV2Fragment.class);
+        answer.onActivityResult(8888, android.app.Activity.RESULT_OK, new android.content.Intent().putStringArrayListExtra("PICKER_PATH", new ArrayList<>(List.of(pickedFile(screen, "answer.mp4")))));
+        RecyclerView videos = answer.getView().findViewById(R.id.rcVideo);
+        waitFor("video picked", () -> shown(videos));
+        tapRow(videos, 0);
+        // The player gets the picked file as content it may read.
+        android.content.Intent play = nextStarted();
+        assertEquals("content", play.getData().getScheme());
+        assertTrue((play.getFlags() & android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    }
 }

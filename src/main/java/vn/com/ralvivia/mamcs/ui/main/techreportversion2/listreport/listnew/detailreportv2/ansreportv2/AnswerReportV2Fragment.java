@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
-import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
@@ -24,6 +23,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -464,10 +464,12 @@ public class AnswerReportV2Fragment extends BaseFragment
     @Override
     public void onMediaClick(int type, int position, ArrayList<String> paths) {
         // Type 1 means the video list. The position indexes the video adapter's own paths, not the
-        // list passed in.
+        // list passed in. The picked video is a plain file path, handed to the player through the
+        // app's FileProvider with read access.
         if (type == 1) {
             Intent i = new Intent(Intent.ACTION_VIEW);
-            i.setDataAndType(Uri.parse(rcChoosedVideoAdapter.getPaths().get(position)), "video/*");
+            i.setDataAndType(FileProvider.getUriForFile(getContext(), "vn.com.ralvivia.mamcs.fileprovider", new File(rcChoosedVideoAdapter.getPaths().get(position))), "video/*");
+            i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             try {
                 startActivity(i);
             } catch (ActivityNotFoundException ex) {
