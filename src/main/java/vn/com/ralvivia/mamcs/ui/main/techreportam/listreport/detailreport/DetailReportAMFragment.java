@@ -37,6 +37,7 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -936,7 +937,11 @@ public class DetailReportAMFragment extends BaseFragment implements DetailReport
     public void onMediaClick(String mediaType, int position, List<String> medias) {
         if (mediaType.equals("video")) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setDataAndType(Uri.parse(medias.get(position)), "video/*");
+            // A submitted video is a server link; a picked one is a plain file path, handed to the
+            // player through the app's FileProvider with read access.
+            File video = new File(medias.get(position));
+            intent.setDataAndType(video.isFile() ? FileProvider.getUriForFile(getContext(), "vn.com.ralvivia.mamcs.fileprovider", video) : Uri.parse(medias.get(position)), "video/*");
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             try {
                 startActivity(intent);
             } catch (ActivityNotFoundException e) {
