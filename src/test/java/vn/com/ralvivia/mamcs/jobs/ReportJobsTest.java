@@ -270,6 +270,23 @@ public class ReportJobsTest extends JobTest {
         assertTrue(rowText(feedback, 0), rowText(feedback, 0).contains("Replace the crankcase gasket."));
     }
 
+    /** The answers of report TR-7950, opened from a push: a single choice with no index, photos and videos with sub media. */
+    static RecyclerView leakReportAnswers() {
+        ReceiverNotification push = new ReceiverNotification("TYPE_NOTI_TECHNICAL_REPORT_TEMPLATE");
+        push.setTechnicalReportId("7950");
+        MainWithBackActivity screen = Robolectric.buildActivity(MainWithBackActivity.class,
+                MainWithBackActivity.newInstanceDetailV2Report(signIn("head01", "Head@123"), push)).setup().get();
+        DetailReportV2Fragment detail = waitForFragment(screen, DetailReportV2Fragment.class);
+        waitFor("detail", () -> text(detail, R.id.tv_reportCode).equals("TR-7950"));
+        return list(detail, R.id.recyclerViewReport);
+    }
+
+    @Test
+    public void reportDetailLeavesOutASingleChoiceAnswerWithNoIndex() {
+        String answers = rowText(leakReportAnswers(), 0);
+        assertTrue(answers, !answers.contains("Which side leaks?") && answers.contains("Photos of the leak"));
+    }
+
     @Test
     public void supportTakesOverANewReport() {
         MainWithBackActivity screen = open(signIn("head01", "Head@123"), MainWithBackActivity.TYPE_REPORT_NEW);

@@ -198,9 +198,8 @@ public class DetailReportV2ChildAdapter extends RecyclerView.Adapter<BaseViewHol
 
                     break;
                 case "4":
-                    // Same display as type "3", but the first index is compared without a null
-                    // check.
-                    if (question.getAnswerSubmit().getListInteger().size() > 0 && question.getAnswerSubmit().getListInteger().get(0) < question.getAnswer().getAnswer().size()) {
+                    // Same display as type "3".
+                    if (question.getAnswerSubmit().getListInteger().size() > 0 && question.getAnswerSubmit().getListInteger().get(0) != null && question.getAnswerSubmit().getListInteger().get(0) < question.getAnswer().getAnswer().size()) {
                         if (question.getSuffix().equals("")) {
                             spanned = Html.fromHtml(id + "." + idParent + "." + position + ". " + question.getQuestion() + ": " + " <b><font color=\"blue\">" + question.getAnswer().getAnswer().get(question.getAnswerSubmit().getListInteger().get(0)) + "</font></b> ");
                         } else {
