@@ -320,7 +320,7 @@ public class DetailReportV2ChildAdapter extends RecyclerView.Adapter<BaseViewHol
                         }
                         break;
                     case "3":
-                        if (question.getAnswerSubmit().getListIntegerSub().size() > 0 && question.getAnswerSubmit().getListIntegerSub().get(0) < question.getSubAnswer().getAnswer().size()) {
+                        if (question.getAnswerSubmit().getListIntegerSub().size() > 0 && question.getAnswerSubmit().getListIntegerSub().get(0) != null && question.getAnswerSubmit().getListIntegerSub().get(0) < question.getSubAnswer().getAnswer().size()) {
                             spanned = Html.fromHtml(question.getSubQuestion() + ": " + " <b><font color=\"blue\">" + question.getSubAnswer().getAnswer().get(question.getAnswerSubmit().getListIntegerSub().get(0)) + "</font></b> ");
                             tvLabelNewReportSub.setText(spanned);
                         } else {
@@ -329,7 +329,7 @@ public class DetailReportV2ChildAdapter extends RecyclerView.Adapter<BaseViewHol
                         break;
 
                     case "4":
-                        // Same as sub type "3", plus a null check on the first index.
+                        // Same as sub type "3".
                         if (question.getAnswerSubmit().getListIntegerSub().size() > 0 && question.getAnswerSubmit().getListIntegerSub().get(0) != null && question.getAnswerSubmit().getListIntegerSub().get(0) < question.getSubAnswer().getAnswer().size()) {
                             spanned = Html.fromHtml(question.getSubQuestion() + ": " + " <b><font color=\"blue\">" + question.getSubAnswer().getAnswer().get(question.getAnswerSubmit().getListIntegerSub().get(0)) + "</font></b> ");
                             tvLabelNewReportSub.setText(spanned);
