@@ -288,6 +288,15 @@ public class ReportJobsTest extends JobTest {
     }
 
     @Test
+    public void reportDetailShowsTheSubPhotosAndVideosInTheirOwnLists() {
+        RecyclerView answers = leakReportAnswers();
+        rowText(answers, 0);
+        assertEquals(1, ((RecyclerView) find(answers, R.id.rcImage)).getAdapter().getItemCount());
+        RecyclerView photos = (RecyclerView) find(answers, R.id.rcImageSub);
+        assertTrue("sub photos", photos != null && photos.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
     public void supportTakesOverANewReport() {
         MainWithBackActivity screen = open(signIn("head01", "Head@123"), MainWithBackActivity.TYPE_REPORT_NEW);
         tapRow(list(waitForFragment(screen, ListReportNewFragment.class), R.id.rcReport), 0);

@@ -301,6 +301,7 @@ public class DetailReportV2ChildAdapter extends RecyclerView.Adapter<BaseViewHol
                     break;
             }
 
+            rcImageSub.setVisibility(View.GONE);
             // subType "0" leaves the sub label untouched. Any other value makes the label visible
             // first, so each branch only has to hide it. getSubType must not be null.
             if (!question.getSubType().equals("0")) {
@@ -368,9 +369,9 @@ public class DetailReportV2ChildAdapter extends RecyclerView.Adapter<BaseViewHol
                                 listImage.add(media.getLink_file());
                             }
                             rcChoosedImageAdapter = new RcChoosedImageAdapter(0, null, true);
-                            rcImage.setVisibility(View.VISIBLE);
-                            rcImage.setHasFixedSize(true);
-                            rcImage.setAdapter(rcChoosedImageAdapter);
+                            rcImageSub.setVisibility(View.VISIBLE);
+                            rcImageSub.setHasFixedSize(true);
+                            rcImageSub.setAdapter(rcChoosedImageAdapter);
                             rcChoosedImageAdapter.replacePaths(listImage);
                             // Reported through onChooseImageSub so the listener can tell this
                             // adapter from the main answer's.
