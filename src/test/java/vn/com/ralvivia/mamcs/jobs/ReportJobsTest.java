@@ -292,8 +292,9 @@ public class ReportJobsTest extends JobTest {
         RecyclerView answers = leakReportAnswers();
         rowText(answers, 0);
         assertEquals(1, ((RecyclerView) find(answers, R.id.rcImage)).getAdapter().getItemCount());
-        RecyclerView photos = (RecyclerView) find(answers, R.id.rcImageSub);
+        RecyclerView photos = (RecyclerView) find(answers, R.id.rcImageSub), videos = (RecyclerView) find(answers, R.id.rcVideoSub);
         assertTrue("sub photos", photos != null && photos.getAdapter().getItemCount() == 2);
+        assertTrue("sub videos", videos != null && videos.getAdapter().getItemCount() == 3);
     }
 
     @Test

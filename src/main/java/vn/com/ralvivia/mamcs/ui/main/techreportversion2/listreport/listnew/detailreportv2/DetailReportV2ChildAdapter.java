@@ -302,6 +302,7 @@ public class DetailReportV2ChildAdapter extends RecyclerView.Adapter<BaseViewHol
             }
 
             rcImageSub.setVisibility(View.GONE);
+            rcVideoSub.setVisibility(View.GONE);
             // subType "0" leaves the sub label untouched. Any other value makes the label visible
             // first, so each branch only has to hide it. getSubType must not be null.
             if (!question.getSubType().equals("0")) {
@@ -388,9 +389,9 @@ public class DetailReportV2ChildAdapter extends RecyclerView.Adapter<BaseViewHol
                                 listImage.add(media.getLink_file());
                             }
                             rcChoosedVideoAdapter = new RcChoosedImageAdapter(1, null, true);
-                            rcImage.setVisibility(View.VISIBLE);
-                            rcImage.setHasFixedSize(true);
-                            rcImage.setAdapter(rcChoosedVideoAdapter);
+                            rcVideoSub.setVisibility(View.VISIBLE);
+                            rcVideoSub.setHasFixedSize(true);
+                            rcVideoSub.setAdapter(rcChoosedVideoAdapter);
                             rcChoosedVideoAdapter.replacePaths(listImage);
                             onNewReportV2Listener.onChooseVideoSub(rcChoosedVideoAdapter);
                         } else {
