@@ -159,6 +159,7 @@ public class DetailReportV2ChildAdapter extends RecyclerView.Adapter<BaseViewHol
             position++;
             ForegroundColorSpan fcsBlue = new ForegroundColorSpan(Color.BLUE);
             tvLabelNewReport.setVisibility(View.VISIBLE);
+            rcImage.setVisibility(View.GONE);
             // "1", "2", "9" and "10" show getAnswerString. "3" and "4" show the option at the
             // first submitted index. "5" shows all selected options. "6" shows image media, "7"
             // video media, and "8" shows getAnswerInt.
