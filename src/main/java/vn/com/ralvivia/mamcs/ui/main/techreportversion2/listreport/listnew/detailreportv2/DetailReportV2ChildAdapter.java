@@ -305,7 +305,8 @@ public class DetailReportV2ChildAdapter extends RecyclerView.Adapter<BaseViewHol
 
             rcImageSub.setVisibility(View.GONE);
             rcVideoSub.setVisibility(View.GONE);
-            // subType "0" leaves the sub label untouched. Any other value makes the label visible
+            tvLabelNewReportSub.setVisibility(View.GONE);
+            // subType "0" keeps the sub label hidden. Any other value makes the label visible
             // first, so each branch only has to hide it. getSubType must not be null.
             if (!question.getSubType().equals("0")) {
                 tvLabelNewReportSub.setVisibility(View.VISIBLE);
