@@ -398,15 +398,19 @@ public class ElearningJobsTest extends JobTest {
         sharedAfterLeaving(screen, DetailWebViewTableV2Fragment.class);
     }
 
-    /** With storage access granted, opens the export, taps share, goes back before its file is written, lets the write run. */
+    /** Opens the export, then as below. */
     static void sharedAfterLeaving(MainWithBackActivity screen, Class<? extends Fragment> type) {
+        screen.findViewById(R.id.btnExport).performClick();
+        sharedAfterLeaving(screen, shownFragment(screen, type), screen.findViewById(R.id.btnShare));
+    }
+
+    /** With storage access granted, taps share on the export, goes back before its file is written, lets the write run. */
+    static void sharedAfterLeaving(MainWithBackActivity screen, Fragment export, View share) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO);
-        screen.findViewById(R.id.btnExport).performClick();
-        Fragment export = shownFragment(screen, type);
         List<Runnable> writes = new ArrayList<>();
         ShadowPausedAsyncTask.overrideExecutor(writes::add);
-        screen.findViewById(R.id.btnShare).performClick();
+        share.performClick();
         waitFor("the file's write", () -> !writes.isEmpty());
         screen.onBackPressed();
         waitFor("the export left", () -> export.getContext() == null);

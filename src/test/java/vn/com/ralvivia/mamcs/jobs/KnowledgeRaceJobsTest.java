@@ -9,6 +9,7 @@ import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.dialogText;
 import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.openTile;
 import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.recycler;
 import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.row;
+import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.sharedAfterLeaving;
 import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.shownFragment;
 import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.text;
 import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.texts;
@@ -16,8 +17,6 @@ import static vn.com.ralvivia.mamcs.jobs.ElearningJobsTest.textsOf;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -25,15 +24,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 
 import vn.com.ralvivia.mamcs.R;
@@ -163,25 +159,8 @@ public class KnowledgeRaceJobsTest extends JobTest {
         View report = shownFragment(screen, ReportLegFragment.class).getView();
         waitFor("ranking of the leg going on", () -> shown(report.findViewById(R.id.lnStatus)));
         report.findViewById(R.id.btnDownload).performClick();
-        sharedAfterLeaving(screen, shownFragment(screen, ExportReportLegFragment.class));
-    }
-
-    /** With storage access granted, taps share on the export, goes back before its file is written, lets the write run. */
-    static void sharedAfterLeaving(MainWithBackActivity screen, Fragment export) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO);
-        List<Runnable> writes = new ArrayList<>();
-        ShadowPausedAsyncTask.overrideExecutor(writes::add);
-        export.getView().findViewById(R.id.btnShare).performClick();
-        waitFor("the file's write", () -> !writes.isEmpty());
-        screen.onBackPressed();
-        waitFor("the export left", () -> export.getContext() == null);
-        writes.forEach(Runnable::run);
-        ShadowPausedAsyncTask.overrideExecutor(null);
-        waitFor("share sheet", () -> {
-            Intent next = nextStarted();
-            return next != null && Intent.ACTION_CHOOSER.equals(next.getAction());
-        });
+        Fragment export = shownFragment(screen, ExportReportLegFragment.class);
+        sharedAfterLeaving(screen, export, export.getView().findViewById(R.id.btnShare));
     }
 
     /** The names in the ranking table of a race report screen. */

@@ -196,12 +196,8 @@ public class ReportJobsTest extends JobTest {
 
     /** Hands a photo to an answer screen as the app's media picker does. */
     static void attachPhoto(Fragment answer) throws java.io.IOException {
-        java.io.File photo = new java.io.File(answer.requireContext().getCacheDir(), "answer.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        answer.onActivityResult(8888, android.app.Activity.RESULT_OK,
-                new android.content.Intent().putStringArrayListExtra("PICKER_PATH", new ArrayList<>(List.of(photo.getAbsolutePath()))));
+        answer.onActivityResult(8888, android.app.Activity.RESULT_OK, new android.content.Intent()
+                .putStringArrayListExtra("PICKER_PATH", new ArrayList<>(List.of(pickedFile(answer.requireContext(), "answer.png")))));
         waitFor("photo picked", () -> shown(answer.getView().findViewById(R.id.rcImage)));
     }
 
@@ -440,16 +436,21 @@ public class ReportJobsTest extends JobTest {
         assertTrue(answers, answers.contains("Front wheel") && answers.contains("Loud") && answers.contains("Pad wear signs"));
     }
 
-    @Test
-    public void supportAnswersATakenOverReport() throws Exception {
-        MainWithBackActivity screen = open(signIn("head01", "Head@123"), MainWithBackActivity.TYPE_REPORT_NEW);
-        DetailReportV2Fragment detail = openNewReport(screen);
+    /** Support takes the open report over, then opens its answer screen. */
+    static AnswerReportV2Fragment takeOverAndAnswer(MainWithBackActivity screen, DetailReportV2Fragment detail) {
         tap(detail.getView().findViewById(R.id.btnAnswerReport));
         confirm(screen);
         waitWithClock("opened", () -> text(detail, R.id.btnAnswerReport).equals(screen.getString(R.string.title_answer)));
         tap(detail.getView().findViewById(R.id.btnAnswerReport));
         confirm(screen);
-        AnswerReportV2Fragment answer = waitForFragment(screen, AnswerReportV2Fragment.class);
+        return waitForFragment(screen, AnswerReportV2Fragment.class);
+    }
+
+    @Test
+    public void supportAnswersATakenOverReport() throws Exception {
+        MainWithBackActivity screen = open(signIn("head01", "Head@123"), MainWithBackActivity.TYPE_REPORT_NEW);
+        DetailReportV2Fragment detail = openNewReport(screen);
+        AnswerReportV2Fragment answer = takeOverAndAnswer(screen, detail);
         tap(answer.getView().findViewById(R.id.btnAnswerReport));
         assertEquals(screen.getString(R.string.msg_empty_answer_comment), ShadowToast.getTextOfLatestToast());
         ((EditText) answer.getView().findViewById(R.id.edtComment)).setText("Clean the idle air valve.");
@@ -646,13 +647,7 @@ public class ReportJobsTest extends JobTest {
     @Test
     public void supportPlaysTheVideoPickedForAnAnswer() throws Exception {
         MainWithBackActivity screen = open(signIn("head01", "Head@123"), MainWithBackActivity.TYPE_REPORT_NEW);
-        DetailReportV2Fragment detail = openNewReport(screen);
-        tap(detail.getView().findViewById(R.id.btnAnswerReport));
-        confirm(screen);
-        waitWithClock("opened", () -> text(detail, R.id.btnAnswerReport).equals(screen.getString(R.string.title_answer)));
-        tap(detail.getView().findViewById(R.id.btnAnswerReport));
-        confirm(screen);
-        AnswerReportV2Fragment answer = waitForFragment(screen, AnswerReportV2Fragment.class);
+        AnswerReportV2Fragment answer = takeOverAndAnswer(screen, openNewReport(screen));
         answer.onActivityResult(8888, android.app.Activity.RESULT_OK, new android.content.Intent().putStringArrayListExtra("PICKER_PATH", new ArrayList<>(List.of(pickedFile(screen, "answer.mp4")))));
         RecyclerView videos = answer.getView().findViewById(R.id.rcVideo);
         waitFor("video picked", () -> shown(videos));
