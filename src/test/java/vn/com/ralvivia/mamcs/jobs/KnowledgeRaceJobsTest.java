@@ -154,13 +154,18 @@ public class KnowledgeRaceJobsTest extends JobTest {
     @Test
     public void raceLegExportLeftWhileWritingIsShared() {
         MainWithBackActivity screen = openRaces();
-        screen.findViewById(R.id.cvRaceReport).performClick();
-        shownFragment(screen, KnowLedgeRaceReportFragment.class).getView().findViewById(R.id.cvReportLeg).performClick();
-        View report = shownFragment(screen, ReportLegFragment.class).getView();
+        View report = legRanking(screen);
         waitFor("ranking of the leg going on", () -> shown(report.findViewById(R.id.lnStatus)));
         report.findViewById(R.id.btnDownload).performClick();
         Fragment export = shownFragment(screen, ExportReportLegFragment.class);
         sharedAfterLeaving(screen, export, export.getView().findViewById(R.id.btnShare));
+    }
+
+    /** Opens the leg ranking from the race screen's report tile. */
+    static View legRanking(MainWithBackActivity screen) {
+        screen.findViewById(R.id.cvRaceReport).performClick();
+        shownFragment(screen, KnowLedgeRaceReportFragment.class).getView().findViewById(R.id.cvReportLeg).performClick();
+        return shownFragment(screen, ReportLegFragment.class).getView();
     }
 
     /** The names in the ranking table of a race report screen. */
@@ -172,9 +177,7 @@ public class KnowledgeRaceJobsTest extends JobTest {
     @Test
     public void raceLegRankingIsFilteredByTheAreaLeftPicked() {
         MainWithBackActivity screen = openRaces();
-        screen.findViewById(R.id.cvRaceReport).performClick();
-        shownFragment(screen, KnowLedgeRaceReportFragment.class).getView().findViewById(R.id.cvReportLeg).performClick();
-        View report = shownFragment(screen, ReportLegFragment.class).getView();
+        View report = legRanking(screen);
         waitFor("ranking of the leg going on", () -> "Leg 1: engines".equals(text(report, R.id.tvFilterRaceLeg)));
         choose(screen, report.findViewById(R.id.tvFilterRaceType), 0);
         choose(screen, report.findViewById(R.id.tvFilterRaces), 2);
